@@ -1,0 +1,11 @@
+package app.ads.api;
+
+import com.google.android.gms.ads.initialization.AdapterStatus$State;
+
+/**
+ * Supplies an ad adapter's AdapterStatus$State.
+ */
+public interface AdapterStatusProvider {
+
+    AdapterStatus$State getState();
+}

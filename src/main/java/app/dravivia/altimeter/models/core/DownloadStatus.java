@@ -1,0 +1,11 @@
+package app.dravivia.altimeter.models.core;
+
+/**
+ * Declaration order fixes ordinal() and the order of values().
+ */
+public enum DownloadStatus {
+    PENDING,
+    DONE,
+    FAILED,
+    REVOKED
+}

@@ -1,0 +1,11 @@
+package app.dravivia.altimeter.utils;
+
+/**
+ * Declaration order fixes ordinal() and the order of values().
+ */
+public enum MapType {
+    TERRAIN,
+    SATELLITE,
+    NORMAL,
+    HYBRID
+}

@@ -1,0 +1,15 @@
+package com.alnebex.featurelogin
+
+import com.alnebex.featurelogin.model.LoginField
+import com.alnebex.featurelogin.model.RegisterField
+
+internal class LoginEmailFieldListener(
+  private val onField: Function2<LoginField, String, Unit>,
+) : Function2<RegisterField, String?, Unit> {
+  /**
+   * Ignores the incoming field and always reports EMAIL. A null value becomes an empty string.
+   */
+  override operator fun invoke(field: RegisterField, value: String?) {
+    onField(LoginField.EMAIL, value.orEmpty())
+  }
+}

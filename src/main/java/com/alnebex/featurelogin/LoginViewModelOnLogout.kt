@@ -1,0 +1,7 @@
+package com.alnebex.featurelogin
+
+suspend fun LoginViewModel.onLogout() {
+    // Clears the login result before the repository logout call runs.
+    loginResult.emit(null)
+    accountRepository.logout()
+}

@@ -1,0 +1,32 @@
+package com.alnebex.featurelogin
+
+import alerts.show
+import alerttype.AlertType
+import com.quanoria.android.apps.tracker.coremodel.base.CommonFailure.NotFound
+import loadstate.ErrorResult
+import loadstate.MapResultSuccess
+import strings.StringRes
+
+internal suspend fun LoginViewModel.resetPassword(email: String) {
+    // Cleared after the alert, on both the success and error branches.
+    isProcessing.emit(true)
+    when (val response = repository.resetPassword(email)) {
+        is MapResultSuccess -> alerter.show(
+            "",
+            message = context.getString(StringRes.new_password_sent),
+            alertType = AlertType.success,
+        )
+        is ErrorResult -> {
+            // NotFound gets its own message and no throwable; any other error attaches the
+            // exception to the alert.
+            val notFound = response.exception is NotFound
+            alerter.alert(
+                StringRes.error,
+                message = if (notFound) StringRes.wrong_email_not_registered else StringRes.server_error,
+                type = AlertType.error,
+                t = if (notFound) null else response.exception,
+            )
+        }
+    }
+    isProcessing.emit(false)
+}

@@ -1,0 +1,31 @@
+package com.alnebex.featurelogin
+
+import androidx.compose.foundation.layout.RowScope
+import androidx.compose.foundation.layout.x0_2
+import androidx.compose.runtime.Composer
+
+import app.icons.MaterialIcons
+
+import theme.ButtonIconDefaults
+
+internal object RegisterScreenLambda2 : Function3<RowScope, Composer, Int, Unit> {
+    override fun invoke(scope: RowScope, composer: Composer, changed: Int) {
+        // Skips recomposition when the arguments are unchanged
+        if ((changed and 0x51) != 16 || !composer.skipping) {
+            // Same icon call and literals 25008 and 104 as AccountScreenLambda4; change both
+            // together if one changes.
+            androidx.compose.foundation.e_2.d(
+                MaterialIcons.buttonIcon,
+                x0_2.c,
+                ButtonIconDefaults.iconSpec,
+                null,
+                composer,
+                25008,
+                104
+            )
+        } else {
+            // The skip branch still has to advance the composer.
+            composer.skipToGroupEnd()
+        }
+    }
+}

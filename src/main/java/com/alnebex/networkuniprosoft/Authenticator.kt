@@ -1,0 +1,25 @@
+package com.alnebex.networkuniprosoft
+
+import com.quanoria.android.apps.tracker.coredatastore.PreferencesStore
+
+class Authenticator(
+    private val preferences: PreferencesStore
+) : auth.Authenticator {
+
+
+    /**
+     * Logged in means a non-empty stored token exists; expiry is not checked.
+     */
+    override suspend fun isLoggedIn(): Boolean {
+
+        val session =  preferences.getAuthToken()
+
+        if (session.isNullOrEmpty())
+            return false
+        else {
+            return true
+
+        }
+
+    }
+}

@@ -1,0 +1,10 @@
+package com.quanoria.android.apps.activities
+
+/**
+ * Reordering entries changes their ordinals and the order of values().
+ */
+internal enum class ExportType() {
+    GPX,
+    KML,
+    KMZ
+}

@@ -1,0 +1,37 @@
+package com.quanoria.android.apps.activitydetails
+
+import androidx.compose.animation.core.Animatable
+import androidx.compose.animation.core.AnimationVector2D
+import androidx.compose.runtime.MutableFloatState
+import androidx.compose.runtime.MutableState
+import androidx.compose.ui.geometry.Offset
+import androidx.compose.ui.unit.IntSize
+import kotlin.jvm.internal.Ref
+import kotlinx.coroutines.CoroutineScope
+
+internal class ExportPickerSheetGpxClick(
+    private val onExport: (ExportType) -> Unit,
+    private val scope: CoroutineScope?,
+    private val offsetAnimatable: Ref.ObjectRef<Animatable<Offset, AnimationVector2D>>,
+    private val onDismiss: (() -> Unit)?,
+    private val alphaVisible: MutableState<Boolean>,
+    private val viewSize: MutableState<IntSize>,
+    private val offsetY: MutableFloatState?
+) : Function0<Unit> {
+    /**
+     * Handles the GPX row.
+     */
+    override fun invoke() {
+        // onExport is called before hide starts, so the choice is reported even if the hide
+        // animation never finishes.
+        onExport(ExportType.GPX)
+        hide(
+            scope,
+            offsetAnimatable,
+            onDismiss,
+            alphaVisible,
+            viewSize,
+            offsetY
+        )
+    }
+}

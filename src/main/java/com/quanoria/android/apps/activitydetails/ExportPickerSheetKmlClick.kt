@@ -1,0 +1,38 @@
+package com.quanoria.android.apps.activitydetails
+
+import androidx.compose.animation.core.Animatable
+import androidx.compose.animation.core.AnimationVector2D
+import androidx.compose.runtime.MutableFloatState
+import androidx.compose.runtime.MutableState
+import androidx.compose.ui.geometry.Offset
+import androidx.compose.ui.unit.IntSize
+import kotlin.jvm.internal.Ref
+import kotlinx.coroutines.CoroutineScope
+
+internal class ExportPickerSheetKmlClick(
+    private val onExport: (ExportType) -> Unit,
+    private val scope: CoroutineScope?,
+    private val offsetAnimatable: Ref.ObjectRef<Animatable<Offset, AnimationVector2D>>,
+    private val onDismiss: (() -> Unit)?,
+    private val alphaVisible: MutableState<Boolean>,
+    private val viewSize: MutableState<IntSize>,
+    private val offsetY: MutableFloatState?
+) : Function0<Unit> {
+    /**
+     * Handles the KML row. The order is the same as for GPX: report the format first, then hide
+     * the sheet.
+     */
+    override fun invoke() {
+        // The format is reported synchronously, before hide runs, so a cancelled slide-out cannot
+        // lose the choice.
+        onExport(ExportType.KML)
+        hide(
+            scope,
+            offsetAnimatable,
+            onDismiss,
+            alphaVisible,
+            viewSize,
+            offsetY
+        )
+    }
+}

@@ -1,0 +1,47 @@
+package com.quanoria.android.apps.activitydetailscharts
+
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.foundation.layout.consumeWindowInsets
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.padding
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import com.quanoria.android.apps.uiads.AdsScreen
+import com.quanoria.android.apps.webcam.coredesignsystem.component.AppLoadingWheel
+import com.tallelix.coreui.Display
+
+/**
+ * Applies only the top of innerPadding and consumes those insets, so inset-aware children don't
+ * pad for them a second time.
+ */
+@Composable
+private fun ChartsScreenBody(
+    modifier: Modifier,
+    state: ChartsState,
+    display: Display,
+    innerPadding: PaddingValues,
+) = Box(
+    modifier = modifier
+        .padding(top = innerPadding.calculateTopPadding())
+        .consumeWindowInsets(innerPadding)
+        .fillMaxSize(),
+    contentAlignment = Alignment.TopStart
+) {
+    AdsScreen {
+        // LoadingState shows a full-size wheel with an empty label. Any state other than loading
+        // or content renders nothing inside the ads wrapper.
+        when (state) {
+            is LoadingState -> AppLoadingWheel("", Modifier.fillMaxSize())
+            is ContentState -> ChartsContent(
+                data = state.data,
+                showElevationCharts = state.showElevationCharts,
+                display = display,
+                modifier = Modifier.fillMaxSize(),
+            )
+
+            else -> Unit
+        }
+    }
+}

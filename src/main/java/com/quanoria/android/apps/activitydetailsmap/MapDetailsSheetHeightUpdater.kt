@@ -1,0 +1,14 @@
+package com.quanoria.android.apps.activitydetailsmap
+
+import androidx.compose.runtime.MutableFloatState
+
+/**
+ * Each call overwrites the state, with no clamping or filtering of the reported height.
+ */
+private class MapDetailsSheetHeightUpdater(
+    private val sheetHeight: MutableFloatState
+) : Function1<Float, Unit> {
+    override fun invoke(newHeight: Float) {
+        sheetHeight.floatValue = newHeight
+    }
+}

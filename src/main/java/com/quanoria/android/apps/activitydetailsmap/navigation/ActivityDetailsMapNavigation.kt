@@ -1,0 +1,28 @@
+package com.quanoria.android.apps.activitydetailsmap.navigation
+
+import androidx.navigation.NavGraphBuilder
+import androidx.navigation.NavType
+import androidx.navigation.compose.composable
+import androidx.navigation.navArgument
+import com.quanoria.android.apps.activitydetailsmap.MapDetailsRoute
+
+/**
+ * Used as both the route placeholder and the argument name, keeping them matched.
+ */
+private const val TRIP_ID = "tripId"
+private const val activityTripMapDetailsRoute = "activity_details_map_route"
+
+fun NavGraphBuilder.activityDetailsMapGraph(
+    onGoToPremium: () -> Unit,
+    onBackClick: () -> Unit
+) {
+
+    // Required path argument with no default, so callers must navigate to
+    // "activity_details_map_route/<id>"; the bare route won't match.
+    composable(
+        route = "$activityTripMapDetailsRoute/{$TRIP_ID}",
+        arguments = listOf(navArgument(TRIP_ID) { type = NavType.StringType })
+    ) {
+        MapDetailsRoute(onBackClick = onBackClick, goToPremium = onGoToPremium)
+    }
+}

@@ -1,0 +1,199 @@
+package com.quanoria.android.apps.activitydetailssegmentdetails
+
+import android.content.Context
+import androidx.lifecycle.SavedStateHandle
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import com.quanoria.android.apps.datatrip.TripsRepository
+import com.quanoria.android.apps.datatrip.TripsRepositoryImplementation
+import com.quanoria.android.apps.tracker.coredatastore.PreferencesStore
+import com.quanoria.android.apps.tracker.coredatastore.TrackerPreferencesDataSource
+import com.quanoria.android.apps.tracker.coremodel.base.CommonFailure
+import com.quanoria.android.apps.tracker.coremodel.chart.ChartMode
+import com.quanoria.android.apps.tracker.dataaccount.AccountMarker
+import com.quanoria.android.apps.tracker.dataaccount.AccountRepositoryImpl2
+import com.quanoria.android.apps.uitrip.TripCardConstants
+import com.tallelix.coreui.Display
+import com.tallelix.coreui.UnitFormatter
+import app.chart.ChartData
+import errors.toErrorMessage
+import result.Failure
+import result.Loading
+import result.Success
+import segment.SegmentData
+import kotlinx.coroutines.flow.*
+import kotlinx.coroutines.launch
+import trip.MapRouteData
+import trip.RouteAnalyzerPhoto
+
+class SegmentsViewModel(
+    private val context: Context,
+    savedStateHandle: SavedStateHandle,
+    tripsRepository: TripsRepository,
+    preferences: PreferencesStore,
+    accountRepository: AccountMarker,
+    private val display: Display
+) : ViewModel() {
+
+    /**
+     * Throws IllegalStateException while the view model is built if either argument is absent.
+     */
+    private val tripId: String = checkNotNull(savedStateHandle["tripId"])
+    private val segmentTripPointId: Long = checkNotNull(savedStateHandle["tripPointId"])
+
+    private val chartMode = MutableStateFlow(ChartMode.ELEVATION_OVER_DISTANCE)
+    private val tripPointId = MutableStateFlow<Long?>(null)
+
+    val uiState = combine(
+        (tripsRepository as TripsRepositoryImplementation).observeTrip(tripId),
+        (accountRepository as AccountRepositoryImpl2).userFlow(),
+        chartMode,
+        tripPointId
+    ) { tripUiState, user, chartMode, tripPointId ->
+        when (tripUiState) {
+            is Loading -> LoadingState
+            is Failure -> ErrorState(
+                message = tripUiState.throwable?.toErrorMessage() ?: "Error"
+            )
+            is Success -> {
+                val trip = tripUiState.data
+                val geoData = trip.trip.geoData
+                    ?: return@combine ErrorState(CommonFailure.NotFound.toErrorMessage())
+                val tripPoints = trip.tripPoints
+                val preferencesDataSource = preferences as TrackerPreferencesDataSource
+                // Preferences are read afresh on each emission, so a change appears only after one
+                // of the combined flows emits.
+                val chartTimeMode = preferencesDataSource.getChartTimeMode()
+                val distanceUnit = preferencesDataSource.getDistanceUnit()
+                val elevationUnit = preferencesDataSource.getElevationUnit()
+                val speedUnit = preferencesDataSource.getSpeedUnit()
+
+                // Sorted by start point id, so firstOrNull picks the lowest-id segment if several
+                // share an id.
+                val downhillStartPoints =
+                    geoData.downhillStartPoints.sortedBy { it.startPoint.pointId }
+                val uphillEndPoints =
+                    geoData.uphillStartPoints.sortedBy { it.startPoint.pointId }
+
+                // The segment is looked up among the first list, then the second one
+                var isDownhill = true
+                // The elvis only runs the uphill lookup when no downhill segment matched, so
+                // isDownhill turns false only for segments missing from the downhill list.
+                val selectedTrip =
+                    downhillStartPoints.firstOrNull { it.startPoint.pointId == segmentTripPointId }
+                        ?: uphillEndPoints.firstOrNull { it.startPoint.pointId == segmentTripPointId }
+                            .also { isDownhill = false }
+                        ?: return@combine ErrorState(CommonFailure.NotFound.toErrorMessage())
+
+                val startTripPoint = selectedTrip.startPoint
+                val endTripPoint = selectedTrip.endPoint
+                // This assigns onto the segment object itself. Ids from start to end are kept
+                // inclusively, e.g. start 10 and end 14 keep points 10 through 14.
+                selectedTrip.tripPoints =
+                    tripPoints.filter {
+                        it.pointId >= startTripPoint.pointId && it.pointId <= endTripPoint!!.pointId
+                    }
+                        .toMutableList()
+
+                val tripCardData = TripCardConstants.tripCardData
+
+                val chartDataTypes =
+                    if (isDownhill) tripCardData.downhillDataTypes else tripCardData.uphillDataTypes
+
+                // An empty segment becomes NotFound here, so the list is non-empty below and
+                // endPoint is never null.
+                val startPoint = selectedTrip.tripPoints.firstOrNull()?.let {
+                    Pair(it.latitude, it.longitude)
+                } ?: return@combine ErrorState(CommonFailure.NotFound.toErrorMessage())
+                val polyline = selectedTrip.tripPoints.map {
+                    Pair(
+                        it.latitude,
+                        it.longitude
+                    )
+                }
+                val endPoint = selectedTrip.tripPoints.lastOrNull()?.let {
+                    Pair(it.latitude, it.longitude)
+                }
+                // Each photo becomes one entry, so a point with three photos gives three entries
+                // at the same coordinate.
+                val pointsOfInterest = selectedTrip.tripPoints.flatMap { point ->
+                    point.photos.map { point to it }
+                }.map { (point, photo) ->
+                    RouteAnalyzerPhoto(
+                        Pair(point.latitude, point.longitude),
+                        photo.localPhotoPath,
+                        photo.photoUrl
+                    )
+                }
+                val mapRouteData = MapRouteData(
+                    startPoint,
+                    polyline,
+                    endPoint,
+                    pointsOfInterest,
+                    emptyList(),
+                    true
+                )
+                // Stays null until a point is selected, and also when the selected id lies outside
+                // this segment.
+                val selectedSegmentLatLng = selectedTrip.tripPoints.find {
+                    it.pointId == tripPointId
+                }?.let {
+                    Pair(it.latitude, it.longitude)
+                }
+
+                val tableItems = chartDataTypes.map {
+                    (display as UnitFormatter).createLapItem(
+                        uiType = it,
+                        distanceUnit = distanceUnit,
+                        speedUnit = speedUnit,
+                        elevationUnit = elevationUnit,
+                        tripPath = selectedTrip
+                    )
+                }
+                val chartEntries = kotlin.jvm.internal.f_2.k(
+                    chartTimeMode,
+                    chartMode,
+                    selectedTrip.tripPoints
+                )
+                val chartData = ChartData(
+                    timeMode = chartTimeMode,
+                    mode = chartMode,
+                    entries = chartEntries
+                )
+                val segmentData = SegmentData(
+                    mapData = mapRouteData,
+                    selectedPoint = selectedSegmentLatLng,
+                    tableItems = tableItems,
+                    chartData = chartData,
+                    elevationUnit = elevationUnit,
+                    distanceUnit = distanceUnit,
+                    speedUnit = speedUnit
+                )
+
+                ContentState(
+                    segmentData = segmentData,
+                    currentUser = (user as? Success)?.data
+                )
+            }
+        }
+    }.stateIn(
+        viewModelScope,
+        SharingStarted.WhileSubscribed(stopTimeoutMillis = 5000),
+        LoadingState
+    )
+
+    fun chartModeSelected(chartMode: ChartMode) {
+        viewModelScope.launch {
+            // The state flow drops values equal to the current one, so selecting the same mode
+            // again does not recompute.
+            this@SegmentsViewModel.chartMode.emit(chartMode)
+        }
+    }
+
+    fun tripPointIdSelected(id: Long) {
+        viewModelScope.launch {
+            // Reselecting the current id emits nothing new.
+            tripPointId.emit(id)
+        }
+    }
+}

@@ -1,0 +1,43 @@
+package com.quanoria.android.apps.base.ui.lib.android.fragment;
+
+import app.scope.CloseableCoroutineScope;
+
+import com.google.android.gms.internal.consent_sdk.b0_2;
+
+import kotlinx.coroutines.flow.g0_2;
+import kotlinx.coroutines.flow.w0_2;
+import kotlinx.coroutines.h1_2;
+import kotlinx.coroutines.q1_2;
+import kotlinx.coroutines.y_2;
+
+/**
+ * Writes a boolean to target after delayMillis. Only the job from the latest schedule call is kept
+ * in job.
+ */
+public final class DelayedBoolChanger {
+    public final long delayMillis;
+    public q1_2 job;
+    public int counter;
+    public final y_2 scope;
+    public final g0_2 target;
+
+    public DelayedBoolChanger(CloseableCoroutineScope scope, long delayMillis, w0_2 target) {
+        this.scope = scope;
+        this.delayMillis = delayMillis;
+        this.target = target;
+    }
+
+    /**
+     * An earlier job for which b() is true receives a(null) before job is replaced by the new one.
+     */
+    public final void schedule(boolean immediateState) {
+        kotlinx.coroutines.a_2 currentJob = this.job;
+        if (currentJob != null && currentJob.b()) {
+            h1_2 runningJob = this.job;
+            if (runningJob != null) {
+                runningJob.a(null);
+            }
+        }
+        this.job = b0_2.O(this.scope, null, null, new DelayedBoolChanger$scheduleJob$1(this, immediateState, null), 3);
+    }
+}

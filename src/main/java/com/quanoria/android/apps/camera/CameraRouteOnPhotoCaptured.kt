@@ -1,0 +1,20 @@
+package com.quanoria.android.apps.camera
+
+import android.net.Uri
+import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.launch
+import kotlin.jvm.internal.FunctionReferenceImpl
+
+internal class CameraRouteOnPhotoCaptured(
+    receiver: Any,
+) : FunctionReferenceImpl(1, receiver, CameraViewModel::class.java,
+    "onPhotoCaptured", "onPhotoCaptured(Landroid/net/Uri;)V", 0), (Uri) -> Unit {
+  /**
+   * Bound reference to CameraViewModel.onPhotoCaptured, run in viewModelScope so it stops when the
+   * view model is cleared.
+   */
+  public override fun invoke(p0: Uri) {
+    val viewModel=receiver as CameraViewModel;
+    viewModel.viewModelScope.launch(block=CameraViewModelOnPhotoCaptured(viewModel, p0))
+  }
+}

@@ -1,0 +1,4 @@
+package com.quanoria.android.apps.corealtitudenetwork;
+
+public interface AltitudeNetworkApi {
+}

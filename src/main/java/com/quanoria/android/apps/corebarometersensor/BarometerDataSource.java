@@ -1,0 +1,4 @@
+package com.quanoria.android.apps.corebarometersensor;
+
+public interface BarometerDataSource {
+}

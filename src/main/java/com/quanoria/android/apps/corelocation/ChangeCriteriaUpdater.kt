@@ -1,0 +1,9 @@
+package com.quanoria.android.apps.corelocation
+
+import callbacks.LocationUpdateListener
+import kotlinx.coroutines.CoroutineScope
+
+internal suspend fun CoroutineScope.changeCriteria(manager: SharedLocationManager, currentCallback: LocationUpdateListener) {
+    // Reuses the current callback, so existing listeners keep receiving updates.
+    manager.startUpdates(currentCallback, CriteriaErrorIgnorer)
+}

@@ -1,0 +1,68 @@
+package com.quanoria.android.apps.corelocation;
+
+import android.app.Activity;
+import android.content.Context;
+
+import androidx.fragment.app.h0_2;
+
+import com.google.android.gms.internal.consent_sdk.b0_2;
+import com.google.android.gms.internal.wearable.v0_2;
+
+import app.support2.AppHelpers;
+
+import dispatch.MainDispatcherHolder;
+
+import java.util.Map;
+
+import kotlinx.coroutines.flow.w0_2;
+import kotlinx.coroutines.j0_2;
+
+import app.capture.ConditionCallable;
+
+import permissions.MultiplePermissionsRequest;
+
+import scheduling.BackgroundScheduler;
+
+/**
+ * Tracks fine location permission as two state flows and registers a multi-permission launcher
+ * when the activity allows it.
+ */
+public final class LocationPermissionHandler implements PermissionHandler {
+    public final Context context;
+    public final w0_2 hasFinePermission;
+    public final w0_2 finePermissionDenied;
+
+    public LocationPermissionHandler(Activity activity) {
+        v0_2.n(activity, "context");
+        this.context = activity;
+        // Both flows are seeded once from the current state; 0 is taken as granted and -1 as
+        // denied.
+        this.hasFinePermission = kotlinx.coroutines.flow.j_2.c(AppHelpers.checkPermission(activity, "android.permission.ACCESS_FINE_LOCATION") == 0);
+        this.finePermissionDenied = kotlinx.coroutines.flow.j_2.c(AppHelpers.checkPermission(activity, "android.permission.ACCESS_FINE_LOCATION") == -1);
+        // The permission launcher can only be registered on a fragment activity
+        androidx.activity.q_2 activity2 = activity instanceof h0_2 ? (h0_2) activity : null;
+        // Activities of any other type register nothing here.
+        if (activity2 != null) {
+            ConditionCallable conditionCallable = new ConditionCallable(this, 13);
+            MultiplePermissionsRequest permissionsRequest = new MultiplePermissionsRequest();
+            androidx.activity.n_2 activityResultRegistry = activity2.i;
+            v0_2.m(activityResultRegistry, "getActivityResultRegistry(...)");
+            activity2.q(permissionsRequest, activityResultRegistry, conditionCallable);
+        }
+    }
+
+    /**
+     * The result map is keyed by permission name. A missing or null fine location entry matches
+     * neither branch and launches nothing; both branches start on the main dispatcher.
+     */
+    public static void onPermissionResult(LocationPermissionHandler handler, Map map) {
+        v0_2.n(handler, "this$0");
+        if (v0_2.d(map.get("android.permission.ACCESS_FINE_LOCATION"), Boolean.TRUE)) {
+            BackgroundScheduler scheduler = j0_2.a;
+            b0_2.O(com.facebook.appevents.l_2.b(MainDispatcherHolder.dispatcher), null, null, new PermissionsHandlerImpl$permissionLauncher$1$1(handler, null), 3);
+        } else if (v0_2.d(map.get("android.permission.ACCESS_FINE_LOCATION"), Boolean.FALSE)) {
+            BackgroundScheduler scheduler = j0_2.a;
+            b0_2.O(com.facebook.appevents.l_2.b(MainDispatcherHolder.dispatcher), null, null, new PermissionsHandlerImpl$permissionLauncher$1$2(handler, null), 3);
+        }
+    }
+}

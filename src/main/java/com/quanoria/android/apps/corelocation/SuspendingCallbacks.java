@@ -1,0 +1,34 @@
+package com.quanoria.android.apps.corelocation;
+
+import com.google.android.gms.internal.wearable.v0_2;
+
+import kotlin.Result;
+import kotlin.coroutines.Continuation;
+
+import tasks.TaskCompletionListener;
+import tasks.TaskFailureListener;
+
+/**
+ * Resumes with a null result on both completion and failure, so the waiting coroutine cannot tell
+ * them apart and the exception is dropped.
+ */
+public final class SuspendingCallbacks implements TaskCompletionListener, TaskFailureListener {
+    public final Continuation continuation;
+
+    public SuspendingCallbacks(kotlin.coroutines.j_2 continuation) {
+        this.continuation = continuation;
+    }
+
+    @Override
+    public void onComplete() {
+        Object result = Result.constructor_impl(null);
+        continuation.resumeWith(result);
+    }
+
+    @Override
+    public void onFailure(Exception exc) {
+        v0_2.n(exc, "it");
+        Object result = Result.constructor_impl(null);
+        continuation.resumeWith(result);
+    }
+}

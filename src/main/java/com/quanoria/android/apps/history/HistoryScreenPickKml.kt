@@ -1,0 +1,16 @@
+package com.quanoria.android.apps.history
+
+import androidx.activity.compose.i_2
+import androidx.compose.runtime.MutableState
+
+internal class HistoryScreenPickKml(
+    private val pickFileLauncher: i_2,
+    private val pickGpx: MutableState<Boolean>,
+) : () -> Unit {
+    override fun invoke() {
+        // The flag is set before the launcher call because the result callback reads it to choose
+        // the KML importer.
+        pickGpx.value = false
+        pickFileLauncher.a("*/*")
+    }
+}

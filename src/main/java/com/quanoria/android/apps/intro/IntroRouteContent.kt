@@ -1,0 +1,70 @@
+package com.quanoria.android.apps.intro
+
+import analytics.logAction
+import androidx.compose.animation.AnimatedVisibilityScope
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.remember
+import androidx.compose.ui.Modifier
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.LifecycleOwner
+import androidx.lifecycle.compose.collectAsStateWithLifecycle
+import com.quanoria.android.apps.firebase.manager.lib.android.AnalyticsLogger
+import com.quanoria.android.apps.webcam.coredesignsystem.component.fullScreen
+import com.tallelix.coreui.extension.OnLifecycleEvent
+
+/**
+ * Intro destination content: it wires the view model state into IntroScreen and adds analytics
+ * logging to login, skip and screen views.
+ */
+internal class IntroRouteContent(
+    private val viewModel: IntroViewModel,
+    private val onLogin: () -> Unit,
+    private val onSkip: () -> Unit,
+    private val modifier: Modifier,
+    private val lifecycleOwner: LifecycleOwner,
+) : @Composable AnimatedVisibilityScope.() -> Unit {
+
+    @Composable
+    override operator fun invoke(scope: AnimatedVisibilityScope) {
+        // Collection follows the lifecycle, so state updates stop while the screen is below
+        // STARTED.
+        val rescueNumber by viewModel.state.collectAsStateWithLifecycle()
+        fullScreen {
+            // Keyed on the callback, so the logging wrapper is rebuilt only when onLogin changes;
+            // the action is logged before navigation.
+            val onLoginAction = remember(onLogin) {
+                {
+                    logAction(AnalyticsLogger.instance, "ActionIntroLogin")
+                    onLogin.invoke()
+                }
+            }
+            val onSkipAction = remember(onSkip) {
+                {
+                    logAction(AnalyticsLogger.instance, "ActionIntroSkip")
+                    onSkip.invoke()
+                }
+            }
+            IntroScreen(
+                rescueNumber = rescueNumber,
+                onSetRescueNumber = viewModel::setRescueNumber,
+                onLogin = onLoginAction,
+                onSkip = onSkipAction,
+                modifier = modifier,
+            )
+        }
+        // Logs a screen view on every resume, so coming back to this screen logs it again.
+        OnLifecycleEvent { _, onLifecycleEvent ->
+            when (onLifecycleEvent) {
+                Lifecycle.Event.ON_RESUME -> {
+                    AnalyticsLogger.instance.logScreenView(
+                        screenName = "ViewIntro",
+                        lifecycle = lifecycleOwner,
+                    )
+                }
+
+                else -> {}
+            }
+        }
+    }
+}

@@ -1,0 +1,13 @@
+package com.quanoria.android.apps.intro
+
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.res.stringResource
+import res.R
+
+/**
+ * Shows the fixed rescue number from resources, not the saved one.
+ */
+internal val PageSosPhoneNumberLambda: @Composable () -> Unit = {
+    Text(text = stringResource(R.string.sos_rescue_phone_number))
+}

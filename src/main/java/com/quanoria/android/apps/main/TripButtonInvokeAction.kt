@@ -1,0 +1,12 @@
+package com.quanoria.android.apps.main
+
+internal class TripButtonInvokeAction(
+    private val onTripButton: () -> Unit,
+) : () -> Unit {
+    /**
+     * This is passed to showAd as adClosedInvoke and only forwards to onTripButton.
+     */
+    override fun invoke() {
+        onTripButton.invoke()
+    }
+}

@@ -1,0 +1,13 @@
+package com.quanoria.android.apps.map;
+
+import androidx.compose.runtime.internal.a_2;
+
+/**
+ * Holds three shared static instances, each wrapping one singleton INSTANCE with its own fixed
+ * integer key.
+ */
+public abstract class MapDownloadItemLambdas {
+    public static final a_2 downloadItemLambda1 = new a_2(-511441018, ComposableSingletons$MapDownloadItemKt$lambda_1$1.INSTANCE, false);
+    public static final a_2 downloadItemLambda2 = new a_2(207651741, ComposableSingletons$MapDownloadItemKt$lambda_2$1.INSTANCE, false);
+    public static final a_2 downloadItemLambda3 = new a_2(1338834733, ComposableSingletons$MapDownloadItemKt$lambda_3$1.INSTANCE, false);
+}

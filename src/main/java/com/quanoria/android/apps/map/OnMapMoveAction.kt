@@ -1,0 +1,18 @@
+package com.quanoria.android.apps.map
+
+import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.launch
+
+private class OnMapMoveAction(
+    val onMapMove: () -> Unit,
+    val viewModel: MapViewModel
+) : () -> Unit {
+    override fun invoke() {
+        // The caller's callback runs first and synchronously, and the view-model work is launched
+        // afterwards.
+        onMapMove.invoke()
+        viewModel.viewModelScope.launch {
+            mapViewModelOnMapMove(viewModel)
+        }
+    }
+}

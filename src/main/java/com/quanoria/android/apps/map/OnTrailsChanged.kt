@@ -1,0 +1,8 @@
+package com.quanoria.android.apps.map
+
+import mapdata.TrailGroup
+
+/**
+ * Do-nothing trail-groups callback that ignores the list it gets.
+ */
+private val OnTrailsChanged: (List<TrailGroup>) -> Unit = {}

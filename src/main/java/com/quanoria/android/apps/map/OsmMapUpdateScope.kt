@@ -1,0 +1,48 @@
+package com.quanoria.android.apps.map
+
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Modifier
+import com.utsman.osmandcompose.CameraState
+import model.MapState
+import org.osmdroid.util.BoundingBox
+
+/**
+ * Recomposes [OSMMap] with the same arguments.
+ *
+ * @param cameraState camera state
+ * @param mapState map state
+ * @param sourceUrl source URL
+ * @param onMapMove callback
+ * @param modifier UI modifier
+ * @param boxOverlay bounding box to zoom to
+ * @param boxOverlayDontDraw if true, do not draw the bounding box
+ * @param nightMode enable night mode
+ */
+class OsmMapUpdateScope(
+    private val cameraState: CameraState,
+    private val mapState: MapState,
+    private val sourceUrl: String,
+    private val onMapMove: () -> Unit,
+    private val modifier: Modifier?,
+    private val boxOverlay: BoundingBox?,
+    private val boxOverlayDontDraw: Boolean,
+    private val nightMode: Boolean
+) : @Composable () -> Unit {
+    /**
+     * Holds every argument so that the same OSMMap call can be replayed as a composable lambda.
+     * The arguments are positional, so their order must match OSMMap's parameters.
+     */
+    @Composable
+    override fun invoke() {
+        OSMMap(
+            cameraState,
+            mapState,
+            sourceUrl,
+            onMapMove,
+            modifier,
+            boxOverlay,
+            boxOverlayDontDraw,
+            nightMode
+        )
+    }
+}

@@ -1,0 +1,47 @@
+package com.quanoria.android.apps.networktrip
+
+import android.content.Context
+import result.ErrorResult
+import com.quanoria.android.apps.tracker.coredatastore.PreferencesStore
+import com.quanoria.android.apps.tracker.coremodel.base.Failure
+import util.NetworkUtils
+import network.Authenticator
+import network.BaseApiDataSource
+
+class ApiSkiResortsDataSource(
+    private val api: ApiSkiResorts,
+    authenticator: Authenticator,
+    preferences: PreferencesStore,
+    private val context: Context
+) : BaseApiDataSource(), NetworkTripEvent {
+    override suspend fun fetchSkiResorts(): ApiResult<SkiResortsResponse> {
+        // Every call checks connectivity first. When offline it returns a NetworkConnection
+        // failure and never touches the api.
+        return if (NetworkUtils.activeNetworkInfo(context)?.isConnected == true) {
+            // The first page holds at most 50 resorts. Further pages are loaded through getNext.
+            handleResponseApi(api.getRaw("https://resorts.example/skiResorts/?page_size=50"), SkiResortsMapper)
+        } else {
+            ErrorResult(Failure.NetworkConnection)
+        }
+    }
+
+    /**
+     * The url is requested exactly as given, with no base prepended, so callers must pass a full
+     * address.
+     */
+    override suspend fun getNext(url: String): ApiResult<SkiResortsResponse> {
+        return if (NetworkUtils.activeNetworkInfo(context)?.isConnected == true) {
+            handleResponseApi(api.getRaw(url), NextSkiResortsMapper)
+        } else {
+            ErrorResult(Failure.NetworkConnection)
+        }
+    }
+
+    override suspend fun search(query: String): ApiResult<SkiResortsResponse> {
+        return if (NetworkUtils.activeNetworkInfo(context)?.isConnected == true) {
+            handleResponseApi(api.search("https://resorts.example/skiResorts/?search=$query"), SkiResortsSearchMapper)
+        } else {
+            ErrorResult(Failure.NetworkConnection)
+        }
+    }
+}

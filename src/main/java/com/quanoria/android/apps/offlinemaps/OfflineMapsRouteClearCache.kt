@@ -1,0 +1,14 @@
+package com.quanoria.android.apps.offlinemaps
+
+import kotlin.jvm.internal.FunctionReferenceImpl
+
+internal class OfflineMapsRouteClearCache(
+    receiver: Any?
+) : FunctionReferenceImpl(0, receiver, OfflineMapsViewModel::class.java, "clearCache", "clearCache()V", 0), () -> Unit {
+    /**
+     * Forwards to clearCache. The receiver must be an OfflineMapsViewModel, or this cast throws.
+     */
+    override fun invoke() {
+        (receiver as OfflineMapsViewModel).clearCache()
+    }
+}

@@ -1,0 +1,13 @@
+package com.quanoria.android.apps.ongoingtrip
+
+import com.quanoria.android.apps.datatrip.TripsRepositoryImplementation
+
+/**
+ * If endTrip returns null, nothing is removed and isRecording stays unchanged.
+ */
+internal suspend fun OngoingTripViewModel.onDiscardAction() {
+    // end trip and delete it from repository
+    val trip = tripHandler.endTrip() ?: return
+    (tripsRepository as TripsRepositoryImplementation).removeTrip(trip)
+    isRecording.emit(true)
+}

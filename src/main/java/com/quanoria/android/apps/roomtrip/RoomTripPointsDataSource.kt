@@ -1,0 +1,88 @@
+package com.quanoria.android.apps.roomtrip
+
+import androidx.room.c_2
+import androidx.room.d0_2
+import com.quanoria.android.apps.roomtrip.dao.TripPointDao
+import com.quanoria.android.apps.roomtrip.dao.TripPointWriteCallable
+import app.data.room.RoomTripPoint
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.firstOrNull
+import kotlinx.coroutines.flow.map
+import app.tasks.DaoTask
+import trip.TripPoint
+import util.CursorQueryUtil
+import java.util.Date
+import java.util.UUID
+
+/** Room-only [TripRouteInterface] implementation. */
+internal class RoomTripPointsDataSource(
+    private val tripPointsDao: TripPointDao
+) : TripRouteInterface {
+
+    override suspend fun addTripPoints(tripPoints: List<TripPoint>) {
+        // An empty list returns early, so nothing is deleted or written.
+        if (tripPoints.isEmpty()) return
+        // The whole batch counts as the first point's trip; tripIds on later points are not used
+        // to choose rows to delete.
+        val tripId = tripPoints.first().tripId
+        // Only the first snapshot of the query is read.
+        val existingPoints = getTripPointsForTrip(tripId).firstOrNull() ?: emptyList()
+        // Stored points are removed before the write, so a call replaces the trip's points instead
+        // of merging.
+        deleteTripPoints(existingPoints)
+        // Dedupe only on pointId before writing.
+        val deduped = CursorQueryUtil.toRoomTripPoints(tripPoints)
+            .fold(LinkedHashMap<Int, RoomTripPoint>()) { acc, point ->
+                acc.getOrPut(point.pointId) { point }
+                acc
+            }
+            .values
+            .toList()
+        // Within the batch the first point per pointId wins and later duplicates are dropped.
+        c_2.d(tripPointsDao.database, TripPointWriteCallable(tripPointsDao, deduped, 0))
+    }
+
+    override suspend fun deleteTripPoints(tripPoints: List<TripPoint>) {
+        c_2.d(
+            tripPointsDao.database,
+            TripPointWriteCallable(tripPointsDao, CursorQueryUtil.toRoomTripPoints(tripPoints), 1)
+        )
+    }
+
+    override fun getTripPointsForTrip(tripId: UUID): Flow<List<TripPoint>> {
+        val tripIdString = tripId.toString()
+        val query = d0_2.a(1, "SELECT * FROM trip_point WHERE trip_id == ?")
+        // SQL bind indexes start at 1, and the trip id is compared in its string form.
+        query.f(1, tripIdString)
+        val roomPoints: Flow<List<RoomTripPoint>> =
+            c_2.a(tripPointsDao.database, arrayOf("trip_point"), DaoTask(9, tripPointsDao, query))
+        // distinctBy keeps the first point for each pointId, the same rule
+        // TripPointsDistinctCollector uses.
+        return roomPoints
+            .map { list ->
+                list.map { roomPoint ->
+                    TripPoint(
+                        pointId = roomPoint.pointId.toLong(),
+                        tripId = try {
+                            UUID.fromString(roomPoint.tripId)
+                        } catch (e: Exception) {
+                            // As in the collector, an unparsable tripId gets a random UUID that
+                            // differs on each emission.
+                            UUID.randomUUID()
+                        },
+                        quickTripId = roomPoint.quickTripId?.toLong(),
+                        timestamp = Date(roomPoint.timestamp),
+                        time = roomPoint.time,
+                        latitude = roomPoint.latitude,
+                        longitude = roomPoint.longitude,
+                        elevation = roomPoint.elevation,
+                        averageSpeed = roomPoint.averageSpeed,
+                        distance = roomPoint.distance,
+                        waypoints = emptyList(),
+                        horizontalAccuracy = roomPoint.horizontalAccuracy,
+                        verticalAccuracy = roomPoint.verticalAccuracy
+                    )
+                }.distinctBy { it.pointId }
+            }
+    }
+}

@@ -1,0 +1,18 @@
+package com.quanoria.android.apps.roomtrip
+
+import androidx.navigation.t_2
+import app.data.room.RoomTrip
+import kotlinx.coroutines.flow.FlowCollector
+import trip.Trip
+
+internal class TripsCopyCollector(
+    private val downstream: FlowCollector<List<Trip>>,
+) : FlowCollector<List<RoomTrip>> {
+
+    /**
+     * Each incoming Room list produces exactly one converted list downstream.
+     */
+    override suspend fun emit(value: List<RoomTrip>) {
+        downstream.emit(t_2.B(value))
+    }
+}

@@ -1,0 +1,48 @@
+package com.quanoria.android.apps.settings
+
+import androidx.compose.foundation.background
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.shape.RoundedCornerShape
+import androidx.compose.material3.BasicAlertDialog
+import androidx.compose.material3.ExperimentalMaterial3Api
+import androidx.compose.material3.MaterialTheme
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.draw.clip
+import androidx.compose.ui.unit.dp
+
+/**
+ * Lists every CoordinatesFormat in declaration order, labelled with its constant name as declared.
+ */
+@OptIn(ExperimentalMaterial3Api::class)
+@Composable
+fun CoordinatesFormatPickerDialog(
+    onSet: (CoordinatesFormat) -> Unit,
+    onDismiss: () -> Unit,
+    modifier: Modifier = Modifier,
+) {
+    BasicAlertDialog(
+        onDismissRequest = { onDismiss() },
+        modifier = Modifier
+            .fillMaxWidth()
+            .clip(RoundedCornerShape(12.dp))
+            .background(MaterialTheme.colorScheme.surface)
+            .padding(12.dp),
+    ) {
+        Column {
+            // onSet runs first, then onDismiss. A dismiss from outside the dialog never calls
+            // onSet.
+            CoordinatesFormat.entries.forEach { format ->
+                MenuItem(
+                    title = format.name,
+                    onClick = {
+                        onSet(format)
+                        onDismiss()
+                    },
+                )
+            }
+        }
+    }
+}

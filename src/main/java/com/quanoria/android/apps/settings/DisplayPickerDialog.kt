@@ -1,0 +1,48 @@
+package com.quanoria.android.apps.settings
+
+import androidx.compose.foundation.background
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.shape.RoundedCornerShape
+import androidx.compose.material3.BasicAlertDialog
+import androidx.compose.material3.ExperimentalMaterial3Api
+import androidx.compose.material3.MaterialTheme
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.draw.clip
+import androidx.compose.ui.unit.dp
+
+/**
+ * Lists every DisplayMode in declaration order, labelled with its constant name as declared.
+ */
+@OptIn(ExperimentalMaterial3Api::class)
+@Composable
+fun DisplayPickerDialog(
+    onSet: (DisplayMode) -> Unit,
+    onDismiss: () -> Unit,
+    modifier: Modifier = Modifier,
+) {
+    BasicAlertDialog(
+        onDismissRequest = { onDismiss() },
+        modifier = Modifier
+            .fillMaxWidth()
+            .clip(RoundedCornerShape(12.dp))
+            .background(MaterialTheme.colorScheme.surface)
+            .padding(12.dp),
+    ) {
+        Column {
+            // A tap applies the mode, then calls onDismiss. A dismiss from outside the dialog
+            // calls onDismiss alone.
+            DisplayMode.entries.forEach { display ->
+                MenuItem(
+                    title = display.name,
+                    onClick = {
+                        onSet(display)
+                        onDismiss()
+                    },
+                )
+            }
+        }
+    }
+}

@@ -1,0 +1,50 @@
+package com.quanoria.android.apps.settings
+
+import androidx.compose.foundation.background
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.shape.RoundedCornerShape
+import androidx.compose.material3.BasicAlertDialog
+import androidx.compose.material3.ExperimentalMaterial3Api
+import androidx.compose.material3.MaterialTheme
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.draw.clip
+import androidx.compose.ui.unit.dp
+import com.quanoria.android.apps.tracker.coremodel.base.Unit
+
+/**
+ * Lists every Unit entry by constant name. The model Unit import hides kotlin.Unit, which is why
+ * the return types are written out in full.
+ */
+@OptIn(ExperimentalMaterial3Api::class)
+@Composable
+fun DistanceUnitPickerDialog(
+    onSet: (Unit) -> kotlin.Unit,
+    onDismiss: () -> kotlin.Unit,
+    modifier: Modifier = Modifier,
+) {
+    BasicAlertDialog(
+        onDismissRequest = { onDismiss() },
+        modifier = Modifier
+            .fillMaxWidth()
+            .clip(RoundedCornerShape(12.dp))
+            .background(MaterialTheme.colorScheme.surface)
+            .padding(12.dp),
+    ) {
+        Column {
+            // A tap sets the value, then dismisses; the caller's dismiss clears its own visibility
+            // flag.
+            Unit.entries.forEach { unit ->
+                MenuItem(
+                    title = unit.name,
+                    onClick = {
+                        onSet(unit)
+                        onDismiss()
+                    },
+                )
+            }
+        }
+    }
+}

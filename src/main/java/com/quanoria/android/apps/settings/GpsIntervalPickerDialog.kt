@@ -1,0 +1,45 @@
+package com.quanoria.android.apps.settings
+
+import androidx.compose.foundation.background
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.shape.RoundedCornerShape
+import androidx.compose.material3.BasicAlertDialog
+import androidx.compose.material3.ExperimentalMaterial3Api
+import androidx.compose.material3.MaterialTheme
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.draw.clip
+import androidx.compose.ui.unit.dp
+
+@OptIn(ExperimentalMaterial3Api::class)
+@Composable
+fun GpsIntervalPickerDialog(
+    onSet: (TrackerGpsInterval) -> Unit,
+    onDismiss: () -> Unit,
+    modifier: Modifier = Modifier,
+) {
+    BasicAlertDialog(
+        onDismissRequest = { onDismiss() },
+        modifier = Modifier
+            .fillMaxWidth()
+            .clip(RoundedCornerShape(12.dp))
+            .background(MaterialTheme.colorScheme.surface)
+            .padding(12.dp),
+    ) {
+        Column {
+            // Lists every TrackerGpsInterval in declaration order, labelled with its constant
+            // name. A tap calls onSet, then onDismiss.
+            TrackerGpsInterval.entries.forEach { interval ->
+                MenuItem(
+                    title = interval.name,
+                    onClick = {
+                        onSet(interval)
+                        onDismiss()
+                    },
+                )
+            }
+        }
+    }
+}

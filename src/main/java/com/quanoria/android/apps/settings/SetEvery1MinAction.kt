@@ -1,0 +1,16 @@
+package com.quanoria.android.apps.settings
+
+import com.quanoria.android.apps.tracker.coremodel.AudioCuesTime
+
+/**
+ * Dismisses first, then reports EVERY_1_MIN; if onDismiss throws, onSet never runs.
+ */
+class SetEvery1MinAction(
+    private val onDismiss: () -> Unit,
+    private val onSet: (AudioCuesTime) -> Unit
+) : () -> Unit {
+    override fun invoke() {
+        onDismiss()
+        onSet(AudioCuesTime.EVERY_1_MIN)
+    }
+}

@@ -1,0 +1,23 @@
+package com.quanoria.android.apps.settings
+
+import com.quanoria.android.apps.firebase.manager.lib.android.AnalyticsLogger
+import com.quanoria.android.apps.firebase.manager.lib.android.FirebaseManager
+import com.quanoria.android.apps.tracker.coredatastore.TrackerPreferencesDataSource
+import com.tallelix.coreui.UiHolder
+
+suspend fun SettingsViewModel.onItemClicked1() {
+    UiHolder.instance.also {
+
+        // Holds the value autopause will have after the toggle, so a stored false logs true. The
+        // cast throws if preferences is another type.
+        val preferenceIsChecked = !(preferences as TrackerPreferencesDataSource).isAutopauseEnabled()
+        with(FirebaseManager.instance) {
+            with(AnalyticsLogger.instance) {
+                // Logged before the setting is written.
+                logSetting(preferenceIsChecked, "SettingsAutopause")
+            }
+        }
+        // The stored value is read again before it is toggled
+        (preferences as TrackerPreferencesDataSource).let { it.setAutopause(!it.isAutopauseEnabled()) }
+    }
+}

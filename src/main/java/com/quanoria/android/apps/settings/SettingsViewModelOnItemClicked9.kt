@@ -1,0 +1,19 @@
+package com.quanoria.android.apps.settings
+
+import com.quanoria.android.apps.firebase.manager.lib.android.FirebaseManager
+
+private class SettingsViewModelOnItemClicked9(
+    private val model: SettingsViewModel
+) {
+    suspend operator fun invoke() {
+        // b is the inverse of the stored flag, so the logged value equals the value the toggle
+        // will store.
+        val b = !model.preferences.getPhotoSkiDistanceDisabled()
+
+        // log disabled state
+        FirebaseManager.instance.recordSetting(b, "SettingsPhotoSkiDistance")
+
+        // the stored value is read again before it is toggled
+        model.preferences.setPhotoSkiDistanceDisabled(!model.preferences.getPhotoSkiDistanceDisabled())
+    }
+}

@@ -1,0 +1,13 @@
+package com.quanoria.android.apps.settings
+
+private class SettingsViewModelOnSosNumber1(
+    private val model: SettingsViewModel,
+    private val number: String
+) {
+    /**
+     * The number is stored as passed; empty or blank input is not checked here.
+     */
+    suspend operator fun invoke() {
+        model.preferences.setSosNumber(number)
+    }
+}

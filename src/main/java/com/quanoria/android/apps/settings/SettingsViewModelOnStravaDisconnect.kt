@@ -1,0 +1,16 @@
+package com.quanoria.android.apps.settings
+
+import result.MapResultSuccess
+
+suspend fun SettingsViewModel.onStravaDisconnect() {
+    // True is emitted during the disconnect call; both branches reset it.
+    stravaConnectedFlow.emit(true)
+    val result =accountMarker.disconnectFromStrava()
+    if (result is MapResultSuccess<*>) {
+        stravaConnectedFlow.emit(false)
+        // onOUth runs only when the disconnect succeeded.
+        onOUth()
+    } else {
+        stravaConnectedFlow.emit(false)
+    }
+}

@@ -1,0 +1,52 @@
+package com.quanoria.android.apps.settings
+
+import androidx.compose.foundation.background
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.shape.RoundedCornerShape
+import androidx.compose.material3.BasicAlertDialog
+import androidx.compose.material3.ExperimentalMaterial3Api
+import androidx.compose.material3.MaterialTheme
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.draw.clip
+import androidx.compose.ui.platform.LocalContext
+import androidx.compose.ui.unit.dp
+
+/**
+ * Lists every SpeedUnit. Unlike the other pickers it uses getLabel with the composition's Context
+ * rather than the constant name.
+ */
+@OptIn(ExperimentalMaterial3Api::class)
+@Composable
+fun SpeedUnitPickerDialog(
+    onSet: (SpeedUnit) -> Unit,
+    onDismiss: () -> Unit,
+    modifier: Modifier = Modifier,
+) {
+    val context = LocalContext.current
+    // Clip comes before background, so the surface colour is rounded; the padding is applied
+    // inside it.
+    BasicAlertDialog(
+        onDismissRequest = { onDismiss() },
+        modifier = Modifier
+            .fillMaxWidth()
+            .clip(RoundedCornerShape(12.dp))
+            .background(MaterialTheme.colorScheme.surface)
+            .padding(12.dp),
+    ) {
+        Column {
+            // onSet, then onDismiss, for every option.
+            SpeedUnit.entries.forEach { speedUnit ->
+                MenuItem(
+                    title = speedUnit.getLabel(context),
+                    onClick = {
+                        onSet(speedUnit)
+                        onDismiss()
+                    },
+                )
+            }
+        }
+    }
+}

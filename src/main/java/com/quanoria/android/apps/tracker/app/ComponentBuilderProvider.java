@@ -1,0 +1,15 @@
+package com.quanoria.android.apps.tracker.app;
+
+import app.inject.RetainedLifecycleHolder;
+import app.provider.ValueProvider;
+
+/**
+ * Every get() builds a new RetainedLifecycleHolder; ActivityComponentHolder wraps this provider
+ * with ScopedProvider.
+ */
+public final class ComponentBuilderProvider implements ValueProvider {
+    @Override
+    public final Object get() {
+        return new RetainedLifecycleHolder();
+    }
+}

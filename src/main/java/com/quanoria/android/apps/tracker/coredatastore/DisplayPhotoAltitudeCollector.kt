@@ -1,0 +1,16 @@
+package com.quanoria.android.apps.tracker.coredatastore
+
+import app.settings.UserPreferences
+import kotlinx.coroutines.flow.FlowCollector
+
+/**
+ * Forwards isPhotoAltitude; a null or non-UserPreferences value throws.
+ */
+class DisplayPhotoAltitudeCollector(@JvmField val downstream: FlowCollector<Any?>) :
+	FlowCollector<Any?> {
+	override suspend fun emit(value: Any?) {
+		downstream.emit(
+			(value as UserPreferences).isPhotoAltitude
+		)
+	}
+}

@@ -1,0 +1,14 @@
+package com.quanoria.android.apps.tracker.coredatastore
+
+import app.settings.UserPreferences
+
+/**
+ * Kept as a String, so leading zeros and symbols like '+' survive.
+ */
+internal fun setRescueNumberEdit(
+    number: String,
+): suspend (UserPreferences) -> UserPreferences = { p: UserPreferences ->
+    val uBuilder = p.toBuilder()
+    uBuilder.setRescueNumber(number)
+    uBuilder.build()
+}

@@ -1,0 +1,38 @@
+package com.quanoria.android.apps.tracker.dataaccount
+
+import profile.UserProfile
+import result.LoadState
+import result.MapResultSuccess
+import result.Success
+
+internal suspend fun AccountRepositoryImpl.loginFlowCollector(
+    data: LoadState
+) {
+    if (data is Success) {
+        // The token is saved before the profile fetch, so it stays stored even if that fetch
+        // fails.
+        preferences.saveToken(data.value as String)
+
+        // Fetch profil pour extraire l'ID utilisateur et le sauvegarder localement.
+        // On conserve la comparaison pour ne pas écraser l'ID inutilement.
+        try {
+            val profileResult = networkSource.getAccount()
+            if (profileResult is MapResultSuccess) {
+                // Reset lastSyncTime before syncing
+                tripsRepository.lastSyncTime = 0L
+                val profile = profileResult.value as UserProfile
+                val currentId = preferences.getUserId()
+                if (currentId == null || currentId != profile.id) {
+                    preferences.saveUserId(profile.id)
+                }
+
+                // Déclenche une synchronisation juste après la connexion.
+                tripsRepository.synchronize()
+            }
+        } catch (e: Exception) {
+        }
+        // Runs even when the profile fetch failed, because its exceptions are swallowed above.
+        garminUserState.emit(isGarminUserConnected())
+        stravaUserState.emit(isStravaUserConnected())
+    }
+}

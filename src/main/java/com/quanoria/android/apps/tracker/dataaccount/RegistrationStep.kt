@@ -1,0 +1,54 @@
+package com.quanoria.android.apps.tracker.dataaccount
+
+import accountmodel.UserProfile
+import loadstate.LoadState
+import loadstate.MapResultSuccess
+import loadstate.Success
+
+/**
+ * Only Success does anything; every other load state is ignored.
+ */
+suspend fun AccountRepositoryImpl.registrationStep(user:UserProfile,result: LoadState){
+
+    when(result){
+        is Success -> {
+            // Assumes Success carries the token as a String; any other type throws here, outside
+            // the try blocks.
+            val accountToken = result.data as String
+            // Saved first, so the token stays stored even if every later step fails.
+            preferences.saveAccessToken(accountToken)
+            user.photo?.let {
+                try{
+                    val response = networkSource.uploadPhoto(it)
+                    if (response is MapResultSuccess) {
+                        val profile = response.data as UserProfile
+                        _currentUser = profile
+                        _userState.emit(profile)
+                    }
+                }catch (e: Exception){
+                    // A failed upload does not stop the registration
+                }
+            }
+            try{
+                val response = networkSource.getAccount()
+                if (response is MapResultSuccess) {
+                    val remoteProfile = response.data as UserProfile
+                    tripsRepository.lastSyncTime = 0
+                    val lastSyncTime = preferences.getLastSyncTime()
+                    // A null value means nothing is stored; the value is written only when it
+                    // differs from the remote timestamp.
+                    if (lastSyncTime==null || lastSyncTime != remoteProfile.timestamp){
+                        preferences.saveLastSyncTime(remoteProfile.timestamp)
+                    }
+                    tripsRepository.synchronize()
+                }
+            }catch (e: Exception){
+                // A failed account sync does not stop the registration
+            }
+            // Reached even when the upload or sync failed, since both are caught above.
+            _garminUserState.emit(isGarminUserConnected())
+            _stravaUserState.emit(isStravaUserConnected())
+        }
+        else -> {}
+    }
+}

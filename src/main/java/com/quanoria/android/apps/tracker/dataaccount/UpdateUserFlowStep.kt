@@ -1,0 +1,17 @@
+package com.quanoria.android.apps.tracker.dataaccount
+
+import accountmodel.UserProfile
+import com.quanoria.android.apps.tracker.coremodel.base.CommonFailure
+import loadstate.ApiResponse
+import loadstate.ErrorResult
+
+/**
+ * No exception escapes; any one becomes ErrorResult(ServerError) and its cause is lost.
+ */
+suspend fun AccountRepositoryImpl.updateUserFlowStep(user: UserProfile): ApiResponse {
+    return try {
+        networkSource.modifyAccount(userProfile = user)
+    }catch (e: Exception){
+        ErrorResult(CommonFailure.ServerError)
+    }
+}

@@ -1,0 +1,21 @@
+package com.quanoria.android.apps.tracker.dataaccount
+
+import profile.UserProfile
+import result.LoadState
+import result.Success
+
+internal class UserFlowLambda2 : suspend (LoadState<UserProfile>, Boolean?) -> LoadState<UserProfile> {
+    override suspend fun invoke(
+        user: LoadState<UserProfile>,
+        isUserConnectedToGarmin: Boolean?,
+    ): LoadState<UserProfile> {
+        return if (user is Success) {
+
+            // apply changes the profile in place, so every holder of this instance sees the flag.
+            // A null value clears it.
+            user.value.apply {
+                this.isGarminConnected = isUserConnectedToGarmin
+            }.let { Success(it) }
+        } else user
+    }
+}

@@ -1,0 +1,1 @@
+package com.quanoria.android.apps.uiads

@@ -1,0 +1,8 @@
+package com.quanoria.android.apps.webcam.coredesignsystem.component
+
+/**
+ * Shared do-nothing handler; one instance, so nothing is allocated per use.
+ */
+internal object TopAppBarPlainNoOp2 : () -> Unit {
+    override fun invoke() = Unit
+}

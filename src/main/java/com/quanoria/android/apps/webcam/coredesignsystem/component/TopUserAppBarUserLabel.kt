@@ -1,0 +1,13 @@
+package com.quanoria.android.apps.webcam.coredesignsystem.component
+
+import androidx.compose.foundation.layout.size
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.unit.dp
+import profile.UserProfile
+
+@Composable
+private fun TopUserAppBarUserLabel(user: UserProfile?) {
+    // A null user gives UserIcon a null name. The size stays 32 dp.
+    UserIcon(user?.name, null, Modifier.size(32.dp))
+}

@@ -1,0 +1,45 @@
+package com.quanoria.android.apps.webcam.coredesignsystem.component
+
+import androidx.compose.animation.core.Animatable
+import androidx.compose.animation.core.AnimationVector2D
+import androidx.compose.runtime.MutableFloatState
+import androidx.compose.runtime.MutableState
+import androidx.compose.ui.geometry.Offset
+import androidx.compose.ui.unit.Density
+import androidx.compose.ui.unit.IntSize
+import kotlin.jvm.internal.Ref
+
+/**
+ * Size callback for the whole sheet. It keeps only the height in pixels, drops the width, then
+ * rechecks the sheet sizes against the new value.
+ */
+internal class ViewSizeChanged(
+    private val viewSize: MutableState<Int?>,
+    private val scope: kotlinx.coroutines.CoroutineScope,
+    private val wasTouched: MutableState<Boolean>,
+    private val density: Density,
+    private val peekContentSize: MutableState<Int?>,
+    private val handleHeight: MutableState<Int?>,
+    private val offsetY: MutableFloatState,
+    private val offsetAnimatable: Ref.ObjectRef<Animatable<Offset, AnimationVector2D>>,
+    private val onSheetSizeChanged: (Float) -> Unit,
+    private val onPeekSizeChanged: ((Float) -> Unit)?,
+) : (IntSize) -> Unit {
+    override fun invoke(size: IntSize) {
+        // Stored before the check runs, because checkTrackerSheetSizes receives this same state
+        // object and should see the new height.
+        viewSize.value = size.height
+        checkTrackerSheetSizes(
+            wasTouched,
+            scope,
+            viewSize,
+            peekContentSize,
+            density,
+            handleHeight,
+            offsetY,
+            offsetAnimatable,
+            onSheetSizeChanged,
+            onPeekSizeChanged,
+        )
+    }
+}

@@ -1,0 +1,20 @@
+package com.quanoria.android.apps.webpanel.navigation;
+
+import routing.NavigationKeys;
+
+public final class WebPanelRoutes implements NavigationKeys {
+    /**
+     * Single shared instance; both names are fixed strings.
+     */
+    public static final WebPanelRoutes instance = new WebPanelRoutes();
+
+    @Override
+    public final String routeName() {
+        return "web_panel_route";
+    }
+
+    @Override
+    public final String destinationName() {
+        return "web_panel_destination";
+    }
+}

@@ -1,0 +1,6 @@
+package com.quanoria.android.barometer.corebluetooth;
+
+/**
+ * Declares no methods, so implementing it adds no obligations.
+ */
+public interface BluetoothConnectionCallback {}

@@ -1,0 +1,76 @@
+package com.quanoria.android.barometer.databluetooth
+
+import android.Manifest
+import android.bluetooth.BluetoothAdapter
+import android.bluetooth.BluetoothDevice
+import android.bluetooth.BluetoothManager
+import android.content.Context
+import android.content.Intent
+import android.content.IntentFilter
+import android.content.pm.PackageManager
+import c3.registerReceiverCompat
+import kotlinx.coroutines.channels.awaitClose
+import kotlinx.coroutines.channels.callbackFlow
+import kotlinx.coroutines.flow.onEach
+import kotlinx.coroutines.flow.onStart
+import app.support2.AppHelpers
+
+class BluetoothRepositoryImpl(
+    private val context: Context,
+    private val bluetoothManager: BluetoothManager,
+) {
+    private val _devicesFlow = callbackFlow {
+        println("======== got bluetooth callback start")
+
+        val intentFilter = IntentFilter(BluetoothDevice.ACTION_FOUND)
+        val receiver = DeviceFoundReceiver(
+            bluetoothRepository = this@BluetoothRepositoryImpl,
+            scope = this
+        )
+        if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.O) {
+            println("======== got bluetooth callback start 2")
+            context.registerReceiverCompat(receiver, intentFilter)
+        } else {
+            context.registerReceiver(receiver, intentFilter)
+        }
+
+        // Runs when the collector cancels. Unregistering the receiver and stopping the scan
+        // started in onStart keeps neither alive after collection ends.
+        awaitClose {
+            println("======== got bluetooth callback end")
+            context.unregisterReceiver(receiver)
+            bluetoothManager.adapter?.cancelDiscovery()
+        }
+    }.onStart {
+        println("======== got bluetooth device start")
+        // onStart runs before the callbackFlow block, so this executes before the receiver is
+        // registered. With no adapter, nothing is requested or scanned.
+        bluetoothManager.adapter?.let {
+            if (!it.isEnabled) {
+                val intent = Intent(BluetoothAdapter.ACTION_REQUEST_ENABLE)
+                val permissionStatus = AppHelpers.checkPermission(
+                    context,
+                    Manifest.permission.BLUETOOTH_CONNECT
+                )
+                if (permissionStatus == PackageManager.PERMISSION_GRANTED) {
+                    // Starting an activity from a non-Activity context requires
+                    // FLAG_ACTIVITY_NEW_TASK.
+                    intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
+                    context.startActivity(intent)
+                }
+            } else {
+                // Discovery starts only when the adapter is already enabled.
+                it.startDiscovery()
+
+                val result = it.bondedDevices.map {
+                    it.name
+                }
+                println("======== got bluetooth initialize end $result")
+            }
+        }
+
+
+    }.onEach {
+        println("======== got bluetooth device flow $it")
+    }
+}

@@ -1,0 +1,23 @@
+package com.quanoria.android.barometer.datasource
+
+import androidx.compose.foundation.lazy.q_2
+import androidx.compose.runtime.y2_2
+import bluetooth.BluetoothDeviceItem
+
+internal class BluetoothDevicesDialogList(
+    private val devices: y2_2<List<BluetoothDeviceItem>>,
+    private val onDismiss: () -> Unit,
+    private val onTap: (BluetoothDeviceItem) -> Unit,
+) : (q_2) -> Unit {
+    override fun invoke(scope: q_2) {
+        // devices.value is read once, so the item count, the content types and the row content all
+        // use the same list.
+        val items = devices.value
+        val contentType = BluetoothDevicesDialogItemType
+        val size = items.size
+        val itemContentType = BluetoothDevicesDialogItemIndex(contentType, items)
+        val itemContent = BluetoothDevicesDialogItemContent(items, onDismiss, onTap)
+        val composableItemContent = androidx.compose.runtime.internal.a_2(-632812321, itemContent, true)
+        scope.s(size, null, itemContentType, composableItemContent)
+    }
+}

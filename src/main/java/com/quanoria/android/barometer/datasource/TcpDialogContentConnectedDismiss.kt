@@ -1,0 +1,13 @@
+package com.quanoria.android.barometer.datasource
+
+/**
+ * Closes the connected dialog and leaves the connection untouched.
+ */
+private class TcpDialogContentConnectedDismiss(
+    private val onDismiss: () -> Unit
+) : () -> Unit {
+
+    override fun invoke() {
+        onDismiss.invoke()
+    }
+}

@@ -1,0 +1,13 @@
+package com.quanoria.android.barometer.datasource
+
+/**
+ * Closes the error dialog without calling onDisconnect.
+ */
+private class TcpDialogContentErrorDismiss(
+    private val onDismiss: () -> Unit
+) : () -> Unit {
+
+    override fun invoke() {
+        onDismiss.invoke()
+    }
+}

@@ -1,0 +1,13 @@
+package com.quanoria.android.barometer.datasource
+
+/**
+ * Passes dismissal straight through. No disconnect happens here.
+ */
+private class TcpNmeaSourceDialogDismiss(
+    private val onDismiss: () -> Unit
+) : () -> Unit {
+
+    override fun invoke() {
+        onDismiss.invoke()
+    }
+}

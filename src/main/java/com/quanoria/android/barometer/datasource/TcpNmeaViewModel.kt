@@ -1,0 +1,28 @@
+package com.quanoria.android.barometer.datasource
+
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import com.quanoria.android.apps.corelocation.LocationRepository
+import com.quanoria.android.apps.tracker.coredatastore.PreferencesStore
+import com.quanoria.android.apps.webcam.coremodel.tcp.TcpConnectionStatus
+import com.quanoria.android.barometer.coretcpip.TcpClient
+import com.tallelix.coreui.Alerter
+import kotlinx.coroutines.flow.SharingStarted
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.stateIn
+
+class TcpNmeaViewModel(
+    private val locationRepository: LocationRepository,
+    private val tcpClient: TcpClient,
+    preferences: PreferencesStore,
+    private val alerter: Alerter,
+): ViewModel() {
+
+    /**
+     * Reads NotConnected until the client emits. Collection of the client flow stops 5 seconds
+     * after the last subscriber leaves.
+     */
+    val connectionStatus: StateFlow<TcpConnectionStatus> =
+        tcpClient.connectionStatusFlow
+            .stateIn(viewModelScope, SharingStarted.WhileSubscribed(5000), TcpConnectionStatus.NotConnected)
+}

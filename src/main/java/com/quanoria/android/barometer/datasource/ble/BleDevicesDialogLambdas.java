@@ -1,0 +1,16 @@
+package com.quanoria.android.barometer.datasource.ble;
+
+import androidx.compose.runtime.internal.a_2;
+
+/**
+ * One shared wrapper, built once at class load and reused by every caller.
+ */
+public abstract class BleDevicesDialogLambdas {
+
+    public static final a_2 bleDevicesLambda1;
+
+    static {
+        ComposableSingletons$BleDevicesDialogKt$lambda_1$1 composableSingletons$BleDevicesDialogKt$lambda_1$1 = ComposableSingletons$BleDevicesDialogKt$lambda_1$1.INSTANCE;
+        bleDevicesLambda1 = new a_2(-1214038236, composableSingletons$BleDevicesDialogKt$lambda_1$1, false);
+    }
+}

@@ -1,0 +1,13 @@
+package com.quanoria.android.barometer.parkresorts
+
+import app.trails.model.ParkResortList
+
+/**
+ * Binds one row's data so onClick can be handed on as a no-argument callback.
+ */
+internal class ParkResortRowClick(
+    private val onClick: (ParkResortList) -> Unit,
+    private val data: ParkResortList
+) : () -> Unit {
+	override fun invoke() = onClick(data)
+}

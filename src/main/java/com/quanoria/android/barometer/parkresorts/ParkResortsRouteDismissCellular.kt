@@ -1,0 +1,14 @@
+package com.quanoria.android.barometer.parkresorts
+
+import androidx.compose.runtime.MutableState
+
+internal class ParkResortsRouteDismissCellular(
+    private val cellularDialogVisible: MutableState<Boolean>
+) : () -> Unit {
+	/**
+	 * Only clears the visibility flag; nothing else changes state here.
+	 */
+	override fun invoke() {
+		cellularDialogVisible.value = false
+	}
+}
