@@ -1,0 +1,220 @@
+// Stand-in for Compose foundation layout (androidx.compose.foundation.layout): Box, Row, Column,
+// Spacer, Arrangement, the Row/Column/Box scopes and the size/padding modifiers, plus the compiled
+// code's names for them (j_2 padding/Spacer, x0_2 sizes, v0_2 RowScope, w0_2 RowScopeInstance,
+// i_2 Arrangement, t0_2/r_2 measure policies). Each layout records a node and composes its children
+// into it; sizes, paddings and arrangements are kept as data and not laid out.
+package androidx.compose.foundation.layout
+
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.currentComposer
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.o_2
+import androidx.compose.ui.plain
+import androidx.compose.ui.node.uiNode
+import androidx.compose.ui.unit.Dp
+
+// ---- Arrangement ----------------------------------------------------------------------------
+
+object Arrangement {
+    interface Horizontal
+    interface Vertical
+    interface HorizontalOrVertical : Horizontal, Vertical
+
+    private class Named(val name: String) : HorizontalOrVertical {
+        override fun toString() = name
+    }
+
+    class SpacedAligned(val space: Dp) : HorizontalOrVertical {
+        override fun toString() = "spacedBy($space)"
+    }
+
+    val Start: Horizontal = Named("Start")
+    val End: Horizontal = Named("End")
+    val Top: Vertical = Named("Top")
+    val Bottom: Vertical = Named("Bottom")
+    val Center: HorizontalOrVertical = Named("Center")
+    val SpaceEvenly: HorizontalOrVertical = Named("SpaceEvenly")
+    val SpaceBetween: HorizontalOrVertical = Named("SpaceBetween")
+    val SpaceAround: HorizontalOrVertical = Named("SpaceAround")
+
+    fun spacedBy(space: Dp): HorizontalOrVertical = SpacedAligned(space)
+    fun spacedBy(space: Dp, alignment: Alignment.Horizontal): Horizontal = SpacedAligned(space)
+    fun spacedBy(space: Dp, alignment: Alignment.Vertical): Vertical = SpacedAligned(space)
+}
+
+/** Arrangement as the compiled code names it: a Start, b End, c Top, d Bottom, e Center; g spacedBy. */
+object i_2 {
+    @JvmField val a: Arrangement.Horizontal = Arrangement.Start
+    @JvmField val b: Arrangement.Horizontal = Arrangement.End
+    @JvmField val c: Arrangement.Vertical = Arrangement.Top
+    @JvmField val d: Arrangement.Vertical = Arrangement.Bottom
+    @JvmField val e: Arrangement.HorizontalOrVertical = Arrangement.Center
+
+    @JvmStatic
+    fun g(space: Float): Arrangement.HorizontalOrVertical = Arrangement.spacedBy(Dp(space))
+}
+
+// ---- scopes ---------------------------------------------------------------------------------
+
+typealias RowScope = v0_2
+
+/** RowScope (compiled name v0_2): a = weight. */
+interface v0_2 {
+    fun o_2.weight(weight: Float, fill: Boolean = true): o_2 = plain("weight", weight, fill)
+    fun o_2.align(alignment: Alignment.Vertical): o_2 = plain("align", alignment)
+
+    companion object {
+        @JvmStatic
+        fun a(scope: v0_2, modifier: o_2, weight: Float): o_2 = with(scope) { modifier.weight(weight, true) }
+    }
+}
+
+internal object RowScopeInstance : v0_2
+
+/** RowScopeInstance as the compiled code names it. */
+object w0_2 {
+    @JvmField val a: v0_2 = RowScopeInstance
+}
+
+interface ColumnScope {
+    fun o_2.weight(weight: Float, fill: Boolean = true): o_2 = plain("weight", weight, fill)
+    fun o_2.align(alignment: Alignment.Horizontal): o_2 = plain("align", alignment)
+}
+
+internal object ColumnScopeInstance : ColumnScope
+
+interface BoxScope {
+    fun o_2.align(alignment: Alignment): o_2 = plain("align", alignment)
+    fun o_2.matchParentSize(): o_2 = plain("matchParentSize")
+}
+
+internal object BoxScopeInstance : BoxScope
+
+// ---- layouts --------------------------------------------------------------------------------
+
+@Composable
+fun Box(
+    modifier: o_2 = o_2,
+    contentAlignment: Alignment = Alignment.TopStart,
+    propagateMinConstraints: Boolean = false,
+    content: @Composable BoxScope.() -> Unit = {},
+) {
+    currentComposer.uiNode("Box", modifier) { BoxScopeInstance.content() }
+}
+
+@Composable
+fun Box(modifier: o_2) {
+    currentComposer.uiNode("Box", modifier)
+}
+
+@Composable
+fun Row(
+    modifier: o_2 = o_2,
+    horizontalArrangement: Arrangement.Horizontal = Arrangement.Start,
+    verticalAlignment: Alignment.Vertical = Alignment.Top,
+    content: @Composable RowScope.() -> Unit,
+) {
+    currentComposer.uiNode("Row", modifier) { RowScopeInstance.content() }
+}
+
+@Composable
+fun Column(
+    modifier: o_2 = o_2,
+    verticalArrangement: Arrangement.Vertical = Arrangement.Top,
+    horizontalAlignment: Alignment.Horizontal = Alignment.Start,
+    content: @Composable ColumnScope.() -> Unit,
+) {
+    currentComposer.uiNode("Column", modifier) { ColumnScopeInstance.content() }
+}
+
+@Composable
+fun Spacer(modifier: o_2) {
+    currentComposer.uiNode("Spacer", modifier)
+}
+
+// ---- measure policies (data only) ----------------------------------------------------------
+
+/** Row measure policy (compiled type u0_2): its arrangement and alignment, as data. */
+class u0_2(val arrangement: Arrangement.Horizontal, val alignment: Alignment.Vertical)
+
+/** Column measure policy (compiled type s_2). */
+class s_2(val arrangement: Arrangement.Vertical, val alignment: Alignment.Horizontal)
+
+/** rowMeasurePolicy as the compiled code names it. */
+object t0_2 {
+    @JvmStatic
+    fun a(arrangement: Arrangement.Horizontal, alignment: Alignment.Vertical, composer: Composer, changed: Int): u0_2 =
+        u0_2(arrangement, alignment)
+}
+
+/** columnMeasurePolicy as the compiled code names it. */
+object r_2 {
+    @JvmStatic
+    fun a(arrangement: Arrangement.Vertical, alignment: Alignment.Horizontal, composer: Composer, changed: Int): s_2 =
+        s_2(arrangement, alignment)
+}
+
+// ---- size and padding modifiers ------------------------------------------------------------
+
+fun o_2.size(size: Dp): o_2 = plain("size", size)
+fun o_2.size(width: Dp, height: Dp): o_2 = plain("size", width, height)
+fun o_2.width(width: Dp): o_2 = plain("width", width)
+fun o_2.height(height: Dp): o_2 = plain("height", height)
+fun o_2.heightIn(min: Dp = Dp.Unspecified, max: Dp = Dp.Unspecified): o_2 = plain("heightIn", min, max)
+fun o_2.widthIn(min: Dp = Dp.Unspecified, max: Dp = Dp.Unspecified): o_2 = plain("widthIn", min, max)
+fun o_2.defaultMinSize(minWidth: Dp = Dp.Unspecified, minHeight: Dp = Dp.Unspecified): o_2 = plain("defaultMinSize", minWidth, minHeight)
+fun o_2.fillMaxWidth(fraction: Float = 1f): o_2 = plain("fillMaxWidth", fraction)
+fun o_2.fillMaxHeight(fraction: Float = 1f): o_2 = plain("fillMaxHeight", fraction)
+fun o_2.fillMaxSize(fraction: Float = 1f): o_2 = plain("fillMaxSize", fraction)
+fun o_2.wrapContentSize(): o_2 = plain("wrapContentSize")
+fun o_2.wrapContentHeight(): o_2 = plain("wrapContentHeight")
+fun o_2.wrapContentWidth(): o_2 = plain("wrapContentWidth")
+fun o_2.aspectRatio(ratio: Float): o_2 = plain("aspectRatio", ratio)
+fun o_2.offset(x: Dp = Dp(0f), y: Dp = Dp(0f)): o_2 = plain("offset", x, y)
+fun o_2.offset(offset: androidx.compose.ui.unit.Density.() -> androidx.compose.ui.unit.IntOffset): o_2 = plain("offset", offset)
+
+fun o_2.padding(all: Dp): o_2 = plain("padding", all)
+fun o_2.padding(horizontal: Dp = Dp(0f), vertical: Dp = Dp(0f)): o_2 = plain("padding", horizontal, vertical)
+fun o_2.padding(start: Dp = Dp(0f), top: Dp = Dp(0f), end: Dp = Dp(0f), bottom: Dp = Dp(0f)): o_2 =
+    plain("padding", start, top, end, bottom)
+fun o_2.padding(paddingValues: PaddingValues): o_2 = plain("padding", paddingValues)
+
+class PaddingValues(val start: Dp = Dp(0f), val top: Dp = Dp(0f), val end: Dp = Dp(0f), val bottom: Dp = Dp(0f)) {
+    constructor(all: Dp) : this(all, all, all, all)
+    constructor(horizontal: Dp, vertical: Dp) : this(horizontal, vertical, horizontal, vertical)
+    fun calculateTopPadding(): Dp = top
+    fun calculateBottomPadding(): Dp = bottom
+}
+
+/** Padding modifiers and Spacer as the compiled code names them. Masks pick the defaulted (zero) sides. */
+object j_2 {
+    @JvmStatic
+    fun o(modifier: o_2, all: Float): o_2 = modifier.padding(Dp(all))
+
+    @JvmStatic
+    fun q(modifier: o_2, horizontal: Float, vertical: Float, mask: Int): o_2 =
+        modifier.padding(Dp(if (mask and 1 != 0) 0f else horizontal), Dp(if (mask and 2 != 0) 0f else vertical))
+
+    @JvmStatic
+    fun s(modifier: o_2, start: Float, top: Float, end: Float, bottom: Float, mask: Int): o_2 =
+        modifier.padding(
+            Dp(if (mask and 1 != 0) 0f else start), Dp(if (mask and 2 != 0) 0f else top),
+            Dp(if (mask and 4 != 0) 0f else end), Dp(if (mask and 8 != 0) 0f else bottom),
+        )
+
+    /** Spacer. */
+    @JvmStatic
+    fun c(modifier: o_2, composer: Composer) {
+        composer.uiNode("Spacer", modifier)
+    }
+}
+
+/** Size modifiers as the compiled code names them: g fillMaxWidth, o size. */
+object x0_2 {
+    @JvmStatic
+    fun g(modifier: o_2): o_2 = modifier.fillMaxWidth()
+
+    @JvmStatic
+    fun o(modifier: o_2, size: Float): o_2 = modifier.size(Dp(size))
+}

@@ -1,0 +1,55 @@
+// Stand-in for Compose foundation text input options (androidx.compose.foundation.text):
+// KeyboardOptions (obfuscated t_2), KeyboardActions (s_2) and their scope (r_2). Plain data: the
+// keyboard type lands on the text field's node; the actions are kept for tests to run.
+package androidx.compose.foundation.text
+
+typealias KeyboardOptions = t_2
+
+class t_2(
+    val capitalization: Int = 0,
+    val autoCorrectEnabled: Boolean? = null,
+    val keyboardType: Int = 0,
+    val imeAction: Int = -1,
+) {
+    companion object {
+        @JvmField
+        val g: t_2 = t_2()
+
+        val Default: t_2 get() = g
+
+        /** KeyboardOptions(autoCorrect, keyboardType, imeAction) with defaults chosen by mask (bits 1, 2, 3). */
+        @JvmStatic
+        fun a(autoCorrect: Boolean?, keyboardType: Int, imeAction: Int, mask: Int): t_2 =
+            t_2(
+                0,
+                if (mask and 2 != 0) null else autoCorrect,
+                if (mask and 4 != 0) 0 else keyboardType,
+                if (mask and 8 != 0) -1 else imeAction,
+            )
+    }
+}
+
+/** KeyboardActionScope. */
+interface r_2 {
+    fun defaultKeyboardAction(imeAction: Int) {}
+}
+
+typealias KeyboardActionScope = r_2
+
+typealias KeyboardActions = s_2
+
+class s_2(
+    val onDone: ((r_2) -> Unit)? = null,
+    val onGo: ((r_2) -> Unit)? = null,
+    val onNext: ((r_2) -> Unit)? = null,
+    val onPrevious: ((r_2) -> Unit)? = null,
+    val onSearch: ((r_2) -> Unit)? = null,
+    val onSend: ((r_2) -> Unit)? = null,
+) {
+    /** KeyboardActions(onDone) with the other actions defaulted (mask bits 1..5). */
+    constructor(onDone: ((r_2) -> Unit)?, mask: Int) : this(onDone, null, null, null, null, null)
+
+    companion object {
+        val Default = s_2()
+    }
+}

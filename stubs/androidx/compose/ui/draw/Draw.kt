@@ -1,0 +1,15 @@
+// Stand-in for Compose UI draw modifiers (androidx.compose.ui.draw): clip, alpha, rotate, shadow,
+// kept as plain data (nothing is drawn).
+package androidx.compose.ui.draw
+
+import androidx.compose.ui.graphics.Shape
+import androidx.compose.ui.o_2
+import androidx.compose.ui.plain
+import androidx.compose.ui.unit.Dp
+
+fun o_2.clip(shape: Shape): o_2 = plain("clip", shape)
+fun o_2.alpha(alpha: Float): o_2 = plain("alpha", alpha)
+fun o_2.rotate(degrees: Float): o_2 = plain("rotate", degrees)
+fun o_2.scale(scale: Float): o_2 = plain("scale", scale)
+fun o_2.shadow(elevation: Dp, shape: Shape = androidx.compose.ui.graphics.RectangleShape, clip: Boolean = false): o_2 =
+    plain("shadow", elevation, shape)

@@ -1,0 +1,59 @@
+// Stand-in for Compose UI's layout node (androidx.compose.ui.node.LayoutNode / ComposeUiNode; the
+// compiled code's f_2 holds the node factory and the property setters that Updater.set applies).
+// A node records what it shows into the runtime's stand-in node tree; measuring is not rebuilt.
+package androidx.compose.ui.node
+
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.standin.Node
+import androidx.compose.runtime.standin.emit
+import androidx.compose.ui.applyModifier
+import androidx.compose.ui.o_2
+
+/** A layout node of the stand-in tree (Box, Row, Column and what the compiled code emits). */
+open class LayoutNode(kind: String = "Layout") : Node(kind) {
+    var measurePolicy: Any? = null
+    var modifier: o_2? = null
+}
+
+typealias ComposeUiNode = LayoutNode
+
+/** ComposeUiNode.Companion as the compiled code names it: b = Constructor; c, e, f, i the setters. */
+object f_2 {
+    @JvmField
+    val b: () -> LayoutNode = { LayoutNode() }
+
+    /** SetModifier: what the modifier says (click, description, tag) lands on the node. */
+    @JvmField
+    val c: (Node, Any?) -> Unit = { node, modifier ->
+        if (node is LayoutNode) node.modifier = modifier as o_2?
+        node.applyModifier(modifier as o_2?)
+    }
+
+    /** SetResolvedCompositionLocals: not needed by the stand-in tree. */
+    @JvmField
+    val e: (Node, Any?) -> Unit = { _, _ -> }
+
+    /** SetMeasurePolicy: kept on the node as data. */
+    @JvmField
+    val f: (Node, Any?) -> Unit = { node, policy -> if (node is LayoutNode) node.measurePolicy = policy }
+
+    /** SetCompositeKeyHash: not needed by the stand-in tree. */
+    @JvmField
+    val i: (Node, Any?) -> Unit = { _, _ -> }
+}
+
+/**
+ * Records a node of [kind] for the composables of the stand-in: its modifier is applied first, then
+ * [update] sets what the composable shows; [content] composes its children. The kind keys the group,
+ * so a node is reused only by the same kind of composable at the same place.
+ */
+inline fun Composer.uiNode(kind: String, modifier: o_2?, update: (Node) -> Unit = {}, content: () -> Unit = {}): Node {
+    startReplaceGroup(kind.hashCode())
+    val node = emit({ LayoutNode(kind) }, { n ->
+        n.modifier = modifier
+        n.applyModifier(modifier)
+        update(n)
+    }, content)
+    endReplaceGroup()
+    return node
+}

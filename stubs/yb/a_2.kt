@@ -1,0 +1,11 @@
+// Stand-in for Compose UI's painterResource as the compiled code names it (obfuscated yb.a_2.z).
+package yb
+
+import androidx.compose.runtime.Composer
+import androidx.compose.ui.graphics.painter.ResourcePainter
+import androidx.compose.ui.graphics.painter.c_2
+
+object a_2 {
+    @JvmStatic
+    fun z(id: Int, composer: Composer, changed: Int): c_2 = ResourcePainter(id)
+}
