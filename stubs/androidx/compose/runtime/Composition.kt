@@ -1,0 +1,171 @@
+// Stand-in for Compose runtime's composition machinery: Composition / CompositionImpl, the Recomposer's
+// job (re-running a composition whose states changed, on the main looper), RememberObserver,
+// RecomposeScope / ScopeUpdateScope (obfuscated v1_2, restart lambda in field d), Applier (e_2).
+package androidx.compose.runtime
+
+import android.os.Handler
+import android.os.Looper
+import androidx.compose.runtime.standin.Node
+
+interface RememberObserver {
+    fun onRemembered()
+    fun onForgotten()
+    fun onAbandoned()
+}
+
+interface ScopeUpdateScope {
+    fun updateScope(block: (Composer, Int) -> Unit)
+}
+
+interface RecomposeScope {
+    fun invalidate()
+}
+
+/** RecomposeScopeImpl: [d] is the restart lambda compiled code stores. */
+class v1_2 internal constructor(private val composition: CompositionImpl) : RecomposeScope, ScopeUpdateScope {
+    @JvmField
+    var d: Function2<Composer, Int, Unit>? = null
+    internal var active = true
+
+    override fun updateScope(block: (Composer, Int) -> Unit) {
+        d = block
+    }
+
+    /** The whole composition is composed again (the stand-in recomposes from the root). */
+    override fun invalidate() {
+        composition.onStateChanged()
+    }
+}
+
+typealias RecomposeScopeImpl = v1_2
+
+/** Applier: what the composer hands nodes to. The stand-in's composer builds the Node tree itself. */
+interface e_2<N> {
+    val current: N
+    fun down(node: N) {}
+    fun up() {}
+    fun insertTopDown(index: Int, instance: N) {}
+    fun insertBottomUp(index: Int, instance: N) {}
+    fun remove(index: Int, count: Int) {}
+    fun move(from: Int, to: Int, count: Int) {}
+    fun clear() {}
+    fun onBeginChanges() {}
+    fun onEndChanges() {}
+}
+
+typealias Applier<N> = e_2<N>
+
+/** The applier of a stand-in composition: its current node is the root of the recorded tree. */
+class NodeApplier(override val current: Node) : e_2<Node>
+
+interface Composition {
+    fun setContent(content: @Composable () -> Unit)
+    fun dispose()
+    val isDisposed: Boolean
+}
+
+/**
+ * A root composition: [root] is the recorded node tree, [locals] the composition locals given to it.
+ * A state read while composing invalidates it when written; it is then composed again, from the root,
+ * on the main looper (or at once by [recomposeNow] / ComposeHost.settle()).
+ */
+class CompositionImpl(
+    val root: Node = Node("Root"),
+    private var locals: CompositionLocalMap = p1_2.Empty,
+) : Composition, StateReader {
+    internal val applier: e_2<Node> = NodeApplier(root)
+    private val slots = Group(0, null)
+    private val composer = o_2(this)
+    private var content: ((Composer, Int) -> Unit)? = null
+    private val handler = Handler(Looper.getMainLooper())
+
+    @Volatile
+    var invalid = false
+        private set
+    private var scheduled = false
+    private var composing = false
+    override var isDisposed = false
+        private set
+
+    /** Source-level content. */
+    override fun setContent(content: @Composable () -> Unit) {
+        setContent { _: Composer, _: Int -> content() }
+    }
+
+    /** Compiled-form content (composer, changed). */
+    fun setContent(content: (Composer, Int) -> Unit) {
+        check(!isDisposed) { "The composition is disposed" }
+        this.content = content
+        active.add(this)
+        recomposeNow()
+    }
+
+    fun provide(values: Array<out ProvidedValue<*>>) {
+        locals = locals.plus(values)
+    }
+
+    override fun onStateChanged() {
+        if (isDisposed) return
+        invalid = true
+        synchronized(this) {
+            if (scheduled) return
+            scheduled = true
+        }
+        handler.post {
+            synchronized(this) { scheduled = false }
+            if (invalid && !composing) recomposeNow()
+        }
+    }
+
+    /** Composes the content now (the whole root), then applies remembered/forgotten effects. */
+    fun recomposeNow() {
+        val c = content ?: return
+        if (isDisposed || composing) return
+        invalid = false
+        composing = true
+        try {
+            StateObservation.observeReads(this) {
+                o_2.with(composer) { composer.composeRoot(slots, root, locals, c) }
+            }
+        } finally {
+            composing = false
+        }
+        applyEffects()
+    }
+
+    private fun applyEffects() {
+        val forgotten = ArrayList(composer.forgotten)
+        val remembered = ArrayList(composer.remembered)
+        val effects = ArrayList(composer.sideEffects)
+        composer.forgotten.clear(); composer.remembered.clear(); composer.sideEffects.clear()
+        for (i in forgotten.indices.reversed()) {
+            val o = forgotten[i]
+            if (!remembered.remove(o)) o.onForgotten()
+        }
+        remembered.forEach { it.onRemembered() }
+        effects.forEach { it() }
+    }
+
+    override fun dispose() {
+        if (isDisposed) return
+        isDisposed = true
+        active.remove(this)
+        val forgotten = ArrayList<RememberObserver>()
+        fun walk(g: Group) {
+            g.slots.forEach { if (it is RememberObserver) forgotten.add(it) }
+            g.children.forEach(::walk)
+        }
+        walk(slots)
+        forgotten.asReversed().forEach { it.onForgotten() }
+        slots.children.clear(); slots.slots.clear()
+        root.clearChildren()
+    }
+
+    companion object {
+        internal val active: MutableSet<CompositionImpl> =
+            java.util.Collections.synchronizedSet(LinkedHashSet())
+
+        /** The compositions alive (not disposed), oldest first. */
+        fun all(): List<CompositionImpl> = synchronized(active) { active.toList() }
+    }
+}
