@@ -1,0 +1,67 @@
+// Stand-in for an R8-merged class of outlined helpers: data-class hashCode steps
+// ((result + hash(value)) * multiplier), toString StringBuilder chains and String.format.
+// Compose members are not here.
+package android.support.v4.media.session;
+
+import java.util.Arrays;
+import kotlin.jvm.internal.Intrinsics;
+
+public final class a_2 {
+    private a_2() {}
+
+    public static int a(double value, int result, int multiplier) {
+        return (Double.hashCode(value) + result) * multiplier;
+    }
+
+    public static int b(float value, int result, int multiplier) {
+        return (Float.hashCode(value) + result) * multiplier;
+    }
+
+    public static int c(int value, int result, int multiplier) {
+        return (Integer.hashCode(value) + result) * multiplier;
+    }
+
+    public static int e(long value, int result, int multiplier) {
+        return (Long.hashCode(value) + result) * multiplier;
+    }
+
+    public static int g(Object value, int result, int multiplier) {
+        return (value.hashCode() + result) * multiplier;
+    }
+
+    public static int h(boolean value, int result, int multiplier) {
+        return (Boolean.hashCode(value) + result) * multiplier;
+    }
+
+    /** hash step of a ULong-backed value (such as a Color) */
+    public static int D(long value, int result, int multiplier) {
+        return (Long.hashCode(value) + result) * multiplier;
+    }
+
+    public static void A(StringBuilder builder, Object first, String second, Object third, String fourth) {
+        builder.append(first).append(second).append(third).append(fourth);
+    }
+
+    public static String o(StringBuilder builder, long value, String end) {
+        return builder.append(value).append(end).toString();
+    }
+
+    public static String p(StringBuilder builder, Object value, char end) {
+        return builder.append(value).append(end).toString();
+    }
+
+    public static String q(StringBuilder builder, Object value, String end) {
+        return builder.append(value).append(end).toString();
+    }
+
+    public static StringBuilder t(String first, Object second, String third, Object fourth, String fifth) {
+        return new StringBuilder(first).append(second).append(third).append(fourth).append(fifth);
+    }
+
+    /** String.format(format, *args) on the first count arguments */
+    public static String s(Object[] args, int count, String format, String expression) {
+        String result = String.format(format, Arrays.copyOf(args, count));
+        Intrinsics.checkNotNullExpressionValue(result, expression);
+        return result;
+    }
+}
