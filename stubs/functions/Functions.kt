@@ -3,8 +3,8 @@
 // Function0 (a click handler whose result is ignored).
 package functions
 
-typealias Function2 = kotlin.jvm.functions.Function2<Any?, Any?, Any?>
+typealias Function2 = (Any?, Any?) -> Any?
 
-typealias Function3 = kotlin.jvm.functions.Function3<Any?, Any?, Any?, Any?>
+typealias Function3 = (Any?, Any?, Any?) -> Any?
 
-typealias AdCallback = kotlin.jvm.functions.Function0<Any?>
+typealias AdCallback = () -> Any?

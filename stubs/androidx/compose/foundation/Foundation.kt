@@ -133,3 +133,9 @@ fun rememberScrollState(initial: Int = 0): ScrollState =
 
 fun o_2.verticalScroll(state: ScrollState, enabled: Boolean = true): o_2 = plain("verticalScroll", state)
 fun o_2.horizontalScroll(state: ScrollState, enabled: Boolean = true): o_2 = plain("horizontalScroll", state)
+
+/** Canvas: records a node; onDraw is kept (nothing is drawn). */
+@Composable
+fun Canvas(modifier: o_2, onDraw: (m1.f_2) -> Unit) {
+    currentComposer.uiNode("Canvas", modifier, { node -> node.props["onDraw"] = onDraw.javaClass.simpleName })
+}

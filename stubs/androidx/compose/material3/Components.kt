@@ -13,7 +13,6 @@ import androidx.compose.foundation.text.t_2
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.currentComposer
-import androidx.compose.runtime.standin.Node
 import androidx.compose.ui.graphics.Shape
 import androidx.compose.ui.graphics.v_2
 import androidx.compose.ui.graphics.painter.c_2
@@ -262,6 +261,20 @@ fun CenterAlignedTopAppBar(
     topAppBar(currentComposer, "TopAppBar", title, modifier, navigationIcon) { w0_2.a.actions() }
 }
 
+@ExperimentalMaterial3Api
+@Composable
+fun LargeTopAppBar(
+    title: @Composable () -> Unit,
+    modifier: o_2 = o_2,
+    navigationIcon: @Composable () -> Unit = {},
+    actions: @Composable RowScope.() -> Unit = {},
+    windowInsets: Any? = null,
+    colors: j2_2 = j2_2(),
+    scrollBehavior: Any? = null,
+) {
+    topAppBar(currentComposer, "LargeTopAppBar", title, modifier, navigationIcon) { w0_2.a.actions() }
+}
+
 // ---- progress, toggles -----------------------------------------------------------------------
 
 @Composable
@@ -476,11 +489,6 @@ object f2_2 {
 
 // ---- dialogs ---------------------------------------------------------------------------------
 
-/** Records a shown dialog: a "Dialog" node holding its parts; dismissing is its onDismissRequest. */
-internal fun dialog(composer: Composer, onDismissRequest: () -> Unit, modifier: o_2?, content: () -> Unit) {
-    composer.uiNode("Dialog", modifier, { node -> node.props["onDismissRequest"] = onDismissRequest }, content)
-}
-
 @Composable
 fun AlertDialog(
     onDismissRequest: () -> Unit,
@@ -498,7 +506,7 @@ fun AlertDialog(
     tonalElevation: Dp = Dp(0f),
     properties: Any? = null,
 ) {
-    dialog(currentComposer, onDismissRequest, modifier) {
+    androidx.compose.ui.window.dialogNode(currentComposer, onDismissRequest, modifier) {
         icon?.invoke()
         title?.invoke()
         text?.invoke()
@@ -507,10 +515,78 @@ fun AlertDialog(
     }
 }
 
-/** Dismisses the dialog recorded at or above [node] (what a back press or an outside touch does). */
-fun dismissDialog(node: Node) {
-    var n: Node? = node
-    while (n != null && n.kind != "Dialog") n = n.parent
-    @Suppress("UNCHECKED_CAST")
-    (n?.props?.get("onDismissRequest") as? () -> Unit)?.invoke()
+// ---- cards, navigation bar -----------------------------------------------------------------
+
+@Composable
+fun Card(
+    modifier: o_2 = o_2,
+    shape: Shape? = null,
+    colors: Any? = null,
+    elevation: Any? = null,
+    border: Any? = null,
+    content: @Composable androidx.compose.foundation.layout.ColumnScope.() -> Unit,
+) {
+    currentComposer.uiNode("Card", modifier) { androidx.compose.foundation.layout.ColumnScopeInstance.content() }
+}
+
+@Composable
+fun Card(
+    onClick: () -> Unit,
+    modifier: o_2 = o_2,
+    enabled: Boolean = true,
+    shape: Shape? = null,
+    colors: Any? = null,
+    elevation: Any? = null,
+    border: Any? = null,
+    content: @Composable androidx.compose.foundation.layout.ColumnScope.() -> Unit,
+) {
+    button(currentComposer, "Card", onClick, modifier, enabled) { androidx.compose.foundation.layout.ColumnScopeInstance.content() }
+}
+
+@Composable
+fun Surface(
+    modifier: o_2 = o_2,
+    shape: Shape? = null,
+    color: v_2 = v_2.Unspecified,
+    contentColor: v_2 = v_2.Unspecified,
+    tonalElevation: Dp = Dp(0f),
+    shadowElevation: Dp = Dp(0f),
+    border: Any? = null,
+    content: @Composable () -> Unit,
+) {
+    currentComposer.uiNode("Surface", modifier, {}, content)
+}
+
+@Composable
+fun NavigationBar(
+    modifier: o_2 = o_2,
+    containerColor: v_2 = v_2.Unspecified,
+    contentColor: v_2 = v_2.Unspecified,
+    tonalElevation: Dp = Dp(0f),
+    windowInsets: Any? = null,
+    content: @Composable RowScope.() -> Unit,
+) {
+    currentComposer.uiNode("NavigationBar", modifier) { w0_2.a.content() }
+}
+
+@Composable
+fun RowScope.NavigationBarItem(
+    selected: Boolean,
+    onClick: () -> Unit,
+    icon: @Composable () -> Unit,
+    modifier: o_2 = o_2,
+    enabled: Boolean = true,
+    label: (@Composable () -> Unit)? = null,
+    alwaysShowLabel: Boolean = true,
+    colors: Any? = null,
+    interactionSource: Any? = null,
+) {
+    currentComposer.uiNode("NavigationBarItem", modifier, { node ->
+        node.onClick = onClick
+        node.selected = selected
+        node.enabled = enabled
+    }) {
+        icon()
+        if (label != null && (alwaysShowLabel || selected)) label()
+    }
 }

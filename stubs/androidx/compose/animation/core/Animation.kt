@@ -83,3 +83,18 @@ class Animatable<T, V : AnimationVector>(initialValue: T, val typeConverter: Two
 
 fun Animatable(initialValue: Float, visibilityThreshold: Float = 0.01f): Animatable<Float, AnimationVector1D> =
     Animatable(initialValue, null)
+
+class InfiniteRepeatableSpec<T>(val animation: AnimationSpec<T>) : AnimationSpec<T>
+
+fun <T> infiniteRepeatable(animation: AnimationSpec<T>): InfiniteRepeatableSpec<T> = InfiniteRepeatableSpec(animation)
+
+/** An endlessly running transition; with no frames run, each of its values stays at its start. */
+class InfiniteTransition internal constructor()
+
+@androidx.compose.runtime.Composable
+fun rememberInfiniteTransition(label: String = "InfiniteTransition"): InfiniteTransition =
+    androidx.compose.runtime.remember { InfiniteTransition() }
+
+@androidx.compose.runtime.Composable
+fun InfiniteTransition.animateFloat(initialValue: Float, targetValue: Float, animationSpec: InfiniteRepeatableSpec<Float>, label: String = "FloatAnimation"): androidx.compose.runtime.State<Float> =
+    androidx.compose.runtime.remember { androidx.compose.runtime.mutableStateOf(initialValue) }

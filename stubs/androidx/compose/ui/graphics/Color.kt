@@ -84,3 +84,10 @@ fun o_2.graphicsLayer(block: GraphicsLayerScope.() -> Unit): o_2 = plain("graphi
 
 fun o_2.graphicsLayer(alpha: Float = 1f, scaleX: Float = 1f, scaleY: Float = 1f, rotationZ: Float = 0f): o_2 =
     plain("graphicsLayer", alpha, scaleX, scaleY, rotationZ)
+
+/** The graphics layer scope a layer block receives (compiled name v0_2): e = set rotationZ. */
+open class v0_2 : GraphicsLayerScope() {
+    fun e(rotation: Float) {
+        rotationZ = rotation
+    }
+}

@@ -1,6 +1,6 @@
 // Stand-in for an R8-merged class of outlined helpers: data-class hashCode steps
 // ((result + hash(value)) * multiplier), toString StringBuilder chains and String.format.
-// Compose members are not here.
+// Compose members: v (set a node's composite key hash) and C (restore a draw context's size).
 package android.support.v4.media.session;
 
 import java.util.Arrays;
@@ -63,5 +63,17 @@ public final class a_2 {
         String result = String.format(format, Arrays.copyOf(args, count));
         Intrinsics.checkNotNullExpressionValue(result, expression);
         return result;
+    }
+
+    /** Compose: remembers the composite key hash and applies setter with it to the current node. */
+    public static void v(int hash, androidx.compose.runtime.k_2 composer, int hashAgain,
+            kotlin.jvm.functions.Function2<androidx.compose.runtime.standin.Node, Object, kotlin.Unit> setter) {
+        composer.updateRememberedValue(hash);
+        composer.<Object, androidx.compose.runtime.standin.Node>apply(hashAgain, setter);
+    }
+
+    /** Compose: restores the draw context's size after a transformed draw. */
+    public static void C(m1.b_2 drawContext, long size) {
+        drawContext.j(size);
     }
 }

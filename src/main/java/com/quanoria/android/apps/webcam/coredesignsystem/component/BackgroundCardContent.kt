@@ -7,7 +7,7 @@ import androidx.compose.ui.Modifier
 /**
  * Restart callback that redraws BackgroundCard with the captured content and arguments.
  */
-private class BackgroundCardContent(
+internal class BackgroundCardContent(
         private val content: Function2<Composer, Int, Unit>,
         private val modifier: Modifier,
         private val applyPadding: Boolean,
