@@ -219,7 +219,7 @@ open class SnapshotMutableLongStateImpl(value: Long) : MutableLongState {
 }
 
 fun <T> mutableStateOf(value: T, policy: SnapshotMutationPolicy<T> = structuralEqualityPolicy()): MutableState<T> =
-    SnapshotMutableStateImpl(value, policy)
+    ParcelableSnapshotMutableState(value, policy)
 
 fun mutableIntStateOf(value: Int): MutableIntState = m2_2(value)
 fun mutableFloatStateOf(value: Float): MutableFloatState = SnapshotMutableFloatStateImpl(value)
@@ -324,3 +324,16 @@ fun <T> rememberUpdatedState(newValue: T, composer: Composer): State<T> {
     composer.endReplaceableGroup()
     return state
 }
+
+/** ParcelableSnapshotMutableState: what mutableStateOf makes on Android. */
+class ParcelableSnapshotMutableState<T>(value: T, policy: SnapshotMutationPolicy<T>) : SnapshotMutableStateImpl<T>(value, policy)
+
+fun <T> mutableStateListOf(vararg elements: T): androidx.compose.runtime.snapshots.SnapshotStateList<T> =
+    androidx.compose.runtime.snapshots.p_2(elements.asList())
+
+fun <T> Collection<T>.toMutableStateList(): androidx.compose.runtime.snapshots.SnapshotStateList<T> =
+    androidx.compose.runtime.snapshots.p_2(this)
+
+/** The compound key hash of the calling position (source level). */
+val currentCompositeKeyHash: Int
+    @Composable get() = currentComposer.compoundKeyHash

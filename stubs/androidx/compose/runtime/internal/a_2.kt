@@ -1,6 +1,8 @@
 // Stand-in for Compose runtime's ComposableLambdaImpl (androidx.compose.runtime.internal; obfuscated
 // a_2): a composable lambda held with its group key. Invoking it composes [block] in a group of that key.
 // Also composableLambda / composableLambdaInstance / rememberComposableLambda.
+@file:JvmName("ComposableLambdaKt")
+
 package androidx.compose.runtime.internal
 
 import androidx.compose.runtime.Composable

@@ -1,5 +1,6 @@
 // Stand-in for an R8-merged class: Kotlin's kotlin.jvm.internal.Intrinsics checks and a
-// calendar helper (the locale's first day of the week). Compose members are not here.
+// calendar helper (the locale's first day of the week), and X = Compose runtime's
+// rememberComposableLambda(key, tracked = true, block, composer).
 package com.google.android.gms.internal.wearable;
 
 import java.time.DayOfWeek;
@@ -48,5 +49,10 @@ public final class v0_2 {
     /** firstDayOfWeekFromLocale(): the first day of the week in the default locale. */
     public static DayOfWeek D() {
         return WeekFields.of(Locale.getDefault()).getFirstDayOfWeek();
+    }
+
+    /** Compose runtime's rememberComposableLambda(key, true, block, composer). */
+    public static androidx.compose.runtime.internal.a_2 X(int key, Object block, androidx.compose.runtime.k_2 composer) {
+        return androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(key, true, block, composer);
     }
 }

@@ -1,0 +1,28 @@
+// Stand-in for an R8-merged class (obfuscated name in the consent SDK's package) that holds members of
+// several libraries, each given its meaning from its call sites:
+//   E - Compose runtime's ComposerKt.invalidApplier(): the composer's applier is not the expected
+//       type, which is an error (callers then throw).
+//   N - Compose runtime's mutableStateOf(value) (structural equality policy).
+//   U - Compose runtime's rememberUpdatedState(value, composer).
+package com.google.android.gms.internal.consent_sdk;
+
+import androidx.compose.runtime.ParcelableSnapshotMutableState;
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.runtime.i1_2;
+import androidx.compose.runtime.k_2;
+
+public final class g0_2 {
+    private g0_2() {}
+
+    public static void E() {
+        throw new IllegalStateException("Invalid applier");
+    }
+
+    public static <T> ParcelableSnapshotMutableState<T> N(T value) {
+        return new ParcelableSnapshotMutableState<>(value, SnapshotStateKt.structuralEqualityPolicy());
+    }
+
+    public static <T> i1_2<T> U(T value, k_2 composer) {
+        return (i1_2<T>) SnapshotStateKt.rememberUpdatedState(value, composer);
+    }
+}

@@ -1,0 +1,26 @@
+// Stand-in for an R8-merged class (rk.a_2) holding members of several libraries, each given its meaning
+// from its call sites:
+//   m0 - Compose runtime's Updater.set(composer, value, block): when the node is new or the value
+//        differs from the one remembered, remember it and apply block(node, value) to the current node.
+//   I  - Compose ui-geometry's Offset(x, y), packed in a Long (x's float bits high, y's low).
+@file:Suppress("ClassName")
+
+package rk
+
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.standin.Node
+
+object a_2 {
+    @JvmStatic
+    fun <T> m0(composer: Composer, value: T, block: (Node, T) -> Unit) {
+        if (composer.inserting || composer.rememberedValue() != value) {
+            composer.updateRememberedValue(value)
+            composer.apply<T, Node>(value) { block(this, it) }
+        }
+    }
+
+    @JvmStatic
+    fun I(x: Float, y: Float): Long =
+        (java.lang.Float.floatToRawIntBits(x).toLong() shl 32) or
+            (java.lang.Float.floatToRawIntBits(y).toLong() and 0xFFFFFFFFL)
+}
