@@ -139,3 +139,10 @@ fun o_2.horizontalScroll(state: ScrollState, enabled: Boolean = true): o_2 = pla
 fun Canvas(modifier: o_2, onDraw: (m1.f_2) -> Unit) {
     currentComposer.uiNode("Canvas", modifier, { node -> node.props["onDraw"] = onDraw.javaClass.simpleName })
 }
+
+/** Whether the device is in dark mode (the configuration's night mode). */
+@Composable
+fun isSystemInDarkTheme(): Boolean {
+    val uiMode = currentComposer.consume(androidx.compose.ui.platform.LocalContext).resources.configuration.uiMode
+    return uiMode and android.content.res.Configuration.UI_MODE_NIGHT_MASK == android.content.res.Configuration.UI_MODE_NIGHT_YES
+}

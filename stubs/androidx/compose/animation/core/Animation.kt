@@ -98,3 +98,10 @@ fun rememberInfiniteTransition(label: String = "InfiniteTransition"): InfiniteTr
 @androidx.compose.runtime.Composable
 fun InfiniteTransition.animateFloat(initialValue: Float, targetValue: Float, animationSpec: InfiniteRepeatableSpec<Float>, label: String = "FloatAnimation"): androidx.compose.runtime.State<Float> =
     androidx.compose.runtime.remember { androidx.compose.runtime.mutableStateOf(initialValue) }
+
+/** Offset.VectorConverter: an offset as a two-value animation vector. */
+val androidx.compose.ui.geometry.Offset.Companion.VectorConverter: TwoWayConverter<androidx.compose.ui.geometry.Offset, AnimationVector2D>
+    get() = TwoWayConverter({ AnimationVector2D(it.x, it.y) }, { androidx.compose.ui.geometry.Offset(it.v1, it.v2) })
+
+val Float.Companion.VectorConverter: TwoWayConverter<Float, AnimationVector1D>
+    get() = TwoWayConverter({ AnimationVector1D(it) }, { it.value })

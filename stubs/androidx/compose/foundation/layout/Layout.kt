@@ -180,12 +180,20 @@ fun o_2.padding(start: Dp = Dp(0f), top: Dp = Dp(0f), end: Dp = Dp(0f), bottom: 
     plain("padding", start, top, end, bottom)
 fun o_2.padding(paddingValues: PaddingValues): o_2 = plain("padding", paddingValues)
 
-class PaddingValues(val start: Dp = Dp(0f), val top: Dp = Dp(0f), val end: Dp = Dp(0f), val bottom: Dp = Dp(0f)) {
-    constructor(all: Dp) : this(all, all, all, all)
-    constructor(horizontal: Dp, vertical: Dp) : this(horizontal, vertical, horizontal, vertical)
-    fun calculateTopPadding(): Dp = top
-    fun calculateBottomPadding(): Dp = bottom
+interface PaddingValues {
+    fun calculateTopPadding(): Dp
+    fun calculateBottomPadding(): Dp
 }
+
+private data class PaddingValuesImpl(val start: Dp, val top: Dp, val end: Dp, val bottom: Dp) : PaddingValues {
+    override fun calculateTopPadding(): Dp = top
+    override fun calculateBottomPadding(): Dp = bottom
+}
+
+fun PaddingValues(all: Dp): PaddingValues = PaddingValuesImpl(all, all, all, all)
+fun PaddingValues(horizontal: Dp = Dp(0f), vertical: Dp = Dp(0f)): PaddingValues = PaddingValuesImpl(horizontal, vertical, horizontal, vertical)
+fun PaddingValues(start: Dp = Dp(0f), top: Dp = Dp(0f), end: Dp = Dp(0f), bottom: Dp = Dp(0f)): PaddingValues =
+    PaddingValuesImpl(start, top, end, bottom)
 
 /** Padding modifiers and Spacer as the compiled code names them. Masks pick the defaulted (zero) sides. */
 object j_2 {

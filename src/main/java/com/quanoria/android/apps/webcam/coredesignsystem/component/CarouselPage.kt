@@ -23,7 +23,7 @@ import java.util.Locale
  */
 @Composable
 @OptIn(ExperimentalFoundationApi::class)
-private fun CarouselPage(
+internal fun CarouselPage(
     page: Int,
     items: List<String>,
     state: PagerState,

@@ -4,7 +4,7 @@ import androidx.compose.foundation.pager.PagerState
 import androidx.compose.runtime.MutableState
 
 // The first selection is the initial page and is not reported.
-private suspend fun onPageSelected(
+internal suspend fun onPageSelected(
     state: PagerState,
     onSelected: (Int) -> Unit,
     wasInitialSelect: MutableState<Boolean>

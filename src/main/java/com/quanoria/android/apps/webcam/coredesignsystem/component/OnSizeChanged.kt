@@ -7,6 +7,6 @@ import androidx.compose.ui.unit.IntSize
  * Both dimensions are packed into one Long, so a change in either one writes a new value in a
  * single state write.
  */
-private fun onSizeChanged(size: IntSize, sizeState: MutableState<Long>) {
+internal fun onSizeChanged(size: IntSize, sizeState: MutableState<Long>) {
     sizeState.value = size.packedValue
 }

@@ -7,6 +7,6 @@ import androidx.compose.foundation.pager.PagerState
  * Jumps to the page with no animation. It suspends, so it must run in a coroutine.
  */
 @OptIn(ExperimentalFoundationApi::class)
-private suspend fun scrollToInitialPage(state: PagerState, initialPage: Int) {
+internal suspend fun scrollToInitialPage(state: PagerState, initialPage: Int) {
     state.scrollToPage(initialPage)
 }

@@ -9,9 +9,9 @@ internal class TopAppBarPlainNavigation(
     private val navIcon:   Painter?,
     private val navFn:     () -> Unit,
     private val navCd:     String,
-) : @Composable RowScope.() -> Unit {
+) : @Composable (RowScope) -> Unit {
     @Composable
-    override fun RowScope.invoke() {
+    override fun invoke(scope: RowScope) {
         // A null navIcon emits nothing at all, so navFn can never be triggered from this slot.
         if (navIcon != null)
             IconButton(onClick = navFn) {

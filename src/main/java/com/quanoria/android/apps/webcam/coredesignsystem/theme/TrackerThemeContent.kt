@@ -10,7 +10,7 @@ import kotlin.jvm.internal.Lambda
  * Composable body that applies colorScheme with AppTypography and AppShapes around content. It
  * holds no state beyond the two captured values.
  */
-private class TrackerThemeContent(
+internal class TrackerThemeContent(
     private val colorScheme: ColorScheme,
     private val content: (Composer, Int) -> Unit,
 ) : Lambda<Unit>(

@@ -8,7 +8,7 @@ import kotlin.jvm.internal.Lambda
  * Restart callback that calls TrackerTheme again with the captured arguments. The composer's
  * changed1 is never read.
  */
-private class TrackerThemeUpdate(
+internal class TrackerThemeUpdate(
     private val viewModel: ThemeViewModel,
     private val content: (Composer, Int) -> Unit,
     private val changed: Int,
