@@ -8,7 +8,7 @@ import com.quanoria.android.apps.tracker.coremodel.ActivityType
 /**
  * Restart callback that redraws ActivityTypeIcon with the arguments captured at creation.
  */
-private class ActivityTypeIconComposable(
+internal class ActivityTypeIconComposable(
         private val withAccent: Boolean,
         private val withAccentGradient: Boolean,
         private val withAccentBorder: Boolean,

@@ -2,6 +2,8 @@ package com.quanoria.android.apps.webcam.coredesignsystem.component
 
 import android.net.Uri
 import androidx.compose.foundation.background
+import androidx.compose.foundation.border
+import androidx.compose.foundation.shape.CircleShape
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.ColumnScope
 import androidx.compose.foundation.layout.RowScope
@@ -32,6 +34,7 @@ import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.mutableFloatStateOf
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
+import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.graphicsLayer
@@ -43,6 +46,7 @@ import androidx.compose.ui.unit.dp
 import androidx.compose.ui.window.Dialog
 import androidx.compose.ui.window.DialogProperties
 import coil.compose.AsyncImage
+import com.quanoria.android.apps.tracker.coremodel.ActivityType
 
 // ---- buttons ------------------------------------------------------------------------------
 // Compiled form: composer and flags passed explicitly; bit 2 of defaultFlags defaults the modifier
@@ -423,3 +427,38 @@ fun AppBarTitleLeading(title: String, modifier: Modifier?, composer: Composer, c
 @Composable
 fun AppBarTitleLeading(title: String, modifier: Modifier = Modifier) =
     AppBarTitleLeading(title, modifier, currentComposer, 0, 0)
+
+// ---- activity type ------------------------------------------------------------------------
+
+/**
+ * The icon of an activity type, named by its value, on an accent background (withAccent), gradient
+ * (withAccentGradient) or with an accent border (withAccentBorder). Bit 4 of defaultFlags defaults
+ * the modifier.
+ */
+fun ActivityTypeIcon(
+    withAccent: Boolean,
+    withAccentGradient: Boolean,
+    withAccentBorder: Boolean,
+    activityType: ActivityType,
+    modifier: Modifier?,
+    composer: Composer,
+    changed: Int,
+    defaultFlags: Int,
+) {
+    val restart = composer.startRestartGroup(-1000861530)
+    val iconModifier = buttonModifier(modifier, defaultFlags, 16)
+    val colors = MaterialTheme.colorScheme
+    val background = if (withAccent || withAccentGradient) colors.primary else colors.surfaceVariant
+    var boxModifier = iconModifier.background(background, CircleShape)
+    if (withAccentBorder) boxModifier = boxModifier.border(2.dp, colors.primary, CircleShape)
+    Box(modifier = boxModifier, contentAlignment = Alignment.Center) {
+        Icon(
+            imageVector = ImageVector("activity_" + activityType.value),
+            contentDescription = activityType.value,
+            tint = if (withAccent || withAccentGradient) colors.onPrimary else colors.onSurfaceVariant,
+        )
+    }
+    restart.endRestartGroup()?.updateScope(
+        ActivityTypeIconComposable(withAccent, withAccentGradient, withAccentBorder, activityType, iconModifier, changed, defaultFlags),
+    )
+}
