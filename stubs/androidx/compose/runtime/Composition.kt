@@ -169,3 +169,9 @@ class CompositionImpl(
         fun all(): List<CompositionImpl> = synchronized(active) { active.toList() }
     }
 }
+
+/** CompositionContext: a parent for a composition (the stand-in's compositions are all roots). */
+abstract class CompositionContext internal constructor()
+
+@Composable
+fun rememberCompositionContext(): CompositionContext = object : CompositionContext() {}

@@ -1,0 +1,35 @@
+// Stand-in for androidx.hilt:hilt-navigation-compose: hiltViewModel() gives the view model of the nearest
+// ViewModelStoreOwner, made by the hosting activity's factory (the app's hand-written injecting factory),
+// also for a navigation back-stack entry (whose own default factory knows no injected models).
+@file:JvmName("HiltViewModelKt")
+
+package androidx.hilt.navigation.compose
+
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.currentComposer
+import androidx.lifecycle.HasDefaultViewModelProviderFactory
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.ViewModelProvider
+import androidx.lifecycle.ViewModelStoreOwner
+import androidx.lifecycle.j1_2
+import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner
+import androidx.lifecycle.viewmodel.compose.viewModel
+import androidx.navigation.NavBackStackEntry
+import androidx.navigation.compose.LocalNavHostParentOwner
+
+/** The factory hiltViewModel uses for [owner]: a back-stack entry's models come from the host's factory. */
+fun createHiltViewModelFactory(owner: ViewModelStoreOwner, composer: Composer): ViewModelProvider.Factory? {
+    val real = j1_2.unwrap(owner)
+    if (real !is NavBackStackEntry) return null
+    return (composer.consume(LocalNavHostParentOwner)?.let { j1_2.unwrap(it) } as? HasDefaultViewModelProviderFactory)
+        ?.defaultViewModelProviderFactory
+}
+
+@Composable
+inline fun <reified VM : ViewModel> hiltViewModel(
+    viewModelStoreOwner: ViewModelStoreOwner = checkNotNull(LocalViewModelStoreOwner.current) {
+        "No ViewModelStoreOwner was provided via LocalViewModelStoreOwner"
+    },
+    key: String? = null,
+): VM = viewModel(VM::class.java, viewModelStoreOwner, key, createHiltViewModelFactory(viewModelStoreOwner, currentComposer))

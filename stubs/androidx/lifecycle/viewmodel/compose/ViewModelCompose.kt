@@ -1,0 +1,65 @@
+// Stand-in for androidx.lifecycle:lifecycle-viewmodel-compose: LocalViewModelStoreOwner (Java: a_2.a(composer)
+// gives its value as the R8-named j1_2) and viewModel(): the owner's view model of a class, made by the
+// owner's default factory (or the one given).
+@file:JvmName("ViewModelComposeKt")
+
+package androidx.lifecycle.viewmodel.compose
+
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.CompositionLocal
+import androidx.compose.runtime.ProvidedValue
+import androidx.compose.runtime.compositionLocalOf
+import androidx.compose.runtime.currentComposer
+import androidx.lifecycle.HasDefaultViewModelProviderFactory
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.ViewModelProvider
+import androidx.lifecycle.ViewModelStoreOwner
+import androidx.lifecycle.j1_2
+import androidx.lifecycle.viewmodel.CreationExtras
+
+object LocalViewModelStoreOwner {
+    private val local = compositionLocalOf<ViewModelStoreOwner?> { null }
+
+    val current: ViewModelStoreOwner?
+        @Composable get() = currentComposer.consume(local)
+
+    fun current(composer: Composer): ViewModelStoreOwner? = composer.consume(local)
+
+    infix fun provides(owner: ViewModelStoreOwner): ProvidedValue<ViewModelStoreOwner?> = local.provides(owner)
+
+    internal val compositionLocal: CompositionLocal<ViewModelStoreOwner?> get() = local
+}
+
+object a_2 {
+    /** LocalViewModelStoreOwner.current, as the R8-named j1_2. */
+    @JvmStatic
+    fun a(composer: Composer): j1_2? = LocalViewModelStoreOwner.current(composer)?.let { j1_2.of(it) }
+}
+
+fun <VM : ViewModel> viewModel(
+    modelClass: Class<VM>,
+    owner: ViewModelStoreOwner,
+    key: String? = null,
+    factory: ViewModelProvider.Factory? = null,
+    extras: CreationExtras? = null,
+): VM {
+    val real = j1_2.unwrap(owner)
+    val defaults = real as? HasDefaultViewModelProviderFactory
+    val provider = ViewModelProvider.create(
+        real.viewModelStore,
+        factory ?: defaults?.defaultViewModelProviderFactory ?: ViewModelProvider.NewInstanceFactory(),
+        extras ?: defaults?.defaultViewModelCreationExtras ?: CreationExtras.Empty,
+    )
+    return if (key != null) provider[key, modelClass.kotlin]
+    else provider[modelClass.kotlin]
+}
+
+@Composable
+inline fun <reified VM : ViewModel> viewModel(
+    viewModelStoreOwner: ViewModelStoreOwner = checkNotNull(LocalViewModelStoreOwner.current) {
+        "No ViewModelStoreOwner was provided via LocalViewModelStoreOwner"
+    },
+    key: String? = null,
+    factory: ViewModelProvider.Factory? = null,
+): VM = viewModel(VM::class.java, viewModelStoreOwner, key, factory)
