@@ -2,9 +2,8 @@
 package compose
 
 import androidx.compose.runtime.Composer
-import androidx.compose.runtime.standin.Node
 
 object ComposeUpdater {
     @JvmStatic
-    fun <T> set(composer: Composer, value: T, block: (Node, T) -> Unit) = rk.a_2.m0(composer, value, block)
+    fun set(composer: Composer, value: Any?, block: Function2<*, *, *>) = rk.a_2.m0(composer, value, block)
 }

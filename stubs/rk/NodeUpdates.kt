@@ -2,9 +2,8 @@
 package rk
 
 import androidx.compose.runtime.Composer
-import androidx.compose.runtime.standin.Node
 
 object NodeUpdates {
     @JvmStatic
-    fun <T> set(composer: Composer, value: T, block: (Node, T) -> Unit) = a_2.m0(composer, value, block)
+    fun set(composer: Composer, value: Any?, block: Function2<*, *, *>) = a_2.m0(composer, value, block)
 }

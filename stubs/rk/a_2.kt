@@ -11,11 +11,14 @@ import androidx.compose.runtime.Composer
 import androidx.compose.runtime.standin.Node
 
 object a_2 {
+    /** [block] is a (node, value) function; its result is ignored (any Function2 is taken). */
     @JvmStatic
-    fun <T> m0(composer: Composer, value: T, block: (Node, T) -> Unit) {
+    fun m0(composer: Composer, value: Any?, block: Function2<*, *, *>) {
         if (composer.inserting || composer.rememberedValue() != value) {
             composer.updateRememberedValue(value)
-            composer.apply<T, Node>(value) { block(this, it) }
+            @Suppress("UNCHECKED_CAST")
+            val set = block as Function2<Node, Any?, Any?>
+            composer.apply<Any?, Node>(value) { set(this, it) }
         }
     }
 

@@ -175,3 +175,28 @@ abstract class CompositionContext internal constructor()
 
 @Composable
 fun rememberCompositionContext(): CompositionContext = object : CompositionContext() {}
+
+/** Updater: sets properties of the node just created or reused (Updater(composer).set(value) { ... }). */
+@JvmInline
+value class Updater<T>(val composer: Composer) {
+    /** Applies [block] when the node is new or [value] differs from the one it was last given. */
+    fun <V> set(value: V, block: T.(V) -> Unit) {
+        if (composer.inserting || composer.rememberedValue() != value) {
+            composer.updateRememberedValue(value)
+            composer.apply(value, block)
+        }
+    }
+
+    /** Like set, but not applied to a new node (its initial state already holds the value). */
+    fun <V> update(value: V, block: T.(V) -> Unit) {
+        val inserting = composer.inserting
+        if (inserting || composer.rememberedValue() != value) {
+            composer.updateRememberedValue(value)
+            if (!inserting) composer.apply(value, block)
+        }
+    }
+
+    fun init(block: T.() -> Unit) {
+        if (composer.inserting) composer.apply<Unit, T>(Unit) { block() }
+    }
+}

@@ -1,0 +1,31 @@
+package com.tallelix.coreui.extension;
+
+import androidx.compose.runtime.DisposableEffectResult;
+import androidx.compose.runtime.DisposableEffectScope;
+import androidx.compose.runtime.y2_2;
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleOwner;
+
+import kotlin.jvm.functions.Function1;
+
+/**
+ * The effect of OnLifecycleEvent: registers an observer that forwards each event of the current
+ * lifecycle owner to the latest handler, and removes it when the effect leaves.
+ */
+final class LifecycleKt$OnLifecycleEvent$1$1 implements Function1<DisposableEffectScope, DisposableEffectResult> {
+	private final y2_2 lifecycleOwnerState;
+	private final y2_2 currentOnEvent;
+
+	LifecycleKt$OnLifecycleEvent$1$1(y2_2 lifecycleOwnerState, y2_2 currentOnEvent) {
+		this.lifecycleOwnerState = lifecycleOwnerState;
+		this.currentOnEvent = currentOnEvent;
+	}
+
+	@Override
+	public DisposableEffectResult invoke(DisposableEffectScope scope) {
+		final Lifecycle lifecycle = ((LifecycleOwner) lifecycleOwnerState.getValue()).getLifecycle();
+		final EventHandlerObserver observer = new EventHandlerObserver(currentOnEvent);
+		lifecycle.addObserver(observer);
+		return () -> lifecycle.removeObserver(observer);
+	}
+}
