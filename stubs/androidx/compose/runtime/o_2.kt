@@ -179,15 +179,41 @@ open class o_2 internal constructor(internal val composition: CompositionImpl) :
 
     // ---- slots ----
 
+    /**
+     * The next slot of the group. While inserting (a new group) nothing is stored yet: it gives Empty
+     * and does not advance, and updateRememberedValue appends (as Compose's composer does).
+     */
     override fun rememberedValue(): Any? {
+        if (O) return Composer.Empty
         val g = groups.last()
         val i = g.slotIndex++
         return if (i < g.slots.size) g.slots[i] else Composer.Empty
     }
 
+    /** Writes the slot just read (or, while inserting, the next one); gives what it held. */
     private fun writeSlot(value: Any?): Any? {
         val g = groups.last()
+        if (O) {
+            val i = g.slotIndex++
+            if (i < g.slots.size) {
+                val old = g.slots[i]
+                g.slots[i] = value
+                return old
+            }
+            while (g.slots.size < i) g.slots.add(Composer.Empty)
+            g.slots.add(value)
+            return Composer.Empty
+        }
         val i = g.slotIndex - 1
+        if (i < 0) {
+            // nothing read yet in this group: the value goes in the first slot
+            g.slotIndex = 1
+            return writeAt(g, 0, value)
+        }
+        return writeAt(g, i, value)
+    }
+
+    private fun writeAt(g: Group, i: Int, value: Any?): Any? {
         if (i < g.slots.size) {
             val old = g.slots[i]
             g.slots[i] = value

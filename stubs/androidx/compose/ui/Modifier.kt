@@ -114,6 +114,10 @@ fun o_2.composed(inspectorInfo: Any? = null, factory: o_2.() -> o_2): o_2 = this
 
 fun o_2.testTag(tag: String): o_2 = this.then(TestTagModifier(tag))
 
+fun androidx.compose.runtime.k_2.materialize(modifier: o_2): o_2 = modifier
+
+fun androidx.compose.runtime.k_2.materializeModifier(modifier: o_2): o_2 = modifier
+
 /** materializeModifier as the Java screens name it (composed modifiers are already materialized). */
 object j_2 {
     @JvmStatic

@@ -91,6 +91,7 @@ interface BoxScope {
 
 internal object BoxScopeInstance : BoxScope
 
+
 // ---- layouts --------------------------------------------------------------------------------
 
 @Composable
@@ -180,12 +181,16 @@ fun o_2.padding(start: Dp = Dp(0f), top: Dp = Dp(0f), end: Dp = Dp(0f), bottom: 
     plain("padding", start, top, end, bottom)
 fun o_2.padding(paddingValues: PaddingValues): o_2 = plain("padding", paddingValues)
 
-interface PaddingValues {
+typealias PaddingValues = m0_2
+
+/** PaddingValues (compiled name m0_2; d = top padding in dp). */
+interface m0_2 {
     fun calculateTopPadding(): Dp
     fun calculateBottomPadding(): Dp
+    fun d(): Float = calculateTopPadding().value
 }
 
-private data class PaddingValuesImpl(val start: Dp, val top: Dp, val end: Dp, val bottom: Dp) : PaddingValues {
+private data class PaddingValuesImpl(val start: Dp, val top: Dp, val end: Dp, val bottom: Dp) : m0_2 {
     override fun calculateTopPadding(): Dp = top
     override fun calculateBottomPadding(): Dp = bottom
 }
@@ -218,11 +223,40 @@ object j_2 {
     }
 }
 
-/** Size modifiers as the compiled code names them: g fillMaxWidth, o size. */
+/** A fill modifier (fillMaxSize and its kin), as the compiled code's x0_2.c. */
+class FillElement(val name: String, val fraction: Float) : androidx.compose.ui.ModifierElement() {
+    override fun toString() = "$name($fraction)"
+}
+
+/**
+ * Size modifiers as the compiled code names them: c = fillMaxSize element / fillMaxHeight(fraction),
+ * d fillMaxHeight, e fillMaxSize, f fillMaxWidth(fraction), g fillMaxWidth, h height, o size, p size(w, h).
+ */
 object x0_2 {
+    @JvmField
+    val c: FillElement = FillElement("fillMaxSize", 1f)
+
+    @JvmStatic
+    fun c(modifier: o_2, fraction: Float): o_2 = modifier.fillMaxHeight(fraction)
+
+    @JvmStatic
+    fun d(modifier: o_2): o_2 = modifier.fillMaxHeight()
+
+    @JvmStatic
+    fun e(modifier: o_2): o_2 = modifier.then(c)
+
+    @JvmStatic
+    fun f(modifier: o_2, fraction: Float): o_2 = modifier.fillMaxWidth(fraction)
+
     @JvmStatic
     fun g(modifier: o_2): o_2 = modifier.fillMaxWidth()
 
     @JvmStatic
+    fun h(modifier: o_2, height: Float): o_2 = modifier.height(Dp(height))
+
+    @JvmStatic
     fun o(modifier: o_2, size: Float): o_2 = modifier.size(Dp(size))
+
+    @JvmStatic
+    fun p(modifier: o_2, width: Float, height: Float): o_2 = modifier.size(Dp(width), Dp(height))
 }

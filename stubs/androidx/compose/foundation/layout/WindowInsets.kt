@@ -13,4 +13,6 @@ interface d1_2 {
     fun b(density: d2.b_2, layoutDirection: LayoutDirection): Int
     fun c(density: d2.b_2): Int
     fun d(density: d2.b_2, layoutDirection: LayoutDirection): Int
+
+    companion object
 }

@@ -17,29 +17,41 @@ open class LayoutNode(kind: String = "Layout") : Node(kind) {
 
 typealias ComposeUiNode = LayoutNode
 
+private fun setter(block: (Node, Any?) -> Unit): ph.n_2<Node, Any?, Unit> = object : ph.n_2<Node, Any?, Unit> {
+    override fun invoke(node: Node, value: Any?) = block(node, value)
+}
+
 /** ComposeUiNode.Companion as the compiled code names it: b = Constructor; c, e, f, i the setters. */
 object f_2 {
     @JvmField
-    val b: () -> LayoutNode = { LayoutNode() }
+    val b: ph.a_2<LayoutNode> = object : ph.a_2<LayoutNode> {
+        override fun invoke(): LayoutNode = LayoutNode()
+    }
 
     /** SetModifier: what the modifier says (click, description, tag) lands on the node. */
     @JvmField
-    val c: (Node, Any?) -> Unit = { node, modifier ->
+    val c: ph.n_2<Node, Any?, Unit> = setter { node, modifier ->
         if (node is LayoutNode) node.modifier = modifier as o_2?
         node.applyModifier(modifier as o_2?)
     }
 
     /** SetResolvedCompositionLocals: not needed by the stand-in tree. */
     @JvmField
-    val e: (Node, Any?) -> Unit = { _, _ -> }
+    val e: ph.n_2<Node, Any?, Unit> = setter { _, _ -> }
 
     /** SetMeasurePolicy: kept on the node as data. */
     @JvmField
-    val f: (Node, Any?) -> Unit = { node, policy -> if (node is LayoutNode) node.measurePolicy = policy }
+    val f: ph.n_2<Node, Any?, Unit> = setter { node, policy -> if (node is LayoutNode) node.measurePolicy = policy }
 
     /** SetCompositeKeyHash: not needed by the stand-in tree. */
     @JvmField
-    val i: (Node, Any?) -> Unit = { _, _ -> }
+    val i: ph.n_2<Node, Any?, Unit> = setter { _, _ -> }
+}
+
+/** ComposeUiNode's companion as the Java screens reach it (g_2.W). */
+object g_2 {
+    @JvmField
+    val W: f_2 = f_2
 }
 
 /**
