@@ -1,6 +1,7 @@
 package androidx.compose
 
 import androidx.compose.runtime.standin.ComposeHost
+import androidx.compose.runtime.standin.Node
 import androidx.compose.runtime.standin.emit
 
 import androidx.compose.runtime.Composer
@@ -54,6 +55,12 @@ class ComposeStandInTest {
     private fun counter(composer: Composer, changed: Int) {
         val c = composer as o_2
         c.X(-1001)
+        // a layout node as the Java screens make it: node properties set only when new or changed
+        c.Z()
+        if (c.O) c.m { Node("Box") } else c.i0()
+        rk.a_2.m0(c, "box", { n: Node, v: Any? -> n.props["name"] = v })
+        if (c.O || c.K() != 7) c.f0(7)
+        c.r(true)
         c.W(-492369756)
         var state = c.K()
         if (state === j_2.a) {
@@ -75,5 +82,6 @@ class ComposeStandInTest {
         host.root.findByText("Clicked 0")!!.click()
         ComposeHost.settle()
         assertEquals(listOf("Clicked 2"), host.root.texts())
+        assertEquals("box", host.root.children[0].props["name"])
     }
 }
