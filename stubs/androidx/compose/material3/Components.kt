@@ -392,6 +392,7 @@ fun TextField(
     trailingIcon: (@Composable () -> Unit)? = null,
     supportingText: (@Composable () -> Unit)? = null,
     isError: Boolean = false,
+    visualTransformation: androidx.compose.ui.text.input.VisualTransformation = androidx.compose.ui.text.input.VisualTransformation.None,
     keyboardOptions: t_2 = t_2.Default,
     keyboardActions: KeyboardActions = KeyboardActions.Default,
     singleLine: Boolean = false,
@@ -420,6 +421,7 @@ fun OutlinedTextField(
     trailingIcon: (@Composable () -> Unit)? = null,
     supportingText: (@Composable () -> Unit)? = null,
     isError: Boolean = false,
+    visualTransformation: androidx.compose.ui.text.input.VisualTransformation = androidx.compose.ui.text.input.VisualTransformation.None,
     keyboardOptions: t_2 = t_2.Default,
     keyboardActions: KeyboardActions = KeyboardActions.Default,
     singleLine: Boolean = false,
@@ -589,4 +591,28 @@ fun RowScope.NavigationBarItem(
         icon()
         if (label != null && (alwaysShowLabel || selected)) label()
     }
+}
+
+@Composable
+fun Text(
+    text: androidx.compose.ui.text.AnnotatedString,
+    modifier: o_2 = o_2,
+    color: v_2 = v_2.Unspecified,
+    fontSize: TextUnit = TextUnit.Unspecified,
+    fontStyle: FontStyle? = null,
+    fontWeight: FontWeightType? = null,
+    fontFamily: FontFamily? = null,
+    letterSpacing: TextUnit = TextUnit.Unspecified,
+    textDecoration: TextDecoration? = null,
+    textAlign: h_2? = null,
+    lineHeight: TextUnit = TextUnit.Unspecified,
+    overflow: TextOverflow = TextOverflow.Clip,
+    softWrap: Boolean = true,
+    maxLines: Int = Int.MAX_VALUE,
+    minLines: Int = 1,
+    inlineContent: Map<String, Any> = emptyMap(),
+    onTextLayout: ((Any) -> Unit)? = null,
+    style: TextStyle = TextStyle.Default,
+) {
+    text(currentComposer, text.text, modifier, style, maxLines)
 }

@@ -6,14 +6,14 @@ package androidx.compose.foundation.text
 typealias KeyboardOptions = t_2
 
 class t_2(
-    val capitalization: Int = 0,
-    val autoCorrectEnabled: Boolean? = null,
-    val keyboardType: Int = 0,
-    val imeAction: Int = -1,
+    val capitalization: Int,
+    val autoCorrectEnabled: Boolean?,
+    val keyboardType: Int,
+    val imeAction: Int,
 ) {
     companion object {
         @JvmField
-        val g: t_2 = t_2()
+        val g: t_2 = t_2(0, null, 0, -1)
 
         val Default: t_2 get() = g
 
@@ -28,6 +28,13 @@ class t_2(
             )
     }
 }
+
+fun KeyboardOptions(
+    capitalization: androidx.compose.ui.text.input.KeyboardCapitalization = androidx.compose.ui.text.input.KeyboardCapitalization.None,
+    autoCorrectEnabled: Boolean? = null,
+    keyboardType: androidx.compose.ui.text.input.KeyboardType = androidx.compose.ui.text.input.KeyboardType.Unspecified,
+    imeAction: androidx.compose.ui.text.input.ImeAction = androidx.compose.ui.text.input.ImeAction.Default,
+): t_2 = t_2(capitalization.value, autoCorrectEnabled, keyboardType.value, imeAction.value)
 
 /** KeyboardActionScope. */
 interface r_2 {
