@@ -33,3 +33,26 @@ inline fun <reified VM : ViewModel> hiltViewModel(
     },
     key: String? = null,
 ): VM = viewModel(VM::class.java, viewModelStoreOwner, key, createHiltViewModelFactory(viewModelStoreOwner, currentComposer))
+
+/**
+ * The factory the Java screens get from hiltViewModel's compiled form (consent_sdk.b0_2.s), under every
+ * name they give it: the hosting activity's factory for a back-stack entry, else the owner's own.
+ */
+class HiltViewModelFactory(private val delegate: ViewModelProvider.Factory) :
+    wg.f_2, wg.ViewModelFactory, factory.ViewModelFactory, viewmodels.ViewModelFactory,
+    di.DependencyScope, di.Scope, scope.Scope {
+    override fun <T : ViewModel> create(modelClass: Class<T>): T = delegate.create(modelClass)
+
+    override fun <T : ViewModel> create(modelClass: Class<T>, extras: androidx.lifecycle.viewmodel.CreationExtras): T =
+        delegate.create(modelClass, extras)
+
+    companion object {
+        @JvmStatic
+        fun of(owner: ViewModelStoreOwner, composer: Composer): HiltViewModelFactory {
+            val factory = createHiltViewModelFactory(owner, composer)
+                ?: (j1_2.unwrap(owner) as? HasDefaultViewModelProviderFactory)?.defaultViewModelProviderFactory
+                ?: ViewModelProvider.NewInstanceFactory()
+            return factory as? HiltViewModelFactory ?: HiltViewModelFactory(factory)
+        }
+    }
+}

@@ -49,11 +49,17 @@ fun <VM : ViewModel> viewModel(
     val provider = ViewModelProvider.create(
         real.viewModelStore,
         factory ?: defaults?.defaultViewModelProviderFactory ?: ViewModelProvider.NewInstanceFactory(),
-        extras ?: defaults?.defaultViewModelCreationExtras ?: CreationExtras.Empty,
+        extras?.let { u3.b_2.unwrap(it) } ?: defaults?.defaultViewModelCreationExtras ?: CreationExtras.Empty,
     )
-    return if (key != null) provider[key, modelClass.kotlin]
-    else provider[modelClass.kotlin]
+    return if (key != null) provider[key, modelClass.kotlin] else provider[modelClass.kotlin]
 }
+
+/**
+ * viewModel() as the Java screens call it (through their R8-named helper): the factory and the extras
+ * may come under any of the names the screens give them (wg.f_2, u3.b_2, extras.ViewModelExtras ...).
+ */
+fun <VM : ViewModel> viewModelOf(modelClass: Class<VM>, owner: ViewModelStoreOwner, factory: Any?, extras: Any?): VM =
+    viewModel(modelClass, owner, null, factory as? ViewModelProvider.Factory, extras?.let { u3.b_2.unwrap(it) })
 
 @Composable
 inline fun <reified VM : ViewModel> viewModel(

@@ -1,0 +1,4 @@
+// Stand-in: a name the Java screens give CreationExtras.Empty (see u3.b_2).
+package viewmodel
+
+object EmptyCreationExtras : u3.b_2(androidx.lifecycle.viewmodel.CreationExtras.Empty)
