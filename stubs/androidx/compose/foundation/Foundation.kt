@@ -103,6 +103,59 @@ object e_2 {
         image(composer, painter, contentDescription, modifier)
     }
 
+    /** Image(imageVector, modifier, contentScale, colorFilter). */
+    @JvmStatic
+    fun d(imageVector: e_2, modifier: o_2?, contentScale: Any?, colorFilter: Any?, composer: Composer, changed: Int, default: Int) {
+        image(composer, VectorPainter(imageVector), null, modifier)
+    }
+
+    /** Canvas(modifier, onDraw). */
+    @JvmStatic
+    fun b(modifier: o_2, onDraw: (m1.f_2) -> Unit, composer: Composer, changed: Int) {
+        composer.uiNode("Canvas", modifier, { node -> node.props["onDraw"] = onDraw.javaClass.simpleName })
+    }
+
+    /** Modifier.background(color). */
+    @JvmStatic
+    fun g(modifier: o_2, color: Long): o_2 = modifier.background(v_2(color))
+
+    /** Modifier.background(color, shape). */
+    @JvmStatic
+    fun f(modifier: o_2, color: Long, shape: Shape): o_2 = modifier.background(v_2(color), shape)
+
+    /** Modifier.border(width, brush, shape). */
+    @JvmStatic
+    fun h(width: Float, modifier: o_2, brush: androidx.compose.ui.graphics.Brush, shape: Shape): o_2 = modifier.plain("border", Dp(width), brush, shape)
+
+    /** Modifier.verticalScroll(state, enabled) with defaults chosen by mask. */
+    @JvmStatic
+    fun t(modifier: o_2, state: ScrollState, enabled: Boolean, mask: Int): o_2 = modifier.verticalScroll(state, if (mask and 2 != 0) true else enabled)
+
+    /** rememberScrollState(0). */
+    @JvmStatic
+    fun q(composer: Composer): ScrollState {
+        composer.startReplaceGroup(-1464256199)
+        var state = composer.rememberedValue()
+        if (state !is ScrollState) {
+            state = ScrollState(0)
+            composer.updateRememberedValue(state)
+        }
+        composer.endReplaceGroup()
+        return state
+    }
+
+    /** isSystemInDarkTheme(). */
+    @JvmStatic
+    fun o(composer: Composer): Boolean {
+        val uiMode = composer.consume(androidx.compose.ui.platform.LocalContext).resources.configuration.uiMode
+        return uiMode and android.content.res.Configuration.UI_MODE_NIGHT_MASK == android.content.res.Configuration.UI_MODE_NIGHT_YES
+    }
+
+    /** Modifier.clickable(interactionSource, indication, enabled, onClickLabel, onClick) with defaults by mask (bit 2: enabled). */
+    @JvmStatic
+    fun k(modifier: o_2, interactionSource: Any?, indication: Any?, enabled: Boolean, onClickLabel: String?, onClick: () -> Any?, mask: Int): o_2 =
+        modifier.then(ClickableModifier({ onClick(); Unit }, null, if (mask and 4 != 0) true else enabled))
+
     /** Modifier.clickable(enabled, onClickLabel, onClick) with defaults chosen by mask (bit 0: enabled). */
     @JvmStatic
     fun l(modifier: o_2, enabled: Boolean, onClickLabel: String?, onClick: () -> Any?, mask: Int): o_2 =

@@ -137,10 +137,10 @@ fun Spacer(modifier: o_2) {
 // ---- measure policies (data only) ----------------------------------------------------------
 
 /** Row measure policy (compiled type u0_2): its arrangement and alignment, as data. */
-class u0_2(val arrangement: Arrangement.Horizontal, val alignment: Alignment.Vertical)
+class u0_2(val arrangement: Arrangement.Horizontal, val alignment: Alignment.Vertical) : androidx.compose.ui.layout.j0_2
 
 /** Column measure policy (compiled type s_2). */
-class s_2(val arrangement: Arrangement.Vertical, val alignment: Alignment.Horizontal)
+class s_2(val arrangement: Arrangement.Vertical, val alignment: Alignment.Horizontal) : androidx.compose.ui.layout.j0_2
 
 /** rowMeasurePolicy as the compiled code names it. */
 object t0_2 {

@@ -5,6 +5,7 @@ package androidx.compose.foundation.layout
 
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Alignment
+import androidx.compose.ui.node.uiNode
 
 /** BoxScopeInstance as the compiled code names it. */
 object q_2 {
@@ -12,7 +13,7 @@ object q_2 {
 }
 
 /** Box measure policy (compiled name o_2): its alignment, as data. */
-class o_2(val alignment: Alignment, val propagateMinConstraints: Boolean)
+class o_2(val alignment: Alignment, val propagateMinConstraints: Boolean) : androidx.compose.ui.layout.j0_2
 
 fun maybeCachedBoxMeasurePolicy(alignment: Alignment, propagateMinConstraints: Boolean): o_2 = o_2(alignment, propagateMinConstraints)
 
@@ -26,6 +27,12 @@ fun rowMeasurePolicy(horizontalArrangement: Arrangement.Horizontal, verticalAlig
 object n_2 {
     @JvmField val a: java.util.HashMap<Alignment, o_2> = java.util.HashMap()
     @JvmField val c: o_2 = o_2(Alignment.TopStart, false)
+
+    /** Box(modifier) with no content. */
+    @JvmStatic
+    fun a(modifier: androidx.compose.ui.o_2, composer: Composer, changed: Int) {
+        composer.uiNode("Box", modifier)
+    }
 
     @JvmStatic
     fun e(alignment: Alignment, propagateMinConstraints: Boolean): o_2 = maybeCachedBoxMeasurePolicy(alignment, propagateMinConstraints)

@@ -35,7 +35,7 @@ interface q_2 {
     fun items(count: Int, key: ((Int) -> Any)? = null, contentType: (Int) -> Any? = { null }, itemContent: c_2.(Int) -> Unit)
 
     /** items with a compiled item lambda (LazyItemScope, index, composer, changed). */
-    fun items(count: Int, key: ((Int) -> Any)?, contentType: (Int) -> Any?, itemContent: (c_2, Int, Composer, Int) -> Any?)
+    fun items(count: Int, key: ((Int) -> Any)? = null, contentType: (Int) -> Any? = { null }, itemContent: (c_2, Int, Composer, Int) -> Any?)
 }
 
 inline fun <T> q_2.items(

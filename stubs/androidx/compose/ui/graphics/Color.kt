@@ -35,6 +35,10 @@ class v_2(value: Long) {
         @JvmField val f: Long = 0x10L
         @JvmField val j: Long = 0L
 
+        /** copy(alpha) of a packed color. */
+        @JvmStatic
+        fun b(color: Long, alpha: Float): Long = v_2(color).copy(alpha = alpha).a
+
         val Black = v_2(b)
         val White = v_2(e)
         val Transparent = v_2(j)

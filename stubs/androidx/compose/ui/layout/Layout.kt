@@ -7,6 +7,11 @@ import androidx.compose.ui.o_2
 import androidx.compose.ui.plain
 import androidx.compose.ui.unit.IntSize
 
+/** MeasurePolicy (compiled name j0_2): how a layout node measures; kept as data. */
+interface j0_2
+
+typealias MeasurePolicy = j0_2
+
 class ContentScale private constructor(val name: String) {
     override fun toString() = name
 
@@ -22,3 +27,5 @@ class ContentScale private constructor(val name: String) {
 }
 
 fun o_2.onSizeChanged(onSizeChanged: (IntSize) -> Unit): o_2 = plain("onSizeChanged", onSizeChanged)
+
+fun o_2.onGloballyPositioned(onGloballyPositioned: (Any) -> Unit): o_2 = plain("onGloballyPositioned", onGloballyPositioned)

@@ -13,6 +13,15 @@ import androidx.compose.ui.o_2
 open class LayoutNode(kind: String = "Layout") : Node(kind) {
     var measurePolicy: Any? = null
     var modifier: o_2? = null
+
+    /** ComposeUiNode.Constructor and its setters (what Updater.set applies). */
+    companion object {
+        val Constructor get() = f_2.b
+        val SetModifier get() = f_2.c
+        val SetResolvedCompositionLocals get() = f_2.e
+        val SetMeasurePolicy get() = f_2.f
+        val SetCompositeKeyHash get() = f_2.i
+    }
 }
 
 typealias ComposeUiNode = LayoutNode
