@@ -189,7 +189,7 @@ fun o_2.horizontalScroll(state: ScrollState, enabled: Boolean = true): o_2 = pla
 
 /** Canvas: records a node; onDraw is kept (nothing is drawn). */
 @Composable
-fun Canvas(modifier: o_2, onDraw: (m1.f_2) -> Unit) {
+fun Canvas(modifier: o_2, onDraw: m1.f_2.() -> Unit) {
     currentComposer.uiNode("Canvas", modifier, { node -> node.props["onDraw"] = onDraw.javaClass.simpleName })
 }
 

@@ -105,3 +105,12 @@ val androidx.compose.ui.geometry.Offset.Companion.VectorConverter: TwoWayConvert
 
 val Float.Companion.VectorConverter: TwoWayConverter<Float, AnimationVector1D>
     get() = TwoWayConverter({ AnimationVector1D(it) }, { it.value })
+
+/** animate*AsState: with no frames run, the value is the target at once. */
+@androidx.compose.runtime.Composable
+fun animateFloatAsState(targetValue: Float, animationSpec: AnimationSpec<Float>? = null, visibilityThreshold: Float = 0.01f, label: String = "FloatAnimation", finishedListener: ((Float) -> Unit)? = null): androidx.compose.runtime.State<Float> =
+    androidx.compose.runtime.rememberUpdatedState(targetValue)
+
+@androidx.compose.runtime.Composable
+fun animateDpAsState(targetValue: androidx.compose.ui.unit.Dp, animationSpec: AnimationSpec<androidx.compose.ui.unit.Dp>? = null, label: String = "DpAnimation", finishedListener: ((androidx.compose.ui.unit.Dp) -> Unit)? = null): androidx.compose.runtime.State<androidx.compose.ui.unit.Dp> =
+    androidx.compose.runtime.rememberUpdatedState(targetValue)

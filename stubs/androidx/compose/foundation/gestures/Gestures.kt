@@ -48,3 +48,8 @@ suspend fun PointerInputScope.detectTapGestures(
 }
 
 suspend fun ScrollState.scrollBy(value: Float): Float = this.scrollBy(value)
+
+enum class Orientation { Vertical, Horizontal }
+
+fun androidx.compose.ui.o_2.scrollable(state: Any?, orientation: Orientation, enabled: Boolean = true, reverseDirection: Boolean = false): androidx.compose.ui.o_2 =
+    this.then(androidx.compose.ui.PlainModifier("scrollable", state, orientation))

@@ -16,6 +16,10 @@ object Icons {
 
     val Default = Filled
 
+    object Rounded
+
+    object Outlined
+
     object AutoMirrored {
         object Filled
     }

@@ -13,3 +13,4 @@ fun o_2.rotate(degrees: Float): o_2 = plain("rotate", degrees)
 fun o_2.scale(scale: Float): o_2 = plain("scale", scale)
 fun o_2.shadow(elevation: Dp, shape: Shape = androidx.compose.ui.graphics.RectangleShape, clip: Boolean = false): o_2 =
     plain("shadow", elevation, shape)
+fun o_2.clipToBounds(): o_2 = plain("clipToBounds")

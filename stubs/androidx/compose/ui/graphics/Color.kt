@@ -65,7 +65,9 @@ interface Shape
 
 object RectangleShape : Shape
 
-open class Brush
+open class Brush {
+    companion object
+}
 
 class SolidColor(val value: Long) : Brush() {
     constructor(color: v_2) : this(color.a)

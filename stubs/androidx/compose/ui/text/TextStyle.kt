@@ -98,3 +98,17 @@ inline fun <R : Any> AnnotatedString.Builder.withStyle(style: SpanStyle, block: 
         pop()
     }
 }
+
+/** A measured text (its size as laid out: not computed, zero). */
+class TextLayoutResult(val text: String, val style: k0_2) {
+    val size: androidx.compose.ui.unit.IntSize get() = androidx.compose.ui.unit.IntSize(0, 0)
+}
+
+class TextMeasurer {
+    fun measure(text: String, style: k0_2 = k0_2.Default): TextLayoutResult = TextLayoutResult(text, style)
+}
+
+@androidx.compose.runtime.Composable
+fun rememberTextMeasurer(): TextMeasurer = androidx.compose.runtime.remember { TextMeasurer() }
+
+fun m1.f_2.drawText(textLayoutResult: TextLayoutResult, color: v_2 = v_2.Unspecified, topLeft: androidx.compose.ui.geometry.Offset = androidx.compose.ui.geometry.Offset.Zero) {}

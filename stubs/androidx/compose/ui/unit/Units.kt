@@ -78,3 +78,5 @@ enum class LayoutDirection { Ltr, Rtl }
 typealias Density = d2.b_2
 
 fun Density(density: Float, fontScale: Float = 1f): Density = d2.SimpleDensity(density, fontScale)
+
+fun androidx.compose.ui.geometry.Offset.round(): IntOffset = IntOffset(Math.round(x), Math.round(y))

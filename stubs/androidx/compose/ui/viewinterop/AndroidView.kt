@@ -1,0 +1,22 @@
+// Stand-in for Compose UI's AndroidView (androidx.compose.ui.viewinterop): the view is made once by
+// factory with the composition's context and updated on each composition; it is kept on the node
+// ("view") so tests can reach it. It is not attached to a window.
+package androidx.compose.ui.viewinterop
+
+import android.content.Context
+import android.view.View
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.remember
+import androidx.compose.ui.node.uiNode
+import androidx.compose.ui.o_2
+import androidx.compose.ui.platform.LocalContext
+
+@Composable
+fun <T : View> AndroidView(factory: (Context) -> T, modifier: o_2 = o_2, update: (T) -> Unit = {}) {
+    val composer = currentComposer
+    val context = composer.consume(LocalContext)
+    val view = remember { factory(context) }
+    update(view)
+    composer.uiNode("AndroidView", modifier, { node -> node.props["view"] = view })
+}
