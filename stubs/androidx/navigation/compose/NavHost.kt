@@ -6,6 +6,7 @@
 
 package androidx.navigation.compose
 
+import androidx.activity.compose.LocalOnBackPressedDispatcherOwner
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.CompositionLocalProvider
 import androidx.compose.runtime.State
@@ -106,6 +107,7 @@ fun NavHost(navController: NavHostController, graph: NavGraph, modifier: Modifie
     }
     navController.setLifecycleOwner(lifecycleOwner)
     navController.setViewModelStore(parentOwner.viewModelStore)
+    LocalOnBackPressedDispatcherOwner.current?.let { navController.setOnBackPressedDispatcher(it.onBackPressedDispatcher) }
     val navigator = navController.navigatorProvider.get<Navigator<out NavDestination>>("composable") as? ComposeNavigator
         ?: ComposeNavigator().also { navController.navigatorProvider.addNavigator(it) }
     val applied = remember(navController) { arrayOfNulls<NavGraph>(1) }

@@ -18,6 +18,15 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertNull
 import org.junit.Test
+import androidx.activity.ComponentActivity
+import androidx.activity.compose.setContent
+import androidx.hilt.navigation.compose.hiltViewModel
+import androidx.lifecycle.ViewModel
+import androidx.navigation.NavHostController
+import androidx.navigation.compose.NavHost
+import androidx.navigation.compose.composable
+import androidx.navigation.compose.rememberNavController
+import org.robolectric.Robolectric
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
@@ -83,5 +92,34 @@ class ComposeStandInTest {
         ComposeHost.settle()
         assertEquals(listOf("Clicked 2"), host.root.texts())
         assertEquals("box", host.root.children[0].props["name"])
+    }
+
+    class CounterModel : ViewModel() {
+        var opened = 0
+    }
+
+    /** An activity's content: a NavHost whose second route gets its view model from the entry. */
+    @Test
+    fun activityContentNavigatesBetweenRoutes() {
+        val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
+        lateinit var nav: NavHostController
+        activity.setContent {
+            nav = rememberNavController()
+            NavHost(navController = nav, startDestination = "first") {
+                composable("first") { label("Open") { nav.navigate("second") } }
+                composable("second") {
+                    val model = hiltViewModel<CounterModel>()
+                    label("Second ${++model.opened > 0}")
+                }
+            }
+        }
+        ComposeHost.settle()
+        ComposeHost.rootOf(activity).findByText("Open")!!.click()
+        ComposeHost.settle()
+        assertNotNull(ComposeHost.rootOf(activity).findByText("Second true"))
+        assertNull(ComposeHost.rootOf(activity).findByText("Open"))
+        activity.onBackPressedDispatcher.onBackPressed()
+        ComposeHost.settle()
+        assertNotNull(ComposeHost.rootOf(activity).findByText("Open"))
     }
 }
