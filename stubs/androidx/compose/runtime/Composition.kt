@@ -107,6 +107,11 @@ class CompositionImpl(
     override fun onStateChanged() {
         if (isDisposed) return
         invalid = true
+        // a state this composition writes while composing: composed again after this pass, but a
+        // composition that changes its own state on every pass is not rescheduled for ever
+        if (composing && Looper.myLooper() == Looper.getMainLooper()) {
+            if (selfInvalidations > MAX_SELF_INVALIDATIONS) return
+        }
         synchronized(this) {
             if (scheduled) return
             scheduled = true
@@ -123,15 +128,20 @@ class CompositionImpl(
         if (isDisposed || composing) return
         invalid = false
         composing = true
+        var selfInvalidated = false
         try {
             StateObservation.observeReads(this) {
                 o_2.with(composer) { composer.composeRoot(slots, root, locals, c) }
             }
+            selfInvalidated = invalid
         } finally {
             composing = false
         }
+        selfInvalidations = if (selfInvalidated) selfInvalidations + 1 else 0
         applyEffects()
     }
+
+    private var selfInvalidations = 0
 
     private fun applyEffects() {
         val forgotten = ArrayList(composer.forgotten)
@@ -162,6 +172,8 @@ class CompositionImpl(
     }
 
     companion object {
+        private const val MAX_SELF_INVALIDATIONS = 25
+
         internal val active: MutableSet<CompositionImpl> =
             java.util.Collections.synchronizedSet(LinkedHashSet())
 

@@ -400,3 +400,14 @@ inline fun <R> Composer.sourceGroup(block: () -> R): R {
     endReplaceGroup()
     return result
 }
+
+/** key(...) { }: composes [block] in a group identified by [keys] (kept with them when the order changes). */
+@Composable
+fun <T> key(vararg keys: Any?, block: @Composable () -> T): T {
+    val c = currentComposer
+    val dataKey: Any? = if (keys.size == 1) keys[0] else keys.toList()
+    c.startMovableGroup(1000, dataKey)
+    val result = block()
+    c.endMovableGroup()
+    return result
+}

@@ -69,7 +69,10 @@ open class Brush {
     companion object
 }
 
-class SolidColor(val value: Long) : Brush() {
+typealias SolidColor = a1
+
+/** SolidColor (compiled name a1): a brush of one color. */
+class a1(val value: Long) : Brush() {
     constructor(color: v_2) : this(color.a)
 }
 
