@@ -24,7 +24,7 @@ interface RecomposeScope {
 /** RecomposeScopeImpl: [d] is the restart lambda compiled code stores. */
 class v1_2 internal constructor(private val composition: CompositionImpl) : RecomposeScope, ScopeUpdateScope {
     @JvmField
-    var d: Function2<Composer, Int, Unit>? = null
+    var d: Function2<*, *, *>? = null
     internal var active = true
 
     override fun updateScope(block: (Composer, Int) -> Unit) {
