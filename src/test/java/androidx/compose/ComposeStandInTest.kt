@@ -80,7 +80,7 @@ class ComposeStandInTest {
         @Suppress("UNCHECKED_CAST")
         val count = state as MutableState<Int>
         c.emit("Button", { n -> n.text = "Clicked ${count.value}"; n.onClick = { count.value += 1 } })
-        c.t()?.d = { cc, ch -> counter(cc, ch or 1) }
+        c.t()?.updateScope { cc, ch -> counter(cc, ch or 1) }
     }
 
     @Test
