@@ -208,3 +208,8 @@ object x_2 {
     fun o(coroutineContext: CoroutineContext, composer: Composer): kotlinx.coroutines.y_2 =
         createCompositionCoroutineScope(coroutineContext, composer)
 }
+
+/** createCompositionCoroutineScope as a Java screen names it on EffectsKt (o, as on x_2). */
+@JvmName("o")
+internal fun createCompositionCoroutineScopeJava(coroutineContext: CoroutineContext, composer: Composer): kotlinx.coroutines.y_2 =
+    createCompositionCoroutineScope(coroutineContext, composer)
