@@ -167,7 +167,7 @@ fun OutlinedButton(
     button(currentComposer, "OutlinedButton", onClick, modifier, enabled) { w0_2.a.content() }
 }
 
-/** Buttons as the compiled code names them: b TextButton, f IconButton. Default masks: bit 2 = enabled. */
+/** Buttons as the compiled code names them: b TextButton, f IconButton, g Button; d HorizontalDivider. Default masks: bit 2 = enabled. */
 object d_2 {
     @JvmStatic
     fun b(
@@ -178,6 +178,24 @@ object d_2 {
         button(composer, "TextButton", { onClick(); Unit }, modifier, if (default and 4 != 0) true else enabled) {
             content(w0_2.a, composer, 0)
         }
+    }
+
+    /** Button. */
+    @JvmStatic
+    fun g(
+        onClick: () -> Any?, modifier: o_2?, enabled: Boolean, shape: Any?, colors: Any?, elevation: Any?, border: Any?,
+        contentPadding: Any?, interactionSource: Any?, content: (v0_2, Composer, Int) -> Any?, composer: Composer,
+        changed: Int, default: Int,
+    ) {
+        button(composer, "Button", { onClick(); Unit }, modifier, if (default and 4 != 0) true else enabled) {
+            content(w0_2.a, composer, 0)
+        }
+    }
+
+    /** HorizontalDivider(modifier, thickness, color). */
+    @JvmStatic
+    fun d(modifier: o_2?, thickness: Float, color: Long, composer: Composer, changed: Int, default: Int) {
+        composer.uiNode("Divider", modifier)
     }
 
     @JvmStatic

@@ -134,7 +134,43 @@ fun BasicAlertDialog(
 
 class CardColors(val containerColor: v_2, val contentColor: v_2)
 class CardElevation(val defaultElevation: Dp)
-class ButtonColors(val containerColor: v_2, val contentColor: v_2)
+typealias ButtonColors = j_2
+
+/** ButtonColors (compiled name j_2). */
+class j_2(val containerColor: v_2, val contentColor: v_2)
+
+/** ButtonDefaults.buttonColors(containerColor, contentColor) as the compiled code names it. */
+object k_2 {
+    @JvmStatic
+    fun a(containerColor: Long, contentColor: Long, composer: Composer, mask: Int): j_2 = j_2(v_2(containerColor), v_2(contentColor))
+}
+
+/** Scaffold (a) with the composer and flags passed explicitly. */
+object r1_2 {
+    @JvmStatic
+    fun a(
+        modifier: o_2?, topBar: ((Composer, Int) -> Any?)?, bottomBar: ((Composer, Int) -> Any?)?, snackbarHost: ((Composer, Int) -> Any?)?,
+        floatingActionButton: ((Composer, Int) -> Any?)?, floatingActionButtonPosition: Int, containerColor: Long, contentColor: Long,
+        contentWindowInsets: Any?, content: (androidx.compose.foundation.layout.m0_2, Composer, Int) -> Any?, composer: Composer,
+        changed: Int, default: Int,
+    ) {
+        composer.uiNode("Scaffold", modifier) {
+            topBar?.invoke(composer, 0)
+            content(PaddingValues(Dp(0f)), composer, 0)
+            floatingActionButton?.invoke(composer, 0)
+            snackbarHost?.invoke(composer, 0)
+            bottomBar?.invoke(composer, 0)
+        }
+    }
+}
+
+/** BasicAlertDialog (a) with the composer and flags passed explicitly. */
+object c_2 {
+    @JvmStatic
+    fun a(onDismissRequest: () -> Any?, modifier: o_2?, properties: Any?, content: (Composer, Int) -> Any?, composer: Composer, changed: Int, default: Int) {
+        dialogNode(composer, { onDismissRequest(); Unit }, modifier) { content(composer, 0) }
+    }
+}
 
 object CardDefaults {
     @Composable

@@ -77,15 +77,31 @@ object w0_2 {
     @JvmField val a: v0_2 = RowScopeInstance
 }
 
-interface ColumnScope {
+typealias ColumnScope = t_2
+
+/** ColumnScope (compiled name t_2): a = weight. */
+interface t_2 {
     fun o_2.weight(weight: Float, fill: Boolean = true): o_2 = plain("weight", weight, fill)
     fun o_2.align(alignment: Alignment.Horizontal): o_2 = plain("align", alignment)
+
+    companion object {
+        @JvmStatic
+        fun a(scope: t_2, modifier: o_2, weight: Float): o_2 = with(scope) { modifier.weight(weight, true) }
+    }
 }
 
-internal object ColumnScopeInstance : ColumnScope
+internal object ColumnScopeInstance : t_2
+
+/** ColumnScopeInstance as the compiled code names it. */
+object u_2 {
+    @JvmField val a: t_2 = ColumnScopeInstance
+}
 
 interface BoxScope {
     fun o_2.align(alignment: Alignment): o_2 = plain("align", alignment)
+
+    /** align as the compiled code names it. */
+    fun a(modifier: o_2, alignment: Alignment): o_2 = modifier.align(alignment)
     fun o_2.matchParentSize(): o_2 = plain("matchParentSize")
 }
 

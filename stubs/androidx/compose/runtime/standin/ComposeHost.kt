@@ -47,6 +47,34 @@ object ComposeHost {
         }
     }
 
+    /**
+     * Lets [millis] of main-looper time pass (delays, frames, timers of effects), settling after each
+     * 16 ms frame.
+     */
+    @JvmStatic
+    fun advanceBy(millis: Long) {
+        val m = idleFor ?: return settle()
+        var left = millis
+        settle()
+        while (left > 0) {
+            val step = minOf(16L, left)
+            if (android.os.Looper.myLooper() == android.os.Looper.getMainLooper()) {
+                m.invoke(null, step, java.util.concurrent.TimeUnit.MILLISECONDS)
+            }
+            left -= step
+            settle()
+        }
+    }
+
+    private val idleFor: java.lang.reflect.Method? by lazy {
+        try {
+            Class.forName("org.robolectric.shadows.ShadowLooper")
+                .getMethod("idleMainLooper", Long::class.javaPrimitiveType, java.util.concurrent.TimeUnit::class.java)
+        } catch (e: ReflectiveOperationException) {
+            null
+        }
+    }
+
     private val idle: java.lang.reflect.Method? by lazy {
         try {
             Class.forName("org.robolectric.shadows.ShadowLooper").getMethod("idleMainLooper")

@@ -14,3 +14,12 @@ fun o_2.scale(scale: Float): o_2 = plain("scale", scale)
 fun o_2.shadow(elevation: Dp, shape: Shape = androidx.compose.ui.graphics.RectangleShape, clip: Boolean = false): o_2 =
     plain("shadow", elevation, shape)
 fun o_2.clipToBounds(): o_2 = plain("clipToBounds")
+
+/** clip (b) and clipToBounds (c) as the compiled code names them. */
+object g_2 {
+    @JvmStatic
+    fun b(modifier: o_2, shape: Shape): o_2 = modifier.clip(shape)
+
+    @JvmStatic
+    fun c(modifier: o_2): o_2 = modifier.clipToBounds()
+}

@@ -97,3 +97,10 @@ object a_2 {
     @JvmStatic
     fun w(modifier: o_2, onFocusChanged: (t_2) -> Unit): o_2 = modifier.onFocusChanged(onFocusChanged)
 }
+
+/** ColorFilter.tint(color, blendMode) as the compiled code names it (R8 put it in this package). */
+object f_2 {
+    @JvmStatic
+    fun d(blendMode: Int, color: Long): androidx.compose.ui.graphics.ColorFilter =
+        androidx.compose.ui.graphics.ColorFilter.tint(androidx.compose.ui.graphics.v_2(color))
+}
