@@ -44,11 +44,16 @@ class ComposeStandInTest {
         var loaded = false
         host.setContent {
             var count by remember { mutableStateOf(0) }
-            LaunchedEffect(Unit) { loaded = true }
+            LaunchedEffect(Unit) {
+                kotlinx.coroutines.delay(100)
+                loaded = true
+            }
             label("Count $count") { count++ }
             if (count > 1) label("Many")
         }
         ComposeHost.settle()
+        assertEquals(false, loaded)
+        ComposeHost.advanceBy(100)
         assertEquals(true, loaded)
         host.root.findByText("Count 0")!!.click()
         ComposeHost.settle()
