@@ -23,7 +23,20 @@ object ComposeHost {
 
     /** The composition [owner] hosts (an activity after setContent, a ComposeView), if any. */
     @JvmStatic
-    fun of(owner: Any): CompositionImpl? = synchronized(owners) { owners[owner] }?.takeUnless { it.isDisposed }
+    fun of(owner: Any): CompositionImpl? {
+        synchronized(owners) { owners[owner] }?.takeUnless { it.isDisposed }?.let { return it }
+        // an activity showing a view that hosts a composition (a ComposeView in its layout or a fragment's)
+        val decor = (owner as? android.app.Activity)?.window?.peekDecorView() ?: return null
+        return findIn(decor)
+    }
+
+    private fun findIn(view: android.view.View): CompositionImpl? {
+        synchronized(owners) { owners[view] }?.takeUnless { it.isDisposed }?.let { return it }
+        if (view is android.view.ViewGroup) {
+            for (i in 0 until view.childCount) findIn(view.getChildAt(i))?.let { return it }
+        }
+        return null
+    }
 
     /** The node tree [owner] shows. */
     @JvmStatic
