@@ -213,3 +213,17 @@ object x_2 {
 @JvmName("o")
 internal fun createCompositionCoroutineScopeJava(coroutineContext: CoroutineContext, composer: Composer): kotlinx.coroutines.y_2 =
     createCompositionCoroutineScope(coroutineContext, composer)
+
+/** MonotonicFrameClock: frames for animations (the stand-in's come every 16 ms of main-looper time). */
+interface MonotonicFrameClock {
+    suspend fun <R> withFrameNanos(onFrame: (frameTimeNanos: Long) -> R): R
+}
+
+/** ActualAndroid_androidKt under its R8 name (b_2): b = the default frame clock. */
+object b_2 {
+    @JvmField
+    val b: MonotonicFrameClock = object : MonotonicFrameClock {
+        override suspend fun <R> withFrameNanos(onFrame: (frameTimeNanos: Long) -> R): R =
+            androidx.compose.runtime.withFrameNanos(onFrame)
+    }
+}
