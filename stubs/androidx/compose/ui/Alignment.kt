@@ -5,9 +5,15 @@ package androidx.compose.ui
 /** Alignment as the Java screens name its type. */
 interface g_2
 
+/** Alignment.Horizontal as the Java screens name its type. */
+interface e_2
+
+/** Alignment.Vertical as the Java screens name its type. */
+interface f_2
+
 interface Alignment : g_2 {
-    interface Vertical
-    interface Horizontal
+    interface Vertical : f_2
+    interface Horizontal : e_2
 
     companion object {
         val TopStart: Alignment = NamedAlignment("TopStart")

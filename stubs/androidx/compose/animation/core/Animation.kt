@@ -114,3 +114,6 @@ fun animateFloatAsState(targetValue: Float, animationSpec: AnimationSpec<Float>?
 @androidx.compose.runtime.Composable
 fun animateDpAsState(targetValue: androidx.compose.ui.unit.Dp, animationSpec: AnimationSpec<androidx.compose.ui.unit.Dp>? = null, label: String = "DpAnimation", finishedListener: ((androidx.compose.ui.unit.Dp) -> Unit)? = null): androidx.compose.runtime.State<androidx.compose.ui.unit.Dp> =
     androidx.compose.runtime.rememberUpdatedState(targetValue)
+
+/** ContentScale as the Java screens name its type (R8 placed it in this package). */
+interface u1_2

@@ -16,10 +16,15 @@ import androidx.compose.ui.unit.Dp
 
 // ---- Arrangement ----------------------------------------------------------------------------
 
+/** Arrangement.Horizontal / Vertical / HorizontalOrVertical as the Java screens name their types. */
+interface c_2
+interface d_2
+interface g_2 : c_2, d_2
+
 object Arrangement {
-    interface Horizontal
-    interface Vertical
-    interface HorizontalOrVertical : Horizontal, Vertical
+    interface Horizontal : c_2
+    interface Vertical : d_2
+    interface HorizontalOrVertical : Horizontal, Vertical, g_2
 
     private class Named(val name: String) : HorizontalOrVertical {
         override fun toString() = name
@@ -39,6 +44,13 @@ object Arrangement {
     val SpaceAround: HorizontalOrVertical = Named("SpaceAround")
 
     fun spacedBy(space: Dp): HorizontalOrVertical = SpacedAligned(space)
+
+    /** Start and spacedBy as the Java screens name them. */
+    @JvmField
+    val a: Horizontal = Start
+
+    @JvmStatic
+    fun g(space: Float): HorizontalOrVertical = spacedBy(Dp(space))
     fun spacedBy(space: Dp, alignment: Alignment.Horizontal): Horizontal = SpacedAligned(space)
     fun spacedBy(space: Dp, alignment: Alignment.Vertical): Vertical = SpacedAligned(space)
 }
@@ -153,22 +165,22 @@ fun Spacer(modifier: o_2) {
 // ---- measure policies (data only) ----------------------------------------------------------
 
 /** Row measure policy (compiled type u0_2): its arrangement and alignment, as data. */
-class u0_2(val arrangement: Arrangement.Horizontal, val alignment: Alignment.Vertical) : androidx.compose.ui.layout.j0_2
+class u0_2(val arrangement: c_2, val alignment: androidx.compose.ui.f_2) : androidx.compose.ui.layout.j0_2
 
 /** Column measure policy (compiled type s_2). */
-class s_2(val arrangement: Arrangement.Vertical, val alignment: Alignment.Horizontal) : androidx.compose.ui.layout.j0_2
+class s_2(val arrangement: d_2, val alignment: androidx.compose.ui.e_2) : androidx.compose.ui.layout.j0_2
 
 /** rowMeasurePolicy as the compiled code names it. */
 object t0_2 {
     @JvmStatic
-    fun a(arrangement: Arrangement.Horizontal, alignment: Alignment.Vertical, composer: Composer, changed: Int): u0_2 =
+    fun a(arrangement: c_2, alignment: androidx.compose.ui.f_2, composer: Composer, changed: Int): u0_2 =
         u0_2(arrangement, alignment)
 }
 
 /** columnMeasurePolicy as the compiled code names it. */
 object r_2 {
     @JvmStatic
-    fun a(arrangement: Arrangement.Vertical, alignment: Alignment.Horizontal, composer: Composer, changed: Int): s_2 =
+    fun a(arrangement: d_2, alignment: androidx.compose.ui.e_2, composer: Composer, changed: Int): s_2 =
         s_2(arrangement, alignment)
 }
 

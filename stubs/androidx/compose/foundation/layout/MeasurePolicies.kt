@@ -13,19 +13,19 @@ object q_2 {
 }
 
 /** Box measure policy (compiled name o_2): its alignment, as data. */
-class o_2(val alignment: Alignment, val propagateMinConstraints: Boolean) : androidx.compose.ui.layout.j0_2
+class o_2(val alignment: androidx.compose.ui.g_2, val propagateMinConstraints: Boolean) : androidx.compose.ui.layout.j0_2
 
-fun maybeCachedBoxMeasurePolicy(alignment: Alignment, propagateMinConstraints: Boolean): o_2 = o_2(alignment, propagateMinConstraints)
+fun maybeCachedBoxMeasurePolicy(alignment: androidx.compose.ui.g_2, propagateMinConstraints: Boolean): o_2 = o_2(alignment, propagateMinConstraints)
 
-fun columnMeasurePolicy(verticalArrangement: Arrangement.Vertical, horizontalAlignment: Alignment.Horizontal, composer: Composer, changed: Int): s_2 =
+fun columnMeasurePolicy(verticalArrangement: d_2, horizontalAlignment: androidx.compose.ui.e_2, composer: Composer, changed: Int): s_2 =
     s_2(verticalArrangement, horizontalAlignment)
 
-fun rowMeasurePolicy(horizontalArrangement: Arrangement.Horizontal, verticalAlignment: Alignment.Vertical, composer: Composer, changed: Int): u0_2 =
+fun rowMeasurePolicy(horizontalArrangement: c_2, verticalAlignment: androidx.compose.ui.f_2, composer: Composer, changed: Int): u0_2 =
     u0_2(horizontalArrangement, verticalAlignment)
 
 /** Box measure policies as the compiled code names them: a = cache, c = TopStart policy, e = maybeCached. */
 object n_2 {
-    @JvmField val a: java.util.HashMap<Alignment, o_2> = java.util.HashMap()
+    @JvmField val a: java.util.HashMap<androidx.compose.ui.g_2, o_2> = java.util.HashMap()
     @JvmField val c: o_2 = o_2(Alignment.TopStart, false)
 
     /** Box(modifier) with no content. */
@@ -35,6 +35,6 @@ object n_2 {
     }
 
     @JvmStatic
-    fun e(alignment: Alignment, propagateMinConstraints: Boolean): o_2 = maybeCachedBoxMeasurePolicy(alignment, propagateMinConstraints)
+    fun e(alignment: androidx.compose.ui.g_2, propagateMinConstraints: Boolean): o_2 = maybeCachedBoxMeasurePolicy(alignment, propagateMinConstraints)
 }
 

@@ -12,7 +12,7 @@ interface j0_2
 
 typealias MeasurePolicy = j0_2
 
-class ContentScale private constructor(val name: String) {
+class ContentScale private constructor(val name: String) : androidx.compose.animation.core.u1_2 {
     override fun toString() = name
 
     companion object {

@@ -43,3 +43,31 @@ open class m1_2 : q2_2 {
 
     fun a() = hide()
 }
+
+/** The Android composition locals as the Java screens reach them: a configuration, b context, f view. */
+object AndroidCompositionLocals_androidKt {
+    @JvmField val a: ProvidableCompositionLocal<android.content.res.Configuration> = LocalConfiguration
+    @JvmField val b: ProvidableCompositionLocal<android.content.Context> = LocalContext
+    @JvmField val f: ProvidableCompositionLocal<android.view.View> = LocalView
+
+    @JvmStatic
+    fun getLocalLifecycleOwner() = androidx.lifecycle.compose.LocalLifecycleOwner
+}
+
+/** Touch settings (ViewConfiguration; compiled name x2_2). */
+interface x2_2 {
+    val longPressTimeoutMillis: Long get() = 400L
+    val doubleTapTimeoutMillis: Long get() = 300L
+    val touchSlop: Float get() = 8f
+}
+
+val LocalViewConfiguration: ProvidableCompositionLocal<x2_2> = staticCompositionLocalOf { object : x2_2 {} }
+
+/** The UI composition locals as the compiled code names them: f density, g focus manager, l layout direction, n keyboard, q view configuration. */
+object k1_2 {
+    @JvmField val f: ProvidableCompositionLocal<d2.b_2> = LocalDensity
+    @JvmField val g: ProvidableCompositionLocal<h_2> = LocalFocusManager
+    @JvmField val l: ProvidableCompositionLocal<androidx.compose.ui.unit.LayoutDirection> = LocalLayoutDirection
+    @JvmField val n: ProvidableCompositionLocal<q2_2?> = LocalSoftwareKeyboardController
+    @JvmField val q: ProvidableCompositionLocal<x2_2> = LocalViewConfiguration
+}
