@@ -20,9 +20,12 @@ fun AndroidPath(path: android.graphics.Path = android.graphics.Path()): Path = P
 
 fun Path.asAndroidPath(): android.graphics.Path = internalPath
 
-class ColorFilter private constructor(val color: v_2, val kind: String) {
+typealias ColorFilter = n_2
+
+/** ColorFilter (compiled name n_2): a tint, as data. */
+class n_2 private constructor(val color: v_2, val kind: String) {
     companion object {
-        fun tint(color: v_2): ColorFilter = ColorFilter(color, "tint")
+        fun tint(color: v_2): n_2 = n_2(color, "tint")
     }
 }
 
