@@ -13,7 +13,7 @@ import java.util.NoSuchElementException;
 import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.Executor;
 
-import checks.Checks;
+import common.Checks;
 
 import compat.BindCompat;
 
