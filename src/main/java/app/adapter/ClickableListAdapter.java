@@ -14,7 +14,7 @@ import java.util.List;
 import kotlin.collections.EmptyList;
 import kotlin.collections.w_2;
 
-import ph.Function2;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Base adapter. Subclasses supply the view holders, and clicks on a holder's clickable views come

@@ -2,7 +2,7 @@ package app.activity.ui;
 
 import com.quanoria.android.apps.tracker.coremodel.ActivityType;
 
-import enums.EnumEntries;
+import kotlin.enums.EnumEntries;
 import kotlin.enums.EnumEntriesKt;
 
 /**
