@@ -17,14 +17,14 @@ import java.util.List;
 
 import kotlin.NoWhenBranchMatchedException;
 
-import textstyle.TextOptions;
+import textstyle.TextStyle;
 
 public final class TextDrawer implements CameraRepository {
     /**
      * Draws text placed by horizontal gravity and returns startY plus text height plus margin.
      * Example: bounds 1000x600 give margin 30. Text 40 tall at startY 100 returns 170.
      */
-    public static float drawText(Canvas canvas, String text, TextPaint paint, Paint backgroundPaint, float startY, TextOptions options, Size bounds) {
+    public static float drawText(Canvas canvas, String text, TextPaint paint, Paint backgroundPaint, float startY, TextStyle options, Size bounds) {
         Size textSize = measureText(text, paint, options, bounds);
         // Side inset, 5% of the shorter side; the same value as getMargin.
         float min = Math.min(bounds.getWidth(), bounds.getHeight()) * 0.05f;
@@ -109,7 +109,7 @@ public final class TextDrawer implements CameraRepository {
      * Sums line heights with one margin between lines but none after the last. Width is the widest
      * line. Example: three 40-high lines with margin 54 give height 228.
      */
-    public static Size measureLines(List<String> lines, TextPaint paint, TextOptions options, Size bounds) {
+    public static Size measureLines(List<String> lines, TextPaint paint, TextStyle options, Size bounds) {
         float margin = getMargin(bounds);
         float height = 0.0f;
         float width = 0.0f;
@@ -135,7 +135,7 @@ public final class TextDrawer implements CameraRepository {
      * Multiline width is the layout width, which equals bounds width. Single-line height runs from
      * font ascent to descent, independent of the actual glyphs.
      */
-    public static Size measureText(String text, TextPaint paint, TextOptions options, Size bounds) {
+    public static Size measureText(String text, TextPaint paint, TextStyle options, Size bounds) {
         int width;
         int height;
         if (options.multiline) {
