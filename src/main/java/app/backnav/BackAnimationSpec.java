@@ -6,7 +6,7 @@ import android.view.View;
 
 import androidx.activity.BackEventCompat;
 
-import app.res2.AttrIds;
+import app.res.AttrIds;
 import app.wearable.parcel.FlowExtensionsKt;
 
 import easing.CubicBezierEasing;

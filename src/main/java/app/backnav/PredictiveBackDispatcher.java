@@ -4,7 +4,6 @@ import android.view.View;
 import android.window.OnBackInvokedCallback;
 import android.window.OnBackInvokedDispatcher;
 
-import androidx.appcompat.widget.d3_2;
 
 import java.util.Objects;
 
@@ -18,7 +17,7 @@ public class PredictiveBackDispatcher {
      */
     public OnBackInvokedCallback createCallback(BackCallbackListener callback) {
         Objects.requireNonNull(callback);
-        return new d3_2(callback, 1);
+        return callback::onInvoke;
     }
 
     public void register(final BackCallbackListener callback, final View view, boolean overlayMode) {

@@ -22,4 +22,8 @@ public abstract class AttrIds {
     public static int queryPatterns = 2130969698;
     public static int shortcutMatchRequired = 2130969764;
     public static int ttcIndex = 2130970055;
+    public static int motionDurationMedium2 = com.google.android.material.R.attr.motionDurationMedium2;
+    public static int motionDurationShort2 = com.google.android.material.R.attr.motionDurationShort2;
+    public static int motionDurationShort3 = com.google.android.material.R.attr.motionDurationShort3;
+    public static int motionEasingStandardDecelerateInterpolator = com.google.android.material.R.attr.motionEasingStandardDecelerateInterpolator;
 }

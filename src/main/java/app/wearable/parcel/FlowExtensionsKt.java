@@ -1,0 +1,21 @@
+package app.wearable.parcel;
+
+import android.animation.TimeInterpolator;
+import android.content.Context;
+import com.google.android.material.motion.MotionUtils;
+
+/**
+ * Motion values from the theme: an easing and durations, each with the value to use when the
+ * theme does not set it.
+ */
+public final class FlowExtensionsKt {
+    private FlowExtensionsKt() {}
+
+    public static TimeInterpolator resolveInterpolator(Context context, int attrResId, TimeInterpolator defaultInterpolator) {
+        return MotionUtils.resolveThemeInterpolator(context, attrResId, defaultInterpolator);
+    }
+
+    public static int resolveDuration(Context context, int attrResId, int defaultDuration) {
+        return MotionUtils.resolveThemeDuration(context, attrResId, defaultDuration);
+    }
+}
