@@ -7,7 +7,7 @@ import com.quanoria.android.apps.webcam.coremodel.LabLocation
 import java.util.Date
 import kotlin.collections.r_2
 import kotlin.math.abs
-import random.RandomSource
+import kotlin.random.Random as RandomSource
 
 data class AltitudeData(
     var latestNetworkAltitudeLocation: LabLocation? = null,
@@ -28,7 +28,7 @@ data class AltitudeData(
     var barometerAltitude: Altitude? = null,
     private var previousAverage: Altitude? = null,
 
-    var locationDate: LocationSample? = null
+    var locationDate: LabLocation? = null
 ) {
     /**
      * Returns the cached GPS or GPS_BAROMETER average only for a weaker requested type. A
