@@ -9,7 +9,7 @@ import java.util.Collections;
 import java.util.Set;
 import java.util.WeakHashMap;
 
-import app.instrument.AnrReport;
+import app.report.AnrReport;
 
 public abstract class CrashGuard {
     public static boolean enabled;
@@ -31,7 +31,7 @@ public abstract class CrashGuard {
         if (j0_2.c()) {
             b0_2.w(ex);
             InstrumentData$Type type = InstrumentData$Type.CrashShield;
-            new AnrReport(ex, type).record();
+            new AnrReport(ex, type).save();
         }
     }
 

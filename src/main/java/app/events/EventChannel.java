@@ -25,26 +25,26 @@ public final class EventChannel {
 
     // Returns null while CrashGuard reports this class as crashing or when the access fails.
     public static final CopyOnWriteArraySet getSubscribers() {
-        if (CrashGuard.isCrashing(EventChannel.class)) {
+        if (CrashGuard.isTracked(EventChannel.class)) {
             return null;
         }
         try {
             return subscribers;
         } catch (Throwable e) {
-            CrashGuard.handleThrowable(EventChannel.class, e);
+            CrashGuard.report(EventChannel.class, e);
             return null;
         }
     }
 
     // Returns null while CrashGuard reports this instance as crashing or when the access fails.
     public final String getKey() {
-        if (CrashGuard.isCrashing(this)) {
+        if (CrashGuard.isTracked(this)) {
             return null;
         }
         try {
             return key;
         } catch (Throwable e) {
-            CrashGuard.handleThrowable(this, e);
+            CrashGuard.report(this, e);
             return null;
         }
     }

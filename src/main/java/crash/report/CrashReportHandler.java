@@ -7,7 +7,7 @@ import com.google.android.gms.internal.wearable.v0_2;
 
 import app.events.ViewLoggingHelper;
 
-import instrument.AnrReport;
+import app.report.AnrReport;
 
 /**
  * Uncaught-exception handler that saves a report when some frame in the cause chain matches, then
