@@ -1,0 +1,7 @@
+package inject;
+
+/**
+ * Provides a value on each get (a dependency provider).
+ */
+public interface ValueProvider<T> extends javax.inject.Provider<T> {
+}
