@@ -1,0 +1,5 @@
+// Stand-in for kotlinx.coroutines.flow's ReadonlyStateFlow (R8-renamed): a read-only view of a
+// state flow (asStateFlow).
+package kotlinx.coroutines.flow
+
+open class i0_2<T>(flow: StateFlow<T>) : StateFlow<T> by flow
