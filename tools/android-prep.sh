@@ -37,7 +37,12 @@ rm -rf "$STAGED"; mkdir -p "$STAGED"
 for path in ${BUILT_SOURCES:-}; do
   [ -e "$BASEDIR/src/main/java/$path" ] || die "built source $path not found under src/main/java"
   mkdir -p "$STAGED/$(dirname "$path")"
-  ln -s "$BASEDIR/src/main/java/$path" "$STAGED/$path"
+  # kotlinc does not descend into symlinked folders: mirror a folder as real folders of file links
+  if [ -d "$BASEDIR/src/main/java/$path" ]; then
+    cp -rs "$BASEDIR/src/main/java/$path" "$STAGED/$path"
+  else
+    ln -s "$BASEDIR/src/main/java/$path" "$STAGED/$path"
+  fi
 done
 mkdir -p "$OUT/aar" "$OUT/assets" "$GEN" "$TARGET/classes" "$TARGET/test-classes"
 
