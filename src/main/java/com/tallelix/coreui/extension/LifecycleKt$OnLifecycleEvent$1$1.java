@@ -6,13 +6,11 @@ import androidx.compose.runtime.y2_2;
 import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleOwner;
 
-import kotlin.jvm.functions.Function1;
-
 /**
  * The effect of OnLifecycleEvent: registers an observer that forwards each event of the current
  * lifecycle owner to the latest handler, and removes it when the effect leaves.
  */
-final class LifecycleKt$OnLifecycleEvent$1$1 implements Function1<DisposableEffectScope, DisposableEffectResult> {
+final class LifecycleKt$OnLifecycleEvent$1$1 implements ph.k_2<DisposableEffectScope, DisposableEffectResult> {
 	private final y2_2 lifecycleOwnerState;
 	private final y2_2 currentOnEvent;
 

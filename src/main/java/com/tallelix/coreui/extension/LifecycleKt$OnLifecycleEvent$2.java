@@ -2,15 +2,12 @@ package com.tallelix.coreui.extension;
 
 import androidx.compose.runtime.k_2;
 
-import gh.t_2;
-
 import kotlin.Unit;
-import kotlin.jvm.functions.Function2;
 
 import ph.n_2;
 
 /** Restart lambda of OnLifecycleEvent: composes it again with the same handler and flags. */
-final class LifecycleKt$OnLifecycleEvent$2 implements Function2<k_2, Integer, Unit> {
+final class LifecycleKt$OnLifecycleEvent$2 implements n_2<k_2, Integer, Unit> {
 	private final n_2 onEvent;
 	private final int changed;
 
