@@ -76,3 +76,13 @@ fun PictureActions(orientation: Int, onTakePicture: () -> Unit, onSwitchCamera: 
     }
     restart.endRestartGroup()?.updateScope(PictureActionsComposable(orientation, onTakePicture, onSwitchCamera, rowModifier, changed, defaults))
 }
+
+/** The camera controls: the picture actions, each click reported to cameraUIAction as its action. */
+fun CameraControls(orientation: Int, cameraUIAction: (CameraUIAction) -> Unit, composer: Composer, changed: Int) {
+    val restart = composer.startRestartGroup(-1289468818)
+    PictureActions(
+        orientation, CameraControlsTakePictureAction(cameraUIAction), CameraControlsSwitchCameraAction(cameraUIAction),
+        null, composer, 0, 0,
+    )
+    restart.endRestartGroup()?.updateScope(CameraControlsComposable(orientation, cameraUIAction, changed))
+}
