@@ -31,7 +31,7 @@ import androidx.compose.ui.platform.LocalView
 import androidx.compose.ui.platform.LocalContext
 import androidx.core.app.ActivityOptionsCompat
 import androidx.lifecycle.compose.LocalLifecycleOwner
-import androidx.lifecycle.v_2
+import androidx.lifecycle.compose.lifecycleOwnerOf
 import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner
 import java.util.UUID
 
@@ -82,7 +82,7 @@ fun ComponentActivity.setContent(parent: CompositionContext? = null, content: @C
             LocalContext provides activity,
             LocalView provides view,
             LocalConfiguration provides resources.configuration,
-            LocalLifecycleOwner provides v_2.of(activity),
+            LocalLifecycleOwner provides lifecycleOwnerOf(activity),
             LocalViewModelStoreOwner provides activity,
             LocalOnBackPressedDispatcherOwner provides activity,
             LocalActivityResultRegistryOwner provides activity,

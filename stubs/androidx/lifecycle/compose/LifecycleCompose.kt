@@ -28,6 +28,17 @@ import kotlinx.coroutines.withContext
 val LocalLifecycleOwner: ProvidableCompositionLocal<LifecycleOwner> =
     staticCompositionLocalOf { throw IllegalStateException("CompositionLocal LocalLifecycleOwner not present") }
 
+private val ownerViews = java.util.WeakHashMap<LifecycleOwner, androidx.lifecycle.v_2>()
+
+/**
+ * The R8-named v_2 view of [owner] that the composition locals hold (the Java screens cast to v_2); one
+ * per owner, so that effects keyed by the owner stay put across recompositions.
+ */
+fun lifecycleOwnerOf(owner: LifecycleOwner): androidx.lifecycle.v_2 =
+    owner as? androidx.lifecycle.v_2 ?: synchronized(ownerViews) {
+        ownerViews.getOrPut(owner) { androidx.lifecycle.v_2.of(owner) }
+    }
+
 object b_2 {
     @JvmField
     val a: ProvidableCompositionLocal<LifecycleOwner> = LocalLifecycleOwner

@@ -19,7 +19,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalContext
 import androidx.lifecycle.ViewModelStoreOwner
 import androidx.lifecycle.compose.LocalLifecycleOwner
-import androidx.lifecycle.v_2
+import androidx.lifecycle.compose.lifecycleOwnerOf
 import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner
 import androidx.navigation.NamedNavArgument
 import androidx.navigation.NavBackStackEntry
@@ -120,7 +120,7 @@ fun NavHost(navController: NavHostController, graph: NavGraph, modifier: Modifie
     val composer = currentComposer
     CompositionLocalProvider(
         LocalViewModelStoreOwner provides entry,
-        LocalLifecycleOwner provides v_2.of(entry),
+        LocalLifecycleOwner provides lifecycleOwnerOf(entry),
         LocalNavHostParentOwner provides parentOwner,
     ) {
         // one movable group per entry: each destination keeps its remembered state while it shows

@@ -12,7 +12,7 @@ import androidx.lifecycle.HasDefaultViewModelProviderFactory
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.ViewModelStoreOwner
-import androidx.lifecycle.j1_2
+import androidx.lifecycle.viewmodel.compose.StoreOwners
 import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner
 import androidx.lifecycle.viewmodel.compose.viewModel
 import androidx.navigation.NavBackStackEntry
@@ -20,9 +20,9 @@ import androidx.navigation.compose.LocalNavHostParentOwner
 
 /** The factory hiltViewModel uses for [owner]: a back-stack entry's models come from the host's factory. */
 fun createHiltViewModelFactory(owner: ViewModelStoreOwner, composer: Composer): ViewModelProvider.Factory? {
-    val real = j1_2.unwrap(owner)
+    val real = StoreOwners.unwrap(owner)
     if (real !is NavBackStackEntry) return null
-    return (composer.consume(LocalNavHostParentOwner)?.let { j1_2.unwrap(it) } as? HasDefaultViewModelProviderFactory)
+    return (composer.consume(LocalNavHostParentOwner)?.let { StoreOwners.unwrap(it) } as? HasDefaultViewModelProviderFactory)
         ?.defaultViewModelProviderFactory
 }
 
@@ -50,7 +50,7 @@ class HiltViewModelFactory(private val delegate: ViewModelProvider.Factory) :
         @JvmStatic
         fun of(owner: ViewModelStoreOwner, composer: Composer): HiltViewModelFactory {
             val factory = createHiltViewModelFactory(owner, composer)
-                ?: (j1_2.unwrap(owner) as? HasDefaultViewModelProviderFactory)?.defaultViewModelProviderFactory
+                ?: (StoreOwners.unwrap(owner) as? HasDefaultViewModelProviderFactory)?.defaultViewModelProviderFactory
                 ?: ViewModelProvider.NewInstanceFactory()
             return factory as? HiltViewModelFactory ?: HiltViewModelFactory(factory)
         }

@@ -34,7 +34,37 @@ object LocalViewModelStoreOwner {
 object a_2 {
     /** LocalViewModelStoreOwner.current, as the R8-named j1_2. */
     @JvmStatic
-    fun a(composer: Composer): j1_2? = LocalViewModelStoreOwner.current(composer)?.let { j1_2.of(it) }
+    fun a(composer: Composer): j1_2? = LocalViewModelStoreOwner.current(composer)?.let { StoreOwners.of(it) }
+}
+
+/** The R8-named j1_2 views of real view-model store owners (also j_2 when they have a default factory). */
+object StoreOwners {
+    private val adapters = java.util.WeakHashMap<ViewModelStoreOwner, j1_2>()
+
+    /** The j1_2 of [owner] (one per owner). */
+    @JvmStatic
+    fun of(owner: ViewModelStoreOwner): j1_2 = owner as? j1_2 ?: synchronized(adapters) {
+        adapters.getOrPut(owner) {
+            if (owner is HasDefaultViewModelProviderFactory) FactoryAdapter(owner) else Adapter(owner)
+        }
+    }
+
+    /** The real owner behind a j1_2. */
+    @JvmStatic
+    fun unwrap(owner: ViewModelStoreOwner): ViewModelStoreOwner = (owner as? Adapter)?.owner ?: owner
+
+    private open class Adapter(val owner: ViewModelStoreOwner) : j1_2 {
+        override val viewModelStore: androidx.lifecycle.ViewModelStore get() = owner.viewModelStore
+        override fun toString(): String = owner.toString()
+    }
+
+    /** An owner with a default factory is also a j_2 (the Java screens test for it). */
+    private class FactoryAdapter(owner: ViewModelStoreOwner) : Adapter(owner), androidx.lifecycle.j_2 {
+        override val defaultViewModelProviderFactory: ViewModelProvider.Factory
+            get() = (owner as HasDefaultViewModelProviderFactory).defaultViewModelProviderFactory
+        override val defaultViewModelCreationExtras: u3.b_2
+            get() = u3.b_2((owner as HasDefaultViewModelProviderFactory).defaultViewModelCreationExtras)
+    }
 }
 
 fun <VM : ViewModel> viewModel(
@@ -44,7 +74,7 @@ fun <VM : ViewModel> viewModel(
     factory: ViewModelProvider.Factory? = null,
     extras: CreationExtras? = null,
 ): VM {
-    val real = j1_2.unwrap(owner)
+    val real = StoreOwners.unwrap(owner)
     val defaults = real as? HasDefaultViewModelProviderFactory
     val provider = ViewModelProvider.create(
         real.viewModelStore,

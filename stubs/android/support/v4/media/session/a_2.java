@@ -1,6 +1,7 @@
 // Stand-in for an R8-merged class of outlined helpers: data-class hashCode steps
 // ((result + hash(value)) * multiplier), toString StringBuilder chains and String.format.
-// Compose members: v (set a node's composite key hash) and C (restore a draw context's size).
+// Compose members: v (set a node's composite key hash), C (restore a draw context's size) and j
+// (rememberCoroutineScope's holder).
 package android.support.v4.media.session;
 
 import java.util.Arrays;
@@ -75,5 +76,12 @@ public final class a_2 {
     /** Compose: restores the draw context's size after a transformed draw. */
     public static void C(m1.b_2 drawContext, long size) {
         drawContext.j(size);
+    }
+
+    /** Compose (rememberCoroutineScope): remembers the holder that cancels the scope when it leaves. */
+    public static androidx.compose.runtime.b0_2 j(kotlinx.coroutines.y_2 scope, androidx.compose.runtime.k_2 composer) {
+        androidx.compose.runtime.b0_2 holder = new androidx.compose.runtime.b0_2(scope);
+        composer.updateRememberedValue(holder);
+        return holder;
     }
 }
