@@ -12,7 +12,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Brush
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.unit.dp
-import calendar.CalendarData
+import calendardata.MonthCalendarData
 import com.kizitonwose.calendar.compose.HorizontalCalendar
 import com.kizitonwose.calendar.compose.rememberCalendarState
 import com.kizitonwose.calendar.core.daysOfWeek
@@ -20,7 +20,7 @@ import java.time.YearMonth
 
 @Composable
 fun MonthCalendarContent(
-    data: CalendarData,
+    data: MonthCalendarData,
     onCalendarScroll: (YearMonth) -> Unit,
     modifier: Modifier = Modifier,
 ) {

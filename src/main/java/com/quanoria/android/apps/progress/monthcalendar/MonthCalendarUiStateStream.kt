@@ -1,6 +1,6 @@
 package com.quanoria.android.apps.progress.monthcalendar
 
-import calendar.CalendarData
+import calendardata.MonthCalendarData
 import database.CursorQueryUtil
 import java.time.YearMonth
 import java.time.format.DateTimeFormatter
@@ -23,7 +23,7 @@ internal fun monthCalendarUiStateStream(
     selectedYearMonth: Flow<YearMonth>,
 ): Flow<MonthCalendarUiState> = combine(trips, selectedYearMonth) { data, yearMonth ->
     when (data) {
-        is Loading -> LoadingState
+        is Loading -> LoadingState.INSTANCE
         is Success -> {
             // Activity types of the trips, grouped by month and then by day of month.
             val calendarData = data.trips.groupBy { trip ->
@@ -57,12 +57,12 @@ internal fun monthCalendarUiStateStream(
                         it.map { ff -> ff.activityType }
                     }
                 }
-            }.let { ca -> CalendarData(yearMonth, ca) }
+            }.let { ca -> MonthCalendarData(yearMonth, ca) }
 
-            SuccessState(calendarData)
+            MonthCalendarContent(calendarData)
         }
         is Failure2 -> CalendarError(
-            errorMessage = data.throwable?.let(CursorQueryUtil::errorMessage) ?: "Error",
+            data.throwable?.let(CursorQueryUtil::errorMessage) ?: "Error",
         )
     }
 }

@@ -33,7 +33,7 @@ class MonthCalendarViewModel @Inject constructor(
         .stateIn(
             scope = viewModelScope,
             started = SharingStarted.WhileSubscribed(5_000),
-            initialValue = LoadingState,
+            initialValue = LoadingState.INSTANCE,
         )
 
     fun setSelectedYearMonth(yearMonth: YearMonth) {

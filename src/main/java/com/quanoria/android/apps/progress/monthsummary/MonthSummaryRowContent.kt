@@ -7,12 +7,12 @@ import androidx.compose.foundation.lazy.items
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 import com.quanoria.android.apps.webcam.coredesignsystem.component.ActivityTypeIcon
-import y8.MonthSummaryData
+import monthdata.MonthSummaryData
 
 /**
  * Adds one icon row per entry in data.activityTypes; an empty list adds no rows.
  */
-private class MonthSummaryRowContent(
+internal class MonthSummaryRowContent(
     private val data: MonthSummaryData,
 ) : (LazyListScope) -> Unit {
     override fun invoke(

@@ -38,7 +38,7 @@ import drawables.DrawableRes;
 import monthdata.MonthSummaryData;
 import ph.n_2;
 import strings.StringRes;
-import summarydata.SummaryItem;
+import trip.TripItem;
 
 public abstract class MonthSummaryViewKt {
     /**
@@ -153,7 +153,7 @@ public abstract class MonthSummaryViewKt {
         SummaryDataItem(data.secondSummary, null, composerImpl, 0, 2);
         SummaryDataItem(data.thirdSummary, null, composerImpl, 0, 2);
         androidx.compose.foundation.lazy.b_2.c(x0_2.h(companion, 42), null, null, false, null, null, null, false,
-                new MonthSummaryViewKt$MonthSummaryContent$1$1$1$1(data), composerImpl, 6, 254);
+                new MonthSummaryRowContent(data), composerImpl, 6, 254);
         // Closes the items column opened above. The row stays open for the days card.
         composerImpl.r(true);
 
@@ -290,7 +290,7 @@ public abstract class MonthSummaryViewKt {
         composerImpl.r(true);
         // The effect gets the resolved model and the selected month, and selectedYearMonth is also
         // its first argument.
-        x_2.g(selectedYearMonth, new MonthSummaryViewKt$MonthSummaryView$2(resolvedModel, selectedYearMonth, null), composerImpl);
+        x_2.g(selectedYearMonth, new SelectYearMonthEffect(resolvedModel, selectedYearMonth), composerImpl);
         v1_2 restartScope = composerImpl.t();
         if (restartScope != null) {
             restartScope.d = new MonthSummaryViewKt$MonthSummaryView$3(selectedYearMonth, resolvedModifier, resolvedModel, changed, defaults);
@@ -301,7 +301,7 @@ public abstract class MonthSummaryViewKt {
      * Shows the label uppercased, then the value with its suffix, if any, in a second style on one
      * line.
      */
-    public static final void SummaryDataItem(final SummaryItem data, o_2 modifier, k_2 composer, final int changed, final int defaults) {
+    public static final void SummaryDataItem(final TripItem data, o_2 modifier, k_2 composer, final int changed, final int defaults) {
         o_2 resolvedModifier;
         v0_2.n(data, "data");
         androidx.compose.runtime.o_2 composerImpl = (androidx.compose.runtime.o_2) composer;
@@ -350,7 +350,7 @@ public abstract class MonthSummaryViewKt {
             k0_2 valueStyle = k0_2.a(16777211, 0L, 0L, 0L, 0L, null, null, ((m2_2) composerImpl.l(typographyLocal)).e, null, androidx.compose.ui.text.font.o_2.j, null);
             k0_2 suffixStyle = k0_2.a(16777211, 0L, 0L, 0L, 0L, null, null, ((m2_2) composerImpl.l(typographyLocal)).g, null, androidx.compose.ui.text.font.o_2.h, null);
             textBuilder.b(androidx.compose.ui.text.g_2.a(data.value, valueStyle.a));
-            String str = data.suffix;
+            String str = data.valueUnit;
             // A null suffix leaves only the value in the text.
             if (str != null) {
                 textBuilder.b(androidx.compose.ui.text.g_2.a(str, suffixStyle.a));

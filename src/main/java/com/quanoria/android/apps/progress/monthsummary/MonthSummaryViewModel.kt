@@ -5,8 +5,22 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import com.quanoria.android.apps.datatrip.TripsRepository
 import com.quanoria.android.apps.tracker.coredatastore.PreferencesStore
+import com.quanoria.android.apps.uitrip.TripCardConstants
 import com.tallelix.coreui.Display
+import errors.describe
+import loadstate.Failure
+import loadstate.LoadState
+import loadstate.Loading
+import loadstate.Success
+import monthdata.MonthSummaryData
+import timestamp.Timestamp
+import trip.Trip
+import trip.TripItem
 import java.time.YearMonth
+import java.time.ZoneOffset
+import java.time.format.DateTimeFormatter
+import java.util.Calendar
+import java.util.concurrent.TimeUnit
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.StateFlow
@@ -36,15 +50,14 @@ class MonthSummaryViewModel(
     val uiState: StateFlow<MonthSummaryState> = combine(
         tripsRepository.getAllTrips,
         selectedYearMonth,
-        display.monthSummaryUiStateStream(
-            preferences = preferences,
-        ),
-    ).stateIn(
+    ) { monthTripsState, month ->
+        monthSummaryUiStateStream(monthTripsState, month, display, preferences)
+    }.stateIn(
         scope = viewModelScope,
         started = SharingStarted.WhileSubscribed(
             stopTimeoutMillis = 5_000,
         ),
-        initialValue = LoadingState,
+        initialValue = LoadingState.INSTANCE,
     )
 
     fun setSelectedYearMonth(yearMonth: YearMonth) {
@@ -52,4 +65,60 @@ class MonthSummaryViewModel(
             selectedYearMonth.emit(yearMonth)
         }
     }
+}
+
+internal suspend fun monthSummaryUiStateStream(
+    monthTripsState: LoadState<List<Trip>>,
+    month: YearMonth,
+    display: Display,
+    preferences: PreferencesStore,
+): MonthSummaryState {
+    // Loading and failure return early; a missing error description falls back to "Error".
+    val monthTrips = when (monthTripsState) {
+        is Loading ->
+            return LoadingState.INSTANCE
+        is Success ->
+            monthTripsState.value
+        is Failure ->
+            return ErrorState(monthTripsState.error?.describe() ?: "Error")
+    }
+
+    val distanceUnit = preferences.getDistanceUnit()
+    val elevationUnit = preferences.getElevationUnit()
+    val speedUnit = preferences.getSpeedUnit()
+    // Month bounds in UTC; the end bound is the start of the last day plus one day
+    val startTimestamp = Timestamp(month.atDay(1).atStartOfDay().toInstant(ZoneOffset.UTC)).toEpochMillis()
+    // For a 30-day month the end bound is the start plus 30 × 86,400,000 ms.
+    val endTimestamp = TimeUnit.DAYS.toMillis(1) +
+        Timestamp(month.atEndOfMonth().atStartOfDay().toInstant(ZoneOffset.UTC)).toEpochMillis()
+    // Keeps trips starting strictly after the month's first millisecond and before the next month
+    // begins.
+    val monthTripsList = monthTrips.filter { it.startDate.time in (startTimestamp + 1) until endTimestamp }
+    val activityDay: Map<Int, List<Trip>> = monthTripsList.groupBy {
+        // Day of month is taken in the device's default time zone.
+        Calendar.getInstance().apply { time = it.startDate }.get(Calendar.DAY_OF_MONTH)
+    }
+
+    // Results are read by index as distance, speed and elevation, so dataItemTypes needs at least
+    // three entries in that order.
+    val summaryItemMap: List<TripItem> = TripCardConstants.dataItemTypes.map {
+        display.createSummaryItem(
+            dataItemType = it,
+            activeDays = activityDay.map { entry -> entry.value }.flatten(),
+            distanceUnit = distanceUnit,
+            speedUnit = speedUnit,
+            elevationUnit = elevationUnit,
+        )
+    }
+
+    return Content(
+        data = MonthSummaryData(
+            title = month.format(DateTimeFormatter.ofPattern("MMM uuuu")),
+            dayCount = activityDay.size,
+            firstSummary = summaryItemMap[0],
+            secondSummary = summaryItemMap[1],
+            thirdSummary = summaryItemMap[2],
+            activityTypes = activityDay.map { v -> v.value.map { it.activityType } }.flatten().distinct(),
+        ),
+    )
 }

@@ -3,10 +3,10 @@ package com.quanoria.android.apps.progress.monthsummary
 import java.time.YearMonth
 import kotlinx.coroutines.CoroutineScope
 
-private class SelectYearMonthEffect(
+internal class SelectYearMonthEffect(
     private val viewModel: MonthSummaryViewModel,
     private val selectedYearMonth: YearMonth,
-) : suspend CoroutineScope.() -> Unit {
+) : suspend (CoroutineScope) -> Unit {
     /**
      * Ignores the given scope; the view model emits the month on its own scope.
      */

@@ -1,0 +1,4 @@
+package com.quanoria.android.apps.progress.monthsummary;
+
+/** What the month summary shows: LoadingState, ErrorState or Content. */
+public interface MonthSummaryState {}
