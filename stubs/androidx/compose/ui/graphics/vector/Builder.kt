@@ -1,6 +1,7 @@
 // Stand-in for Compose UI's ImageVector.Builder as the compiled icon code names it (vector.d_2: the
 // builder, c = addPath, d = build) and its path-builder helper (vector.c0_2.i: a path builder that
 // starts with moveTo). The built vector keeps its name and paths as data (nothing is drawn).
+// c0_2.h is lifecycle-viewmodel-compose's viewModel(), also merged into c0_2 by R8 (added by the runtime helper).
 package androidx.compose.ui.graphics.vector
 
 import app.pathdata.PathNodeBuilder
@@ -35,4 +36,20 @@ object c0_2 {
     /** A path builder of the given capacity that starts with moveTo(x, y). */
     @JvmStatic
     fun i(capacity: Int, x: Float, y: Float): PathNodeBuilder = PathNodeBuilder(capacity).moveTo(x, y)
+
+    /**
+     * lifecycle-viewmodel-compose's viewModel(modelClass, owner, key = null, factory, extras), which R8 merged
+     * here, as the Java screens call it (the factory and extras come under several type names).
+     */
+    @JvmStatic
+    @Suppress("UNUSED_PARAMETER")
+    fun <VM : androidx.lifecycle.ViewModel> h(
+        modelClass: Class<VM>,
+        owner: androidx.lifecycle.ViewModelStoreOwner,
+        factory: Any?,
+        extras: Any?,
+        composer: androidx.compose.runtime.Composer,
+        b1: Boolean,
+        b2: Boolean,
+    ): VM = androidx.lifecycle.viewmodel.compose.viewModelOf(modelClass, owner, factory, extras)
 }
