@@ -58,8 +58,18 @@ fun Text(
     text(currentComposer, text, modifier, style, maxLines)
 }
 
-/** Text as the compiled code names it (21 arguments: text, modifier, color ... style, composer, flags). */
+/** Text as the compiled code names it (b: text as String; c: as AnnotatedString). */
 object h2 {
+    @JvmStatic
+    fun c(
+        text: androidx.compose.ui.text.f_2, modifier: o_2?, color: Long, fontSize: Long, fontStyle: Any?, fontWeight: FontWeightType?,
+        fontFamily: Any?, letterSpacing: Long, textDecoration: Any?, textAlign: h_2?, lineHeight: Long, overflow: Int,
+        softWrap: Boolean, maxLines: Int, minLines: Int, inlineContent: Any?, onTextLayout: Any?, style: TextStyle?,
+        composer: Composer, changed: Int, changed1: Int, default: Int,
+    ) {
+        text(composer, text.text, modifier, style)
+    }
+
     @JvmStatic
     fun b(
         text: String, modifier: o_2?, color: Long, fontSize: Long, fontStyle: Any?, fontWeight: FontWeightType?,

@@ -34,6 +34,13 @@ data class k0_2(
 
     companion object {
         val Default = k0_2()
+
+        /** copy of base with another font weight, as the compiled code makes its derived styles (mask: defaults). */
+        @JvmStatic
+        fun a(
+            mask: Int, color: Long, fontSize: Long, letterSpacing: Long, lineHeight: Long, fontStyle: Any?, fontFamily: Any?,
+            base: k0_2, textAlign: Any?, fontWeight: o_2?, textDecoration: Any?,
+        ): k0_2 = base.copy(fontWeight = fontWeight ?: base.fontWeight)
     }
 }
 
@@ -47,8 +54,10 @@ data class SpanStyle(
     val textDecoration: TextDecoration? = null,
 )
 
-/** Text with styled ranges; the node tree shows its plain text. */
-class AnnotatedString(val text: String, val spanStyles: List<Range<SpanStyle>> = emptyList()) : CharSequence {
+typealias AnnotatedString = f_2
+
+/** Text with styled ranges (compiled name f_2); the node tree shows its plain text. */
+class f_2(val text: String, val spanStyles: List<Range<SpanStyle>> = emptyList()) : CharSequence {
     constructor(text: String, spanStyle: SpanStyle) : this(text, listOf(Range(spanStyle, 0, text.length)))
 
     data class Range<T>(val item: T, val start: Int, val end: Int)
@@ -57,40 +66,50 @@ class AnnotatedString(val text: String, val spanStyles: List<Range<SpanStyle>> =
     override fun get(index: Int): Char = text[index]
     override fun subSequence(startIndex: Int, endIndex: Int): CharSequence = text.subSequence(startIndex, endIndex)
     override fun toString() = text
-
-    class Builder {
-        private val sb = StringBuilder()
-        private val spans = ArrayList<Range<SpanStyle>>()
-        private val open = ArrayList<Pair<SpanStyle, Int>>()
-
-        fun append(text: String) {
-            sb.append(text)
-        }
-
-        fun append(text: AnnotatedString) {
-            val start = sb.length
-            sb.append(text.text)
-            text.spanStyles.forEach { spans.add(Range(it.item, it.start + start, it.end + start)) }
-        }
-
-        fun pushStyle(style: SpanStyle): Int {
-            open.add(style to sb.length)
-            return open.size - 1
-        }
-
-        fun pop() {
-            val (style, start) = open.removeAt(open.size - 1)
-            spans.add(Range(style, start, sb.length))
-        }
-
-        fun toAnnotatedString(): AnnotatedString = AnnotatedString(sb.toString(), spans.toList())
-    }
 }
 
-inline fun buildAnnotatedString(builder: AnnotatedString.Builder.() -> Unit): AnnotatedString =
-    AnnotatedString.Builder().apply(builder).toAnnotatedString()
+/** AnnotatedString(text, spanStyle) as the compiled code names it. */
+object g_2 {
+    @JvmStatic
+    fun a(text: String, spanStyle: SpanStyle): f_2 = f_2(text, spanStyle)
+}
 
-inline fun <R : Any> AnnotatedString.Builder.withStyle(style: SpanStyle, block: AnnotatedString.Builder.() -> R): R {
+/** AnnotatedString.Builder (compiled name d_2: b = append, c = toAnnotatedString). */
+class d_2 {
+    private val sb = StringBuilder()
+    private val spans = ArrayList<f_2.Range<SpanStyle>>()
+    private val open = ArrayList<Pair<SpanStyle, Int>>()
+
+    fun append(text: String) {
+        sb.append(text)
+    }
+
+    fun append(text: f_2) {
+        val start = sb.length
+        sb.append(text.text)
+        text.spanStyles.forEach { spans.add(f_2.Range(it.item, it.start + start, it.end + start)) }
+    }
+
+    fun b(text: f_2) = append(text)
+
+    fun pushStyle(style: SpanStyle): Int {
+        open.add(style to sb.length)
+        return open.size - 1
+    }
+
+    fun pop() {
+        val (style, start) = open.removeAt(open.size - 1)
+        spans.add(f_2.Range(style, start, sb.length))
+    }
+
+    fun toAnnotatedString(): f_2 = f_2(sb.toString(), spans.toList())
+
+    fun c(): f_2 = toAnnotatedString()
+}
+
+inline fun buildAnnotatedString(builder: d_2.() -> Unit): f_2 = d_2().apply(builder).toAnnotatedString()
+
+inline fun <R : Any> d_2.withStyle(style: SpanStyle, block: d_2.() -> R): R {
     pushStyle(style)
     return try {
         block()
