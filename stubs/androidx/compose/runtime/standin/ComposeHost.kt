@@ -42,6 +42,10 @@ object ComposeHost {
     @JvmStatic
     fun rootOf(owner: Any): Node = of(owner)?.root ?: throw IllegalStateException("$owner hosts no composition")
 
+    /** What [owner] shows, one node a line, indented by depth (for the start command and failing tests). */
+    @JvmStatic
+    fun dump(owner: Any): String = rootOf(owner).dump()
+
     /** All live root compositions, oldest first. */
     @JvmStatic
     fun compositions(): List<CompositionImpl> = CompositionImpl.all()
