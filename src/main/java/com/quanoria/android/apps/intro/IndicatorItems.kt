@@ -19,7 +19,7 @@ import androidx.compose.ui.unit.dp
 internal class IndicatorItems(
     private val pagerState: PagerState,
     private val indicatorScrollState: LazyListState,
-) : LazyListScope.() -> Unit {
+) : (LazyListScope) -> Unit {
 
     override fun invoke(lazyRow: LazyListScope) {
         // Always four dots, matching the four pages from IntroPageCount.

@@ -44,9 +44,9 @@ import composition.NodeUpdates;
 import extras.EmptyModelExtras;
 import extras.ModelExtras;
 
-import functions.AdCallback;
-import functions.Function1;
-import functions.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 import icons.NavigationIcons;
 
@@ -76,7 +76,7 @@ public abstract class IntroScreensKt {
    /**
     * Lays out the pager above a row with a back arrow, a page indicator list and a forward arrow.
     */
-   public static final void introContent(String rescueNumber, Function1 onSetRescueNumber, AdCallback onLogin, AdCallback onSkip, o_2 modifier, androidx.compose.runtime.k_2 composer, int changed, int defaults) {
+   public static final void introContent(String rescueNumber, Function1 onSetRescueNumber, Function0 onLogin, Function0 onSkip, o_2 modifier, androidx.compose.runtime.k_2 composer, int changed, int defaults) {
       v0_2.n(onSetRescueNumber, "onSetRescueNumber");
       v0_2.n(onLogin, "onLogin");
       v0_2.n(onSkip, "onSkip");
@@ -144,7 +144,7 @@ public abstract class IntroScreensKt {
                  ? android.support.v4.media.session.a_2.j(x_2.o(EmptyCoroutineContext.INSTANCE, impl), impl) : remembered)).a;
          // The pager starts on page 0. Both arrow conditions read its current page, and the
          // forward arrow also reads its page count.
-         androidx.compose.foundation.pager.b_2 pagerState = v_2.b(0, IntroScreenKt$IntroContent$pagerState$1.INSTANCE, impl, 384, 3);
+         androidx.compose.foundation.pager.b_2 pagerState = v_2.b(0, IntroPageCount.INSTANCE, impl, 384, 3);
          o_2 columnModifier = x0_2.e(currentModifier);
          androidx.compose.ui.e_2 contentHorizontal = Alignments.contentHorizontal;
          s_2 columnPolicy = r_2.a(i_2.c, contentHorizontal, impl, 48);
@@ -152,7 +152,7 @@ public abstract class IntroScreensKt {
          p1_2 columnLocals = impl.n();
          o_2 columnMaterialized = androidx.compose.ui.j_2.e(impl, columnModifier);
          g_2.W.getClass();
-         AdCallback constructor = f_2.b;
+         Function0 constructor = f_2.b;
          boolean validApplier = impl.a instanceof androidx.compose.runtime.e_2;
          // validApplier is read once here and checked again before the row, back and next nodes
          // are emitted.
@@ -188,7 +188,7 @@ public abstract class IntroScreensKt {
          // The block is rebuilt only on first composition or when pagerState or listState is a
          // different instance. Otherwise the cached block is reused.
          if (stateChanged || effect == empty) {
-            effect = new IntroScreenKt$IntroContent$1$1$1(pagerState, listState, null);
+            effect = new IndicatorScrollEffect(pagerState, listState);
             impl.f0(effect);
          }
 
@@ -200,7 +200,7 @@ public abstract class IntroScreensKt {
          // passes each page only the ones it uses.
          androidx.compose.foundation.pager.c_2.a(pagerState, androidx.compose.foundation.layout.t_2.a(columnScope, fillElement, 1.0F), null,
                  null, 0, 0.0F, null, null, false, false, null, null, null,
-                 v0_2.X(1857747942, new IntroScreenKt$IntroContent$1$2(rescueNumber, onSetRescueNumber, onLogin, onSkip), impl), impl, 0, 3072, 8188);
+                 v0_2.X(1857747942, new PagerPageContent(rescueNumber, onSetRescueNumber, onLogin, onSkip), impl), impl, 0, 3072, 8188);
          o_2 rowModifier = x0_2.g(companion);
          androidx.compose.ui.f_2 rowVertical = Alignments.rowVertical;
          u0_2 rowPolicy = t0_2.a(i_2.a, rowVertical, impl, 48);
@@ -274,7 +274,7 @@ public abstract class IntroScreensKt {
                     androidx.compose.ui.graphics.v_2.f);
             androidx.compose.foundation.e_2.d(previousIcon,
                     androidx.compose.foundation.e_2.l(fillElement, false, null,
-                    new IntroScreenKt$IntroContent$1$3$1$1(pagerState, scope), 7), iconScale, tint, impl, 1597488, 40);
+                    new PreviousPageAction(pagerState, scope), 7), iconScale, tint, impl, 1597488, 40);
          }
 
          impl.r(false);
@@ -291,7 +291,7 @@ public abstract class IntroScreensKt {
          // As with the effect block, the list content is rebuilt only when either state object
          // changes instance, and is cached otherwise.
          if (listChanged || content == empty) {
-            content = new IntroScreenKt$IntroContent$1$3$2$1(pagerState, listState);
+            content = new IndicatorItems(pagerState, listState);
             impl.f0(content);
          }
 
@@ -336,7 +336,7 @@ public abstract class IntroScreensKt {
                     androidx.compose.ui.graphics.v_2.f);
             androidx.compose.foundation.e_2.d(nextIcon,
                     androidx.compose.foundation.e_2.l(fillElement, false, null,
-                    new IntroScreenKt$IntroContent$1$3$3$1(pagerState, scope), 7), iconScale, tint, impl, 1597488, 40);
+                    new NextPageAction(pagerState, scope), 7), iconScale, tint, impl, 1597488, 40);
          }
 
          impl.r(false);
@@ -358,7 +358,7 @@ public abstract class IntroScreensKt {
     * Obtains an IntroViewModel when none is given, then shows the intro content only while visible
     * is true.
     */
-   public static final void introRoute(boolean visible, AdCallback onLogin, AdCallback onSkip, o_2 modifier, IntroViewModel model, androidx.compose.runtime.k_2 composer, int changed, int defaults) {
+   public static final void introRoute(boolean visible, Function0 onLogin, Function0 onSkip, o_2 modifier, IntroViewModel model, androidx.compose.runtime.k_2 composer, int changed, int defaults) {
       v0_2.n(onLogin, "onLogin");
       v0_2.n(onSkip, "onSkip");
       androidx.compose.runtime.o_2 impl = (androidx.compose.runtime.o_2)composer;
@@ -454,7 +454,7 @@ public abstract class IntroScreensKt {
          // Only visible's change bits (dirty & 14) are passed to this call. The content block
          // captures the resolved model, both callbacks, the modifier and lifecycleOwner.
          androidx.compose.animation.d_2.f(visible, null, null, null, null,
-                 v0_2.X(-869478142, new IntroScreenKt$IntroRoute$1(currentModel, onLogin, onSkip, finalModifier, lifecycleOwner), impl), impl,
+                 v0_2.X(-869478142, new IntroRouteContent(currentModel, onLogin, onSkip, finalModifier, lifecycleOwner), impl), impl,
                  dirty & 14 | 196608, 30);
       }
 
@@ -471,7 +471,7 @@ public abstract class IntroScreensKt {
    /**
     * Draws the background image, then places introContent in a filling box on top of it.
     */
-   public static final void introScreen(String rescueNumber, Function1 onSetRescueNumber, AdCallback onLogin, AdCallback onSkip, o_2 modifier, androidx.compose.runtime.k_2 composer, int changed, int defaults) {
+   public static final void introScreen(String rescueNumber, Function1 onSetRescueNumber, Function0 onLogin, Function0 onSkip, o_2 modifier, androidx.compose.runtime.k_2 composer, int changed, int defaults) {
       v0_2.n(onSetRescueNumber, "onSetRescueNumber");
       v0_2.n(onLogin, "onLogin");
       v0_2.n(onSkip, "onSkip");
@@ -529,7 +529,7 @@ public abstract class IntroScreensKt {
          p1_2 outerLocals = impl.n();
          o_2 outerMaterialized = androidx.compose.ui.j_2.e(impl, currentModifier);
          g_2.W.getClass();
-         AdCallback constructor = f_2.b;
+         Function0 constructor = f_2.b;
          boolean validApplier = impl.a instanceof androidx.compose.runtime.e_2;
          if (!validApplier) {
             g0_2.E();
@@ -634,7 +634,7 @@ public abstract class IntroScreensKt {
          p1_2 locals = impl.n();
          o_2 materialized = androidx.compose.ui.j_2.e(impl, columnModifier);
          g_2.W.getClass();
-         AdCallback constructor = f_2.b;
+         Function0 constructor = f_2.b;
          if (!(impl.a instanceof androidx.compose.runtime.e_2)) {
             g0_2.E();
             throw null;
@@ -677,7 +677,7 @@ public abstract class IntroScreensKt {
 
       v1_2 scopeUpdate = impl.t();
       if (scopeUpdate != null) {
-         scopeUpdate.d = new PageAltitudeKt$PageAltitude$2(currentModifier, changed, defaults);
+         scopeUpdate.d = new PageAltitudeLambda(currentModifier, changed, defaults);
       }
 
    }
@@ -685,7 +685,7 @@ public abstract class IntroScreensKt {
    /**
     * The last intro page, offering a login button and a skip button.
     */
-   public static final void pageKeepData(AdCallback onLogin, AdCallback onSkip, o_2 modifier, androidx.compose.runtime.k_2 composer, int changed, int defaults) {
+   public static final void pageKeepData(Function0 onLogin, Function0 onSkip, o_2 modifier, androidx.compose.runtime.k_2 composer, int changed, int defaults) {
       v0_2.n(onLogin, "onLogin");
       v0_2.n(onSkip, "onSkip");
       androidx.compose.runtime.o_2 impl = (androidx.compose.runtime.o_2)composer;
@@ -737,7 +737,7 @@ public abstract class IntroScreensKt {
          p1_2 locals = impl.n();
          o_2 materialized = androidx.compose.ui.j_2.e(impl, columnModifier);
          g_2.W.getClass();
-         AdCallback constructor = f_2.b;
+         Function0 constructor = f_2.b;
          if (!(impl.a instanceof androidx.compose.runtime.e_2)) {
             g0_2.E();
             throw null;
@@ -791,7 +791,7 @@ public abstract class IntroScreensKt {
 
       v1_2 scopeUpdate = impl.t();
       if (scopeUpdate != null) {
-         scopeUpdate.d = new PageKeepDataKt$PageKeepData$2(onLogin, onSkip, currentModifier, changed, defaults);
+         scopeUpdate.d = new PageKeepDataLambda(onLogin, onSkip, currentModifier, changed, defaults);
       }
 
    }
@@ -846,7 +846,7 @@ public abstract class IntroScreensKt {
          p1_2 locals = impl.n();
          o_2 materialized = androidx.compose.ui.j_2.e(impl, columnModifier);
          g_2.W.getClass();
-         AdCallback constructor = f_2.b;
+         Function0 constructor = f_2.b;
          if (!(impl.a instanceof androidx.compose.runtime.e_2)) {
             g0_2.E();
             throw null;
@@ -881,7 +881,7 @@ public abstract class IntroScreensKt {
          androidx.compose.foundation.layout.j_2.c(androidx.compose.foundation.layout.t_2.a(columnScope, companion, 1.0F), impl);
          // A null number shows as an empty field.
          String fieldValue = rescueNumber == null ? "" : rescueNumber;
-         PageSOSKt$PageSOS$1$1 keyboardAction = PageSOSKt$PageSOS$1$1.INSTANCE;
+         PageSosKeyboardActions keyboardAction = PageSosKeyboardActions.INSTANCE;
          // The same action object fills all six keyboard action slots.
          androidx.compose.foundation.text.s_2 keyboardActions = new androidx.compose.foundation.text.s_2(keyboardAction, keyboardAction, keyboardAction, keyboardAction, keyboardAction, keyboardAction);
          androidx.compose.foundation.text.t_2 keyboardOptions = new androidx.compose.foundation.text.t_2(0, 3);
@@ -892,7 +892,7 @@ public abstract class IntroScreensKt {
          // Of this page's flags, only onSetRescueNumber's group (dirty & 112) is forwarded to the
          // field.
          f2_2.a(fieldValue, onSetRescueNumber, androidx.compose.foundation.layout.j_2.s(x0_2.g(currentModifier), 0.0F, 0.0F, 0.0F, fieldSpacing, 7), false, false,
-                 null, PageSosSlots.label, null, null, null, null, null, null, false, null, keyboardOptions, keyboardActions, true, 1, 0, null, fieldShape, null,
+                 null, PageSosComposables.pageSosLambda, null, null, null, null, null, null, false, null, keyboardOptions, keyboardActions, true, 1, 0, null, fieldShape, null,
                  impl, dirty & 112 | 1572864, 113442816, 0, 5799864);
          h2.b(g0_2.f0(Strings.rescue_message_description_intro, impl), null, textColor, 0L, null, null, null, 0L, null, null,
                  0L, 0, false, 0, 0, null, ((m2_2)impl.l(typographyLocal)).k, impl, 384, 0, 65530);
@@ -901,7 +901,7 @@ public abstract class IntroScreensKt {
 
       v1_2 scopeUpdate = impl.t();
       if (scopeUpdate != null) {
-         scopeUpdate.d = new PageSOSKt$PageSOS$2(rescueNumber, onSetRescueNumber, currentModifier, changed, defaults);
+         scopeUpdate.d = new PageSosLambda(rescueNumber, onSetRescueNumber, currentModifier, changed, defaults);
       }
 
    }
@@ -939,7 +939,7 @@ public abstract class IntroScreensKt {
          p1_2 locals = impl.n();
          o_2 materialized = androidx.compose.ui.j_2.e(impl, columnModifier);
          g_2.W.getClass();
-         AdCallback constructor = f_2.b;
+         Function0 constructor = f_2.b;
          if (!(impl.a instanceof androidx.compose.runtime.e_2)) {
             g0_2.E();
             throw null;
@@ -985,7 +985,7 @@ public abstract class IntroScreensKt {
 
       v1_2 scopeUpdate = impl.t();
       if (scopeUpdate != null) {
-         scopeUpdate.d = new PageWelcomeKt$PageWelcome$2(currentModifier, changed, defaults);
+         scopeUpdate.d = new PageWelcomeLambda(currentModifier, changed, defaults);
       }
 
    }
@@ -993,7 +993,7 @@ public abstract class IntroScreensKt {
    /**
     * Picks the page by index: 0 welcome, 1 altitude, 2 SOS, 3 keep data.
     */
-   public static final void pagesContent(androidx.compose.foundation.pager.o_2 pagerScope, int page, String rescueNumber, Function1 onSetRescueNumber, AdCallback onLogin, AdCallback onSkip, o_2 modifier, androidx.compose.runtime.k_2 composer, int changed, int defaults) {
+   public static final void pagesContent(androidx.compose.foundation.pager.o_2 pagerScope, int page, String rescueNumber, Function1 onSetRescueNumber, Function0 onLogin, Function0 onSkip, o_2 modifier, androidx.compose.runtime.k_2 composer, int changed, int defaults) {
       v0_2.n(pagerScope, "<this>");
       v0_2.n(onSetRescueNumber, "onSetRescueNumber");
       v0_2.n(onLogin, "onLogin");
@@ -1103,7 +1103,7 @@ public abstract class IntroScreensKt {
 
       v1_2 scopeUpdate = impl.t();
       if (scopeUpdate != null) {
-         scopeUpdate.d = new PagesContentKt$PagesContent$1(pagerScope, page, rescueNumber, onSetRescueNumber, onLogin, onSkip, currentModifier, changed, defaults);
+         scopeUpdate.d = new PagesContentLambda(pagerScope, page, rescueNumber, onSetRescueNumber, onLogin, onSkip, currentModifier, changed, defaults);
       }
 
    }

@@ -13,6 +13,6 @@ internal class PageAltitudeLambda(
     override fun invoke(composer: Composer, changed: Int) {
         // Ignores changed; captured flags with the low bit set force PageAltitude to recompose,
         // not skip.
-        PageAltitude(modifier, composer, updateChangedFlags(changedFlags or 1), defaultFlags)
+        IntroScreensKt.pageAltitude(modifier, composer, updateChangedFlags(changedFlags or 1), defaultFlags)
     }
 }

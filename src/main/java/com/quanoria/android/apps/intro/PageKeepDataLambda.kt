@@ -15,6 +15,6 @@ internal class PageKeepDataLambda(
     override fun invoke(composer: Composer, changed: Int) {
         // Ignores changed and replays the captured flags; OR-ing in 1 forces PageKeepData to run
         // instead of skipping.
-        PageKeepData(onLogin, onSkip, modifier, composer, updateChangedFlags(changedFlags or 1), defaultFlags)
+        IntroScreensKt.pageKeepData(onLogin, onSkip, modifier, composer, updateChangedFlags(changedFlags or 1), defaultFlags)
     }
 }

@@ -7,5 +7,5 @@ public abstract class PageSosComposables {
     /**
      * Built once when the class loads and shared by every use of this field.
      */
-    public static final a_2 pageSosLambda = new a_2(481227957, ComposableSingletons$PageSOSKt$lambda_1$1.INSTANCE, false);
+    public static final a_2 pageSosLambda = new a_2(481227957, PageSosPhoneNumberLambdaKt.PageSosPhoneNumberLambda, false);
 }

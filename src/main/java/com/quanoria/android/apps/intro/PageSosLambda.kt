@@ -15,7 +15,7 @@ internal class PageSosLambda(
     override fun invoke(composer: Composer, changed: Int) {
         // Replays the captured rescueNumber and callback; changed is ignored, and the low flag bit
         // forces PageSOS to recompose.
-        PageSOS(
+        IntroScreensKt.pageSos(
             rescueNumber,
             onSetRescueNumber,
             modifier,

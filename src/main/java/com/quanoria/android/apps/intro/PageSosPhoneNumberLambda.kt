@@ -1,13 +1,14 @@
 package com.quanoria.android.apps.intro
 
 import androidx.compose.material3.Text
-import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
 import androidx.compose.ui.res.stringResource
 import res.R
 
 /**
  * Shows the fixed rescue number from resources, not the saved one.
  */
-internal val PageSosPhoneNumberLambda: @Composable () -> Unit = {
+@JvmField
+internal val PageSosPhoneNumberLambda: (Composer, Int) -> Unit = { _, _ ->
     Text(text = stringResource(R.string.sos_rescue_phone_number))
 }

@@ -12,6 +12,6 @@ internal class PageWelcomeLambda(
 ) : (Composer, Int) -> Unit {
     override fun invoke(composer: Composer, changed: Int) {
         // Ignores changed; captured flags with the low bit set force PageWelcome to recompose.
-        PageWelcome(modifier, composer, updateChangedFlags(changedFlags or 1), defaultFlags)
+        IntroScreensKt.pageWelcome(modifier, composer, updateChangedFlags(changedFlags or 1), defaultFlags)
     }
 }

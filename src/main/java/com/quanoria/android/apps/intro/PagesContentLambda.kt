@@ -23,7 +23,8 @@ internal class PagesContentLambda(
         with(pagerScope) {
             // The changed argument is unused; captured flags with the low bit set force a full
             // recompose.
-            PagesContent(
+            IntroScreensKt.pagesContent(
+                this,
                 page,
                 rescueNumber,
                 onSetRescueNumber,
