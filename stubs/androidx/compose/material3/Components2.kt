@@ -139,8 +139,11 @@ typealias ButtonColors = j_2
 /** ButtonColors (compiled name j_2). */
 class j_2(val containerColor: v_2, val contentColor: v_2)
 
-/** ButtonDefaults.buttonColors(containerColor, contentColor) as the compiled code names it. */
+/** ButtonDefaults as the compiled code names it: a = ContentPadding (field) / buttonColors (function). */
 object k_2 {
+    @JvmField
+    val a: androidx.compose.foundation.layout.o0_2 = androidx.compose.foundation.layout.o0_2(Dp(24f), Dp(8f), Dp(24f), Dp(8f))
+
     @JvmStatic
     fun a(containerColor: Long, contentColor: Long, composer: Composer, mask: Int): j_2 = j_2(v_2(containerColor), v_2(contentColor))
 }

@@ -19,18 +19,19 @@ import androidx.compose.ui.unit.Dp
 /** Arrangement.Horizontal / Vertical / HorizontalOrVertical as the Java screens name their types. */
 interface c_2
 interface d_2
-interface g_2 : c_2, d_2
+interface e_2 : c_2, d_2
 
 object Arrangement {
     interface Horizontal : c_2
     interface Vertical : d_2
-    interface HorizontalOrVertical : Horizontal, Vertical, g_2
+    interface HorizontalOrVertical : Horizontal, Vertical, e_2
 
     private class Named(val name: String) : HorizontalOrVertical {
         override fun toString() = name
     }
 
-    class SpacedAligned(val space: Dp) : HorizontalOrVertical {
+    /** spacedBy's arrangement (the Java screens' g_2 below). */
+    open class SpacedAligned(val space: Dp) : HorizontalOrVertical {
         override fun toString() = "spacedBy($space)"
     }
 
@@ -43,14 +44,14 @@ object Arrangement {
     val SpaceBetween: HorizontalOrVertical = Named("SpaceBetween")
     val SpaceAround: HorizontalOrVertical = Named("SpaceAround")
 
-    fun spacedBy(space: Dp): HorizontalOrVertical = SpacedAligned(space)
+    fun spacedBy(space: Dp): HorizontalOrVertical = g_2(space)
 
     /** Start and spacedBy as the Java screens name them. */
     @JvmField
     val a: Horizontal = Start
 
     @JvmStatic
-    fun g(space: Float): HorizontalOrVertical = spacedBy(Dp(space))
+    fun g(space: Float): g_2 = g_2(Dp(space))
     fun spacedBy(space: Dp, alignment: Alignment.Horizontal): Horizontal = SpacedAligned(space)
     fun spacedBy(space: Dp, alignment: Alignment.Vertical): Vertical = SpacedAligned(space)
 }
@@ -64,8 +65,11 @@ object i_2 {
     @JvmField val e: Arrangement.HorizontalOrVertical = Arrangement.Center
 
     @JvmStatic
-    fun g(space: Float): Arrangement.HorizontalOrVertical = Arrangement.spacedBy(Dp(space))
+    fun g(space: Float): g_2 = g_2(Dp(space))
 }
+
+/** spacedBy's arrangement as the Java screens name it. */
+class g_2(space: Dp) : Arrangement.SpacedAligned(space)
 
 // ---- scopes ---------------------------------------------------------------------------------
 
@@ -218,15 +222,16 @@ interface m0_2 {
     fun d(): Float = calculateTopPadding().value
 }
 
-private data class PaddingValuesImpl(val start: Dp, val top: Dp, val end: Dp, val bottom: Dp) : m0_2 {
+/** PaddingValues' implementation (compiled name o0_2). */
+data class o0_2(val start: Dp, val top: Dp, val end: Dp, val bottom: Dp) : m0_2 {
     override fun calculateTopPadding(): Dp = top
     override fun calculateBottomPadding(): Dp = bottom
 }
 
-fun PaddingValues(all: Dp): PaddingValues = PaddingValuesImpl(all, all, all, all)
-fun PaddingValues(horizontal: Dp = Dp(0f), vertical: Dp = Dp(0f)): PaddingValues = PaddingValuesImpl(horizontal, vertical, horizontal, vertical)
+fun PaddingValues(all: Dp): PaddingValues = o0_2(all, all, all, all)
+fun PaddingValues(horizontal: Dp = Dp(0f), vertical: Dp = Dp(0f)): PaddingValues = o0_2(horizontal, vertical, horizontal, vertical)
 fun PaddingValues(start: Dp = Dp(0f), top: Dp = Dp(0f), end: Dp = Dp(0f), bottom: Dp = Dp(0f)): PaddingValues =
-    PaddingValuesImpl(start, top, end, bottom)
+    o0_2(start, top, end, bottom)
 
 /** Padding modifiers and Spacer as the compiled code names them. Masks pick the defaulted (zero) sides. */
 object j_2 {

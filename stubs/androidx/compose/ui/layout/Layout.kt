@@ -29,3 +29,19 @@ class ContentScale private constructor(val name: String) : androidx.compose.anim
 fun o_2.onSizeChanged(onSizeChanged: (IntSize) -> Unit): o_2 = plain("onSizeChanged", onSizeChanged)
 
 fun o_2.onGloballyPositioned(onGloballyPositioned: (Any) -> Unit): o_2 = plain("onGloballyPositioned", onGloballyPositioned)
+
+/** Layout modifier helpers as the compiled code names them: l = the modifier's materializer, m = onGloballyPositioned, n = onSizeChanged. */
+object s_2 {
+    /** The lambda that applies modifier to the node being emitted (given the SkippableUpdater of its composer). */
+    @JvmStatic
+    fun l(modifier: o_2): androidx.compose.runtime.internal.a_2 =
+        androidx.compose.runtime.internal.a_2(-1586257396, { updater: androidx.compose.runtime.e2_2, _: androidx.compose.runtime.Composer, _: Int ->
+            updater.composer.apply<Any?, androidx.compose.runtime.standin.Node>(modifier) { androidx.compose.ui.node.f_2.c.invoke(this, it) }
+        })
+
+    @JvmStatic
+    fun m(modifier: o_2, onGloballyPositioned: (Any) -> Unit): o_2 = modifier.onGloballyPositioned(onGloballyPositioned)
+
+    @JvmStatic
+    fun n(modifier: o_2, onSizeChanged: (IntSize) -> Unit): o_2 = modifier.onSizeChanged(onSizeChanged)
+}

@@ -71,3 +71,9 @@ object k1_2 {
     @JvmField val n: ProvidableCompositionLocal<q2_2?> = LocalSoftwareKeyboardController
     @JvmField val q: ProvidableCompositionLocal<x2_2> = LocalViewConfiguration
 }
+
+/** Whether inspector info is recorded (compiled name w1_2.a; never here). */
+object w1_2 {
+    @JvmField
+    val a: Int = 0
+}

@@ -20,3 +20,20 @@ fun <T : View> AndroidView(factory: (Context) -> T, modifier: o_2 = o_2, update:
     update(view)
     composer.uiNode("AndroidView", modifier, { node -> node.props["view"] = view })
 }
+
+/** AndroidView(factory, modifier, update) as the compiled code names it (mask bit 2: update defaults to none). */
+object e_2 {
+    @JvmStatic
+    fun a(factory: (Context) -> View, modifier: o_2?, update: ((View) -> Any?)?, composer: androidx.compose.runtime.Composer, changed: Int, default: Int) {
+        val context = composer.consume(LocalContext)
+        composer.startReplaceGroup(-1783766393)
+        var view = composer.rememberedValue()
+        if (view !is View) {
+            view = factory(context)
+            composer.updateRememberedValue(view)
+        }
+        composer.endReplaceGroup()
+        update?.invoke(view)
+        composer.uiNode("AndroidView", modifier, { node -> node.props["view"] = view })
+    }
+}
