@@ -5,14 +5,14 @@ import androidx.compose.runtime.updateChangedFlags
 import androidx.compose.ui.Modifier
 import com.quanoria.android.apps.tracker.coremodel.ActivityType
 import com.tallelix.coreui.Display
-import model.ActivityTypeVisibility
+import summary.WeekSummaryData
 
 /**
  * Restart lambda that calls WeekSummaryContent again with the same arguments. The incoming p2 is
  * ignored.
  */
-private class WeekSummaryContentUpdate(
-    private val data: ActivityTypeVisibility,
+internal class WeekSummaryContentUpdate(
+    private val data: WeekSummaryData,
     private val display: Display,
     private val onActivityTypeClick: (ActivityType) -> Unit,
     private val modifier: Modifier,
@@ -22,7 +22,7 @@ private class WeekSummaryContentUpdate(
     (Composer, Int) -> Unit {
     override fun invoke(p1: Composer, p2: Int) {
         // Bit 0 of the changed mask is set, so the restarted call is forced rather than skipped.
-        WeekSummaryContent(
+        WeekSummaryViewKt.WeekSummaryContent(
             data,
             display,
             onActivityTypeClick,

@@ -3,20 +3,21 @@ package com.quanoria.android.apps.progress.weeksummary
 import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.lazy.LazyListScope
 import androidx.compose.foundation.lazy.items
+import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 import com.quanoria.android.apps.ads.lib.android.helpers.adsMain
 import com.quanoria.android.apps.firebase.manager.lib.android.AnalyticsLogger
 import com.quanoria.android.apps.tracker.coremodel.ActivityType
 import com.quanoria.android.apps.uitrip.activityTypes
-import model.ActivityTypeVisibility
+import summary.WeekSummaryData
 
 /**
  * Adds one 38 dp icon per entry of activityTypes to a lazy list. A tap throws if adsMain is null,
  * because requireNotNull runs before the ad is requested.
  */
-private class WeekSummaryRowContent(
-    private val data: ActivityTypeVisibility,
+internal class WeekSummaryRowContent(
+    private val data: WeekSummaryData,
     private val onActivityTypeClick: (ActivityType) -> Unit,
 
     ) : (LazyListScope) -> Unit {
@@ -24,10 +25,10 @@ private class WeekSummaryRowContent(
         scope.items(activityTypes) { type ->
             // Types without an entry are shown as highlighted
             val state = data.visibility[type] ?: true
-            ActivityTypeDescriptiveIcon(
-                highlighted = state,
-                activityType = type,
-                onClick = {
+            WeekSummaryViewKt.ActivityTypeDescriptiveIcon(
+                state,
+                type,
+                {
                     val ads = requireNotNull(adsMain)
                     ads.showAd(null, null) {
                         // Logging and the click callback run only inside the completion lambda
@@ -36,7 +37,10 @@ private class WeekSummaryRowContent(
                         onActivityTypeClick(type)
                     }
                 },
-                modifier = Modifier.height(38.dp)
+                Modifier.height(38.dp),
+                currentComposer,
+                0,
+                0,
             )
         }
     }

@@ -5,7 +5,7 @@ import com.quanoria.android.apps.tracker.coremodel.ActivityType
 /**
  * Forwards each activity type tap to the view model.
  */
-private class WeekSummaryViewActivityTypeClick(
+internal class WeekSummaryViewActivityTypeClick(
     private val viewModel: WeekSummaryViewModel
 ) : (ActivityType) -> Unit {
     override fun invoke(activityType: ActivityType) {

@@ -15,12 +15,9 @@ import androidx.compose.material3.m2_2;
 import androidx.compose.material3.o2_2;
 import androidx.compose.material3.p_2;
 import androidx.compose.material3.r_2;
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.p1_2;
 import androidx.compose.runtime.v1_2;
 import androidx.compose.runtime.z2_2;
-import androidx.compose.ui.Modifier;
 import androidx.compose.ui.draw.g_2;
 import androidx.compose.ui.graphics.a1;
 import androidx.compose.ui.graphics.v_2;
@@ -64,10 +61,10 @@ public abstract class WeekSummaryViewKt {
      * tapped. When isSelected is true the background is the accent colour at half alpha; otherwise
      * it uses v_2.j.
      */
-    public static final void ActivityTypeDescriptiveIcon(boolean isSelected, ActivityType activityType, ph.a_2 onClick, Modifier modifier, Composer composer, int changed, int defaultValue) {
+    public static final void ActivityTypeDescriptiveIcon(boolean isSelected, ActivityType activityType, ph.a_2 onClick, androidx.compose.ui.o_2 modifier, androidx.compose.runtime.k_2 composer, int changed, int defaultValue) {
         v0_2.n(activityType, "activityType");
         v0_2.n(onClick, "onClick");
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        androidx.compose.runtime.o_2 composerImpl = (androidx.compose.runtime.o_2) composer;
         composerImpl.X(-1391587107);
         int dirty;
         // Each parameter owns a 3-bit slot in changed/dirty: isSelected uses mask 14, activityType
@@ -91,7 +88,7 @@ public abstract class WeekSummaryViewKt {
             dirty |= composerImpl.i(onClick) ? 256 : 128;
         }
         int modifierDefault = defaultValue & 8;
-        Modifier modifier2;
+        androidx.compose.ui.o_2 modifier2;
         if (modifierDefault != 0) {
             dirty |= 3072;
             modifier2 = modifier;
@@ -119,7 +116,7 @@ public abstract class WeekSummaryViewKt {
             // past the rounded border.
             float cornerRadius = 42;
             z0.e_2 borderShape = f_2.b(cornerRadius);
-            Modifier modifierBackground = c0_2.f(cornerRadius, g_2.b(j_2.o(androidx.compose.foundation.e_2.h(borderWidth, modifier2, new a1(borderColor), borderShape), borderWidth), f_2.b(cornerRadius)),
+            androidx.compose.ui.o_2 modifierBackground = c0_2.f(cornerRadius, g_2.b(j_2.o(androidx.compose.foundation.e_2.h(borderWidth, modifier2, new a1(borderColor), borderShape), borderWidth), f_2.b(cornerRadius)),
                     isSelected ? v_2.b(AppColors.accent, 0.5F) : v_2.j, composerImpl,
                     1649350884);
             // The handler is rebuilt only when the onClick slot reports a change (256) or nothing
@@ -127,16 +124,16 @@ public abstract class WeekSummaryViewKt {
             boolean onClickChanged = (dirty & 896) == 256;
             Object cachedHandler = composerImpl.K();
             if (onClickChanged || cachedHandler == androidx.compose.runtime.j_2.a) {
-                cachedHandler = new ActivityTypeDescriptiveIconKt$ActivityTypeDescriptiveIcon$1$1(onClick);
+                cachedHandler = new ActivityTypeDescriptiveIconOnClick(onClick);
                 composerImpl.f0(cachedHandler);
             }
             ph.a_2 clickHandler = (ph.a_2) cachedHandler;
             composerImpl.r(false);
-            Modifier modifierClickable = androidx.compose.foundation.e_2.l(modifierBackground, false, null, clickHandler, 7);
+            androidx.compose.ui.o_2 modifierClickable = androidx.compose.foundation.e_2.l(modifierBackground, false, null, clickHandler, 7);
             u0_2 rowMeasurePolicy = t0_2.a(i_2.g(8), n6.c_2.l, composerImpl, 54);
             int compositeKeyHash = composerImpl.P;
             p1_2 localMap = composerImpl.n();
-            Modifier materializedModifier = androidx.compose.ui.j_2.e(composerImpl, modifierClickable);
+            androidx.compose.ui.o_2 materializedModifier = androidx.compose.ui.j_2.e(composerImpl, modifierClickable);
             androidx.compose.ui.node.g_2.W.getClass();
             ph.a_2 nodeFactory = androidx.compose.ui.node.f_2.b;
             if (!(composerImpl.a instanceof androidx.compose.runtime.e_2)) {
@@ -234,27 +231,27 @@ public abstract class WeekSummaryViewKt {
      * onActivityTypeClick, a row of trip cards and a 240-high chart. No changed bits are checked,
      * so the body runs on every call.
      */
-    public static final void WeekSummaryContent(WeekSummaryData data, Display display, ph.k_2 onActivityTypeClick, Modifier modifier, Composer composer, int changed, int defaultValue) {
+    public static final void WeekSummaryContent(WeekSummaryData data, Display display, kotlin.jvm.functions.Function1 onActivityTypeClick, androidx.compose.ui.o_2 modifier, androidx.compose.runtime.k_2 composer, int changed, int defaultValue) {
         v0_2.n(data, "data");
         v0_2.n(display, "display");
         v0_2.n(onActivityTypeClick, "onActivityTypeClick");
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        androidx.compose.runtime.o_2 composerImpl = (androidx.compose.runtime.o_2) composer;
         composerImpl.X(65088575);
         l_2 companion = l_2.c;
-        Modifier modifier2;
+        androidx.compose.ui.o_2 modifier2;
         // Bit 8 of defaultValue marks modifier, the fourth parameter, as omitted.
         if ((defaultValue & 8) != 0) {
             modifier2 = companion;
         } else {
             modifier2 = modifier;
         }
-        Modifier modifierPadded = j_2.o(x0_2.g(modifier2), 16);
+        androidx.compose.ui.o_2 modifierPadded = j_2.o(x0_2.g(modifier2), 16);
         androidx.compose.ui.e_2 horizontalAlignment = n6.c_2.n;
         float spacing = 8;
         s_2 columnMeasurePolicy = androidx.compose.foundation.layout.r_2.a(i_2.g(spacing), horizontalAlignment, composerImpl, 54);
         int compositeKeyHash = composerImpl.P;
         p1_2 localMap = composerImpl.n();
-        Modifier materializedModifier = androidx.compose.ui.j_2.e(composerImpl, modifierPadded);
+        androidx.compose.ui.o_2 materializedModifier = androidx.compose.ui.j_2.e(composerImpl, modifierPadded);
         androidx.compose.ui.node.g_2.W.getClass();
         ph.a_2 nodeFactory = androidx.compose.ui.node.f_2.b;
         // The check is computed once and reused for the nested row. Both nodes go through the same
@@ -288,12 +285,12 @@ public abstract class WeekSummaryViewKt {
         // Only this block captures onActivityTypeClick, so clicks are handled inside the list
         // items.
         androidx.compose.foundation.lazy.b_2.c(x0_2.g(companion), null, null, false, i_2.g(spacing), null, null, false,
-                new WeekSummaryViewKt$WeekSummaryContent$1$1(data, onActivityTypeClick), composerImpl, 24582, 238);
-        Modifier modifierRow = x0_2.g(companion);
+                new WeekSummaryRowContent(data, onActivityTypeClick), composerImpl, 24582, 238);
+        androidx.compose.ui.o_2 modifierRow = x0_2.g(companion);
         u0_2 rowMeasurePolicy = t0_2.a(i_2.a, n6.c_2.k, composerImpl, 0);
         int rowCompositeKeyHash = composerImpl.P;
         p1_2 rowLocalMap = composerImpl.n();
-        Modifier materializedRowModifier = androidx.compose.ui.j_2.e(composerImpl, modifierRow);
+        androidx.compose.ui.o_2 materializedRowModifier = androidx.compose.ui.j_2.e(composerImpl, modifierRow);
         if (!hasApplier) {
             g0_2.E();
             throw null;
@@ -327,7 +324,7 @@ public abstract class WeekSummaryViewKt {
         composerImpl.r(true);
         v1_2 restartScope = composerImpl.t();
         if (restartScope != null) {
-            restartScope.d = new WeekSummaryViewKt$WeekSummaryContent$2(data, display, onActivityTypeClick, modifier2, changed, defaultValue);
+            restartScope.d = new WeekSummaryContentUpdate(data, display, onActivityTypeClick, modifier2, changed, defaultValue);
         }
     }
 
@@ -335,8 +332,8 @@ public abstract class WeekSummaryViewKt {
      * Shows a loading wheel or the week's content, depending on the state the model exposes. When
      * model is omitted, it is created through the ViewModel store owner.
      */
-    public static final void WeekSummaryView(Modifier modifier, WeekSummaryViewModel model, Composer composer, int changed, int defaultValue) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+    public static final void WeekSummaryView(androidx.compose.ui.o_2 modifier, WeekSummaryViewModel model, androidx.compose.runtime.k_2 composer, int changed, int defaultValue) {
+        androidx.compose.runtime.o_2 composerImpl = (androidx.compose.runtime.o_2) composer;
         composerImpl.X(-1865106246);
         int modifierDefault = defaultValue & 1;
         int dirty;
@@ -386,7 +383,7 @@ public abstract class WeekSummaryViewKt {
             j0_2 boxMeasurePolicy = androidx.compose.foundation.layout.n_2.e(n6.c_2.b, false);
             int compositeKeyHash = composerImpl.P;
             p1_2 localMap = composerImpl.n();
-            Modifier materializedModifier = androidx.compose.ui.j_2.e(composerImpl, modifier);
+            androidx.compose.ui.o_2 materializedModifier = androidx.compose.ui.j_2.e(composerImpl, modifier);
             androidx.compose.ui.node.g_2.W.getClass();
             ph.a_2 nodeFactory = androidx.compose.ui.node.f_2.b;
             if (!(composerImpl.a instanceof androidx.compose.runtime.e_2)) {
@@ -415,7 +412,7 @@ public abstract class WeekSummaryViewKt {
             } else if (value instanceof ContentState) {
                 composerImpl.V(-982802297);
                 // The 8 passed as defaultValue lets WeekSummaryContent supply its own modifier.
-                WeekSummaryContent(((ContentState) value).data, model.display, new WeekSummaryViewKt$WeekSummaryView$1$1(model), null, composerImpl, 72, 8);
+                WeekSummaryContent(((ContentState) value).data, model.display, new WeekSummaryViewActivityTypeClick(model), null, composerImpl, 72, 8);
                 composerImpl.r(false);
             } else {
                 composerImpl.V(-982560373);
@@ -425,7 +422,7 @@ public abstract class WeekSummaryViewKt {
         }
         v1_2 restartScope = composerImpl.t();
         if (restartScope != null) {
-            restartScope.d = new WeekSummaryViewKt$WeekSummaryView$2(modifier, model, changed, defaultValue);
+            restartScope.d = new WeekSummaryViewUpdate(modifier, model, changed, defaultValue);
         }
     }
 }

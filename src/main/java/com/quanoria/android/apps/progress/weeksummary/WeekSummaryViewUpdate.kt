@@ -8,13 +8,13 @@ import androidx.compose.ui.Modifier
  * Restart lambda for WeekSummaryView. The changed mask gets bit 0 set to force the call, and p2 is
  * ignored.
  */
-private class WeekSummaryViewUpdate(
+internal class WeekSummaryViewUpdate(
     private val modifier: Modifier,
     private val viewModel: WeekSummaryViewModel,
     private val changed: Int,
     private val defaultFlags: Int
 ) : (Composer, Int) -> Unit {
     override fun invoke(p1: Composer, p2: Int) {
-        WeekSummaryView(modifier, viewModel, p1, updateChangedFlags(changed or 0b1), defaultFlags)
+        WeekSummaryViewKt.WeekSummaryView(modifier, viewModel, p1, updateChangedFlags(changed or 0b1), defaultFlags)
     }
 }
