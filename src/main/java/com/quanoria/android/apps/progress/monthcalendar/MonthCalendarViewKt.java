@@ -48,9 +48,8 @@ import extras.ViewModelExtras;
 
 import factory.ViewModelFactory;
 
-import functions.AdCallback;
-import functions.Function1;
-import functions.Function2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 import java.time.DayOfWeek;
 import java.time.YearMonth;
@@ -88,7 +87,7 @@ public abstract class MonthCalendarViewKt {
         p1_2 localMap = composerImpl.n();
         o_2 materializedModifier = androidx.compose.ui.j_2.e(composerImpl, cellModifier);
         g_2.W.getClass();
-        AdCallback nodeFactory = androidx.compose.ui.node.f_2.b;
+        ph.a_2 nodeFactory = androidx.compose.ui.node.f_2.b;
         if (!(composerImpl.a instanceof androidx.compose.runtime.e_2)) {
             g0_2.E();
             throw null;
@@ -161,7 +160,7 @@ public abstract class MonthCalendarViewKt {
         p1_2 localMap = composerImpl.n();
         o_2 materializedModifier = androidx.compose.ui.j_2.e(composerImpl, rowModifier);
         g_2.W.getClass();
-        AdCallback nodeFactory = androidx.compose.ui.node.f_2.b;
+        ph.a_2 nodeFactory = androidx.compose.ui.node.f_2.b;
         if (!(composerImpl.a instanceof androidx.compose.runtime.e_2)) {
             g0_2.E();
             throw null;
@@ -250,7 +249,7 @@ public abstract class MonthCalendarViewKt {
         CalendarStateHolder calendarState = CalendarStateFactory.rememberCalendarState(startMonth, endMonth, currentMonth, firstDayOfWeek, composerImpl, 3656, 16);
         // changed >> 6 & 0xe moves the modifier bits from slot 2 to slot 0, so 0x180 becomes 0x6.
         b0_2.d(actualModifier, calendarState, false, false, false, null, null,
-                v0_2.X(1179531532, new MonthCalendarViewKt$MonthCalendarContent$1(data), composerImpl), MonthCalendarSingletons.monthHeader, null, null, null,
+                v0_2.X(1179531532, new MonthCalendarDayContent(data), composerImpl), MonthCalendarSingletons.monthHeader, null, null, null,
                 composerImpl, changed >> 6 & 0xe | 0x6c00000, 0, 3708);
         CalendarMonth visibleMonth = (CalendarMonth) calendarState.firstVisibleMonth.getValue();
         // Report the visible month whenever the calendar is scrolled.
@@ -261,7 +260,7 @@ public abstract class MonthCalendarViewKt {
         boolean invalid = composerImpl.g(calendarState) | ((changed & 0x70 ^ 0x30) > 32 && composerImpl.g(onCalendarScroll) || (changed & 0x30) == 32);
         Object cachedEffect = composerImpl.K();
         if (invalid || cachedEffect == empty) {
-            cachedEffect = new MonthCalendarViewKt$MonthCalendarContent$2$1(calendarState, onCalendarScroll, null);
+            cachedEffect = new MonthCalendarScrollEffect(calendarState, onCalendarScroll);
             composerImpl.f0(cachedEffect);
         }
         Function2 scrollEffect = (Function2) cachedEffect;
@@ -315,7 +314,7 @@ public abstract class MonthCalendarViewKt {
         p1_2 localMap = composerImpl.n();
         o_2 materializedModifier = androidx.compose.ui.j_2.e(composerImpl, actualModifier);
         g_2.W.getClass();
-        AdCallback nodeFactory = androidx.compose.ui.node.f_2.b;
+        ph.a_2 nodeFactory = androidx.compose.ui.node.f_2.b;
         if (!(composerImpl.a instanceof androidx.compose.runtime.e_2)) {
             g0_2.E();
             throw null;
@@ -349,7 +348,7 @@ public abstract class MonthCalendarViewKt {
             composerImpl.r(false);
         }
         composerImpl.r(true);
-        x_2.g(selectedYearMonth, new MonthCalendarViewKt$MonthCalendarView$2(viewModel, selectedYearMonth, null), composerImpl);
+        x_2.g(selectedYearMonth, new MonthCalendarSelectionEffect(viewModel, selectedYearMonth), composerImpl);
         v1_2 scope = composerImpl.t();
         if (scope != null) {
             // Built with the original defaults. With bit 8 set, the captured viewModel is ignored
