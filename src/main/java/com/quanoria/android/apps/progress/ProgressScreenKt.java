@@ -33,9 +33,8 @@ import extras.ViewModelExtras;
 
 import factory.ViewModelFactory;
 
-import functions.AdCallback;
-import functions.Function1;
-import functions.Function2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 import java.time.YearMonth;
 
@@ -120,7 +119,7 @@ public abstract class ProgressScreenKt {
             if (cachedCallback == empty) {
                 // This is cached once, so every pass hands on the same callback object, bound to
                 // yearMonthState.
-                cachedCallback = new ProgressScreenKt$ProgressRoute$1$1(yearMonthState);
+                cachedCallback = new ProgressMonthSelection(yearMonthState);
                 composerImpl.f0(cachedCallback);
             }
             Function1 onSelectYearMonth = (Function1) cachedCallback;
@@ -128,8 +127,8 @@ public abstract class ProgressScreenKt {
             // dirty << 6 & 0x380 moves the modifier bits from slot 0 to slot 2 of ProgressScreen,
             // so 0x6 becomes 0x180. 0x38 fills slot 1, the callback's slot.
             ProgressScreen(yearMonth, onSelectYearMonth, modifier, composerImpl, dirty << 6 & 0x380 | 0x38, 0);
-            x_2.g(Unit2.INSTANCE, new ProgressScreenKt$ProgressRoute$2(null), composerImpl);
-            LifecycleEventEffect.observe(new ProgressScreenKt$ProgressRoute$3(lifecycleOwner), composerImpl, 0);
+            x_2.g(Unit2.INSTANCE, new ProgressRefreshEffect(), composerImpl);
+            LifecycleEventEffect.OnLifecycleEvent(new ProgressLifecycleEvent(lifecycleOwner), composerImpl, 0);
         }
         v1_2 scope = composerImpl.t();
         if (scope != null) {
@@ -155,7 +154,7 @@ public abstract class ProgressScreenKt {
         p1_2 localMap = composerImpl.n();
         o_2 materializedModifier = androidx.compose.ui.j_2.e(composerImpl, scrollModifier);
         g_2.W.getClass();
-        AdCallback nodeFactory = androidx.compose.ui.node.f_2.b;
+        ph.a_2 nodeFactory = androidx.compose.ui.node.f_2.b;
         if (!(composerImpl.a instanceof androidx.compose.runtime.e_2)) {
             g0_2.E();
             throw null;
