@@ -14,20 +14,14 @@ import androidx.compose.material3.h2;
 import androidx.compose.material3.m2_2;
 import androidx.compose.material3.o2_2;
 import androidx.compose.material3.p_2;
-import androidx.compose.runtime.Applier;
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.p1_2;
 import androidx.compose.runtime.v1_2;
 import androidx.compose.runtime.z2_2;
-import androidx.compose.ui.Modifier;
 import androidx.compose.ui.graphics.vector.c0_2;
 import androidx.compose.ui.l_2;
 import androidx.compose.ui.layout.j0_2;
 import androidx.compose.ui.text.k0_2;
 import androidx.compose.ui.text.style.h_2;
-import androidx.lifecycle.HasDefaultViewModelProviderFactory;
-import androidx.lifecycle.ViewModelStoreOwner;
 
 import com.quanoria.android.apps.roomtrip.dao.TextSizes;
 import com.quanoria.android.apps.webcam.coredesignsystem.component.ComponentsKt;
@@ -37,8 +31,8 @@ import com.google.android.gms.internal.wearable.v0_2;
 
 import di.DependencyScope;
 
-import functions.Function0;
-import functions.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 import java.util.Iterator;
 import java.util.Locale;
@@ -65,12 +59,12 @@ public abstract class YearSummaryViewKt {
      */
     public static final void YearSummaryContent(
             final YearSummaryData data,
-            Modifier modifier,
-            Composer composer,
+            androidx.compose.ui.o_2 modifier,
+            androidx.compose.runtime.k_2 composer,
             final int changed,
             final int defaults) {
         v0_2.n(data, "data");
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        androidx.compose.runtime.o_2 composerImpl = (androidx.compose.runtime.o_2) composer;
         composerImpl.X(-2040515422);
         l_2 companion = l_2.c;
         // Bit 2 of defaults marks modifier as omitted. The replay object below captures this
@@ -79,16 +73,16 @@ public abstract class YearSummaryViewKt {
             modifier = companion;
         }
 
-        Modifier paddedModifier = j_2.o(x0_2.g(modifier), 16);
+        androidx.compose.ui.o_2 paddedModifier = j_2.o(x0_2.g(modifier), 16);
         s_2 columnPolicy = r_2.a(i_2.g(8), Alignments.centerHorizontally, composerImpl, 54);
         int compoundKey = composerImpl.P;
         p1_2 localMap = composerImpl.n();
-        Modifier modifier2 = androidx.compose.ui.j_2.e(composerImpl, paddedModifier);
+        androidx.compose.ui.o_2 modifier2 = androidx.compose.ui.j_2.e(composerImpl, paddedModifier);
         androidx.compose.ui.node.g_2.W.getClass();
         Function0 nodeFactory = androidx.compose.ui.node.f_2.b;
         // If g0_2.E() ever returns, throw null raises a NullPointerException, so no node is
         // emitted without an Applier.
-        if (!(composerImpl.a instanceof Applier)) {
+        if (!(composerImpl.a instanceof androidx.compose.runtime.e_2)) {
             g0_2.E();
             throw null;
         }
@@ -154,12 +148,12 @@ public abstract class YearSummaryViewKt {
      */
     public static final void YearSummaryItem(
             final YearSummaryRow row,
-            Modifier modifier,
-            Composer composer,
+            androidx.compose.ui.o_2 modifier,
+            androidx.compose.runtime.k_2 composer,
             final int changed,
             final int defaults) {
         v0_2.n(row, "data");
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        androidx.compose.runtime.o_2 composerImpl = (androidx.compose.runtime.o_2) composer;
         composerImpl.X(2128748036);
         int dirty;
         // Row slot (mask 14). Bit 1 of defaults sets 6; otherwise an unset slot becomes 4 when
@@ -189,16 +183,16 @@ public abstract class YearSummaryViewKt {
                 modifier = companion;
             }
 
-            Modifier rowModifier = x0_2.g(modifier);
+            androidx.compose.ui.o_2 rowModifier = x0_2.g(modifier);
             u0_2 rowPolicy = t0_2.a(i_2.a, Alignments.centerVertically, composerImpl, 48);
             int compoundKey = composerImpl.P;
             p1_2 localMap = composerImpl.n();
-            Modifier modifier1 = androidx.compose.ui.j_2.e(composerImpl, rowModifier);
+            androidx.compose.ui.o_2 modifier1 = androidx.compose.ui.j_2.e(composerImpl, rowModifier);
             androidx.compose.ui.node.g_2.W.getClass();
             Function0 nodeFactory = androidx.compose.ui.node.f_2.b;
             // Checked once, because the two nested nodes below go through the same composer and
             // reuse the result.
-            boolean hasApplier = composerImpl.a instanceof Applier;
+            boolean hasApplier = composerImpl.a instanceof androidx.compose.runtime.e_2;
             if (!hasApplier) {
                 g0_2.E();
                 throw null;
@@ -230,14 +224,14 @@ public abstract class YearSummaryViewKt {
             z2_2 localTypography = o2_2.a;
             k0_2 labelStyle = ((m2_2) composerImpl.l(localTypography)).l;
             float weight = (float) 0.15;
-            Modifier labelModifier = androidx.compose.foundation.layout.v0_2.a(rowScope, companion, weight);
+            androidx.compose.ui.o_2 labelModifier = androidx.compose.foundation.layout.v0_2.a(rowScope, companion, weight);
             h2.b(label, labelModifier, 0L, 0L, null, null, null, 0L, null, new h_2(5), 0L, 0, false, 0, 0, null, labelStyle, composerImpl, 0, 0, 65020);
             // label is reused for the value text. Unlike the label, the value is shown as given,
             // not upper-cased.
             label = row.value;
             k0_2 valueStyle = ((m2_2) composerImpl.l(localTypography)).l;
             float weight2 = (float) 0.25;
-            Modifier modifier3 = androidx.compose.foundation.layout.v0_2.a(rowScope, companion, weight2);
+            androidx.compose.ui.o_2 modifier3 = androidx.compose.foundation.layout.v0_2.a(rowScope, companion, weight2);
 
             h2.b(
                     label,
@@ -264,11 +258,11 @@ public abstract class YearSummaryViewKt {
 
             // The bar sits in its own row that takes the remaining 0.6 weight, with children
             // aligned to Alignments.top.
-            Modifier barRowModifier = androidx.compose.foundation.layout.v0_2.a(rowScope, companion, (float) 0.6);
+            androidx.compose.ui.o_2 barRowModifier = androidx.compose.foundation.layout.v0_2.a(rowScope, companion, (float) 0.6);
             u0_2 rowPolicy2 = t0_2.a(i_2.a, Alignments.top, composerImpl, 0);
             int compoundKey2 = composerImpl.P;
             p1_2 localMap2 = composerImpl.n();
-            Modifier modifier2 = androidx.compose.ui.j_2.e(composerImpl, barRowModifier);
+            androidx.compose.ui.o_2 modifier2 = androidx.compose.ui.j_2.e(composerImpl, barRowModifier);
             if (!hasApplier) {
                 g0_2.E();
                 throw null;
@@ -292,16 +286,16 @@ public abstract class YearSummaryViewKt {
             // Only a positive fraction draws a bar. Zero, negative or NaN leaves the 0.6 slot
             // empty, and the fraction is passed on unchanged.
             if (row.fraction > 0.0f) {
-                Modifier barModifier = x0_2.f(x0_2.h(companion, 8), row.fraction);
+                androidx.compose.ui.o_2 barModifier = x0_2.f(x0_2.h(companion, 8), row.fraction);
                 // The bar colour comes from field o of the material3 colour local, drawn with
                 // CornerShapes.rounded(4).
-                Modifier backgroundModifier = androidx.compose.foundation.e_2.f(barModifier,
+                androidx.compose.ui.o_2 backgroundModifier = androidx.compose.foundation.e_2.f(barModifier,
                         ((p_2) composerImpl.l(androidx.compose.material3.r_2.a)).o, CornerShapes.rounded(4));
 
                 j0_2 boxPolicy = androidx.compose.foundation.layout.n_2.e(Alignments.topStart, false);
                 int compoundKey3 = composerImpl.P;
                 p1_2 localMap3 = composerImpl.n();
-                Modifier modifier4 = androidx.compose.ui.j_2.e(composerImpl, backgroundModifier);
+                androidx.compose.ui.o_2 modifier4 = androidx.compose.ui.j_2.e(composerImpl, backgroundModifier);
                 if (!hasApplier) {
                     g0_2.E();
                     throw null;
@@ -335,12 +329,12 @@ public abstract class YearSummaryViewKt {
      * to its current state.
      */
     public static final void YearSummaryView(
-            Modifier modifier,
+            androidx.compose.ui.o_2 modifier,
             YearSummaryViewModel yearSummaryViewModel,
-            Composer composer,
+            androidx.compose.runtime.k_2 composer,
             final int changed,
             final int defaults) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        androidx.compose.runtime.o_2 composerImpl = (androidx.compose.runtime.o_2) composer;
 
         composerImpl.X(2115597306);
         // Modifier slot (mask 14): 6 when defaulted, otherwise 4 or 2 from g(modifier).
@@ -370,7 +364,7 @@ public abstract class YearSummaryViewKt {
                 }
                 if (viewModelDefault != 0) {
                     composerImpl.W(1890788296);
-                    ViewModelStoreOwner owner = androidx.lifecycle.viewmodel.compose.a_2.a(composerImpl);
+                    androidx.lifecycle.j1_2 owner = androidx.lifecycle.viewmodel.compose.a_2.a(composerImpl);
                     // A missing ViewModelStoreOwner fails with IllegalStateException before any
                     // view model lookup.
                     if (owner == null) {
@@ -380,8 +374,8 @@ public abstract class YearSummaryViewKt {
                     composerImpl.W(1729797275);
                     // Owners that have a default factory supply their own creation extras. Any
                     // other owner gets EmptyCreationExtras.INSTANCE.
-                    CreationExtras extras = owner instanceof HasDefaultViewModelProviderFactory
-                            ? ((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras()
+                    CreationExtras extras = owner instanceof androidx.lifecycle.j_2
+                            ? ((androidx.lifecycle.j_2) owner).getDefaultViewModelCreationExtras()
                             : EmptyCreationExtras.INSTANCE;
                     yearSummaryViewModel = (YearSummaryViewModel) c0_2.h(YearSummaryViewModel.class, owner, dependencyScope, extras, composerImpl, false, false);
                 }
@@ -393,10 +387,10 @@ public abstract class YearSummaryViewKt {
             j0_2 boxPolicy = androidx.compose.foundation.layout.n_2.e(Alignments.topStart, false);
             int compoundKey = composerImpl.P;
             p1_2 localMap = composerImpl.n();
-            Modifier modifier1 = androidx.compose.ui.j_2.e(composerImpl, modifier);
+            androidx.compose.ui.o_2 modifier1 = androidx.compose.ui.j_2.e(composerImpl, modifier);
             androidx.compose.ui.node.g_2.W.getClass();
             Function0 nodeFactory = androidx.compose.ui.node.f_2.b;
-            if (!(composerImpl.a instanceof Applier)) {
+            if (!(composerImpl.a instanceof androidx.compose.runtime.e_2)) {
                 g0_2.E();
                 throw null;
             }
