@@ -74,3 +74,7 @@ fun nauticalMilesToMeters(miles: Float): Float = miles * 1852f
 private fun paceTimeKmToMiles(pace: Float): Float = pace * 1.609344f
 
 fun statuteMilesToMeters(miles: Float): Float = miles * 1609.344f
+
+interface NmeaUnitsConverter {
+    fun getDistanceInMeters(value: Float, unit: net.sf.marineapi.nmea.util.Units): Float
+}

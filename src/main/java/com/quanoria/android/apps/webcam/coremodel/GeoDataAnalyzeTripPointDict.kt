@@ -1,6 +1,6 @@
 package com.quanoria.android.apps.webcam.coremodel
 
-import com.fenvinia.tripsbusiness.model.TripPoint
+import trip.TripPoint2 as TripPoint
 
 /**
  * endPoint may be null; each instance gets its own default list.
