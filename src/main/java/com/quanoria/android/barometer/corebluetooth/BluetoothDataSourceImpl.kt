@@ -84,7 +84,7 @@ class BluetoothDataSourceImpl(
     localDevice = null
   }
 
-  override fun enqueue(value: String) {
+  fun enqueue(value: String) {
     dataState.value = value
   }
 

@@ -12,5 +12,5 @@ interface TcpClient {
      * Typed as Flow<*>, so collectors must check each element's type before use.
      */
     val dataFlow: Flow<*>
-    fun setConfig(config: TcpServerConfig)
+    fun setConfig(config: TcpServerConfig?)
 }

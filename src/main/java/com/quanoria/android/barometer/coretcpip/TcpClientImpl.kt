@@ -59,14 +59,14 @@ internal class TcpClientImpl(
             .transformLatest { config ->
                 if (config == null) {
                     log("Data flow flat map merge config null")
-                    this.config = null
+                    this@TcpClientImpl.config = null
                     stopClient()
                     emitAll(emptyFlow)
                 } else {
                     log("Data flow flat map merge config not null")
-                    if (config.isDifferent(this.config)) {
+                    if (config.isDifferent(this@TcpClientImpl.config)) {
                         log("Data flow config is different")
-                        this.config = config
+                        this@TcpClientImpl.config = config
                         // This clears isRunning, which getTcpFlow checks, so the new flow can open
                         // its socket instead of returning at once.
                         stopClient()
