@@ -3,7 +3,7 @@ package com.quanoria.android.apps.activitydetailsmap;
 import com.google.android.gms.internal.wearable.v0_2;
 
 import app.mapui.MapDetailsUi;
-import user.UserProfile;
+import profile.UserProfile;
 
 /**
  * Loaded state: map data, a user that may be null, and whether the trip is a boat trip, which

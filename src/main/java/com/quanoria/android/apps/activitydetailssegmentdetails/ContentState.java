@@ -1,7 +1,7 @@
 package com.quanoria.android.apps.activitydetailssegmentdetails;
 
 import details.SegmentDetailsData;
-import user.UserProfile;
+import profile.UserProfile;
 
 /**
  * Loaded segment data together with the user. The user may be null, which hashes to 0.

@@ -51,7 +51,7 @@ import com.tallelix.coreui.extension.LifecycleEventEffect;
 
 import h6.d_2;
 
-import account.UserProfile;
+import profile.UserProfile;
 
 import icons.AppIcons;
 

@@ -1,0 +1,4 @@
+package accountmodel
+
+/** The app's user model; see profile.UserProfile. */
+typealias UserProfile = profile.UserProfile

@@ -1,0 +1,4 @@
+package model
+
+/** The app's user model; see profile.UserProfile. */
+typealias UserProfile = profile.UserProfile

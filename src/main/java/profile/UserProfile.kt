@@ -1,0 +1,22 @@
+package profile
+
+import com.quanoria.android.apps.tracker.coremodel.user.Gender
+import java.util.Date
+
+/**
+ * The signed-in user's account details. The app model under every name the code imports it by
+ * (account, user, domain, model, usermodel, accountmodel): those names point here.
+ */
+data class UserProfile(
+    val id: Long,
+    val firstName: String?,
+    val lastName: String?,
+    val email: String?,
+    val gender: Gender?,
+    val dateOfBirth: Date?,
+    val phoneNumber: String?,
+    val height: Float?,
+    val weight: Float?,
+    val localPhotoPath: String?,
+    val photoUrl: String? = null,
+)
