@@ -6,7 +6,10 @@ import kotlinx.coroutines.Dispatchers
 import net.sf.marineapi.nmea.util.Units
 import org.junit.Assert.assertEquals
 import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
 
+@RunWith(RobolectricTestRunner::class)
 class NmeaParserImplTest {
     private val gga = "\$GPGGA,123519,4807.038,N,01131.000,E,1,08,0.9,545.4,M,46.9,M,,*47"
 

@@ -32,7 +32,7 @@ class TrackerPreferencesDataSource(
     private val userPreferences: DataStore<UserPreferences>,
     private val legacyPreferences: LegacyPreferences,
     settingsStore: DefaultTrackerSettingsStore,
-) : AccountDataSource {
+) : PreferencesStore {
 
     /**
      * The concrete store passed in is kept only behind the TrackerSettingsStore interface.

@@ -1,0 +1,6 @@
+package trackersettings
+
+/**
+ * The tracker's settings store, as TrackerPreferencesDataSource keeps it.
+ */
+interface TrackerSettingsStore

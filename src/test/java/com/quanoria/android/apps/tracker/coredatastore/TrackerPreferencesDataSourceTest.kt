@@ -1,0 +1,106 @@
+package com.quanoria.android.apps.tracker.coredatastore
+
+import android.content.Context
+import android.os.Looper
+import androidx.datastore.core.DataStore
+import androidx.datastore.core.DataStoreFactory
+import androidx.datastore.dataStoreFile
+import org.robolectric.RuntimeEnvironment
+import com.quanoria.android.apps.tracker.coremodel.ChartTimeMode
+import com.quanoria.android.apps.tracker.coremodel.base.Unit
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.SupervisorJob
+import kotlinx.coroutines.cancel
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.runBlocking
+import legacypreferences.LegacyPreferences
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import trackersettingsimpl.DefaultTrackerSettingsStore
+import java.util.Locale
+
+@RunWith(RobolectricTestRunner::class)
+class TrackerPreferencesDataSourceTest {
+    private val context: Context = RuntimeEnvironment.getApplication()
+    private val scope = CoroutineScope(Dispatchers.IO + SupervisorJob())
+    private lateinit var store: DataStore<UserPreferences>
+    private val legacy = context.getSharedPreferences("legacy_test", Context.MODE_PRIVATE)
+    private val locale = Locale.getDefault()
+
+    @Before
+    fun setUp() {
+        store = DataStoreFactory.create(UserPreferencesSerializer, scope = scope) {
+            context.dataStoreFile("user_preferences_test.json")
+        }
+    }
+
+    @After
+    fun tearDown() {
+        scope.cancel()
+        Locale.setDefault(locale)
+    }
+
+    private fun source() = TrackerPreferencesDataSource(store, LegacyPreferences(legacy), DefaultTrackerSettingsStore())
+
+    /** Runs the main looper until the migration launched at construction has written its last value. */
+    private fun awaitMigration() {
+        val deadline = System.currentTimeMillis() + 10_000
+        while (System.currentTimeMillis() < deadline) {
+            shadowOf(Looper.getMainLooper()).idle()
+            if (runBlocking { store.data.first().gpsFetchType } != null) break
+            Thread.sleep(5)
+        }
+        repeat(50) { shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(5) }
+    }
+
+    @Test
+    fun preferenceWrittenIsReadBack() {
+        runBlocking { store.updateData { it.copy(wasFirstTimeSettings = true) } }
+        val preferences = source()
+        runBlocking {
+            assertEquals(Unit.METRIC, preferences.getSpeedUnit())
+            preferences.setSpeedUnit(Unit.IMPERIAL)
+            preferences.setChartTimeMode(ChartTimeMode.values().last())
+            preferences.setAccessToken("token")
+            assertEquals(Unit.IMPERIAL, preferences.getSpeedUnit())
+            assertEquals(ChartTimeMode.values().last(), preferences.getChartTimeMode())
+            assertEquals("token", preferences.getAccessToken())
+            preferences.invalidateAccessToken()
+            assertNull(preferences.getAccessToken())
+        }
+    }
+
+    @Test
+    fun firstStartCopiesLegacyValues() {
+        Locale.setDefault(Locale.GERMANY)
+        legacy.edit().putString("access_token", "old").putInt("preferences_speed_unit", 1)
+            .putInt("preferences_elevation_unit", 0).putInt("preferences_distance_unit", 0).commit()
+        val preferences = source()
+        awaitMigration()
+        runBlocking {
+            assertEquals("old", preferences.getAccessToken())
+            assertEquals(Unit.IMPERIAL, preferences.getSpeedUnit())
+            assertEquals(Unit.METRIC, preferences.getElevationUnit())
+            assertNull(preferences.getCurrentUserId())
+        }
+    }
+
+    @Test
+    fun imperialCountriesGetImperialUnitsOnMigration() {
+        Locale.setDefault(Locale.US)
+        val preferences = source()
+        awaitMigration()
+        runBlocking {
+            assertEquals(Unit.IMPERIAL, preferences.getSpeedUnit())
+            assertEquals(Unit.IMPERIAL, preferences.getElevationUnit())
+            assertEquals(Unit.IMPERIAL, preferences.getDistanceUnit())
+        }
+    }
+}
