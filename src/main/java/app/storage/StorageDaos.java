@@ -2,8 +2,8 @@ package app.storage;
 
 import androidx.room.y_2;
 
-import dao.PointDao;
-import dao.SessionDao;
+import adapters.PointDao;
+import adapters.SessionDao;
 
 public final class StorageDaos implements OfflineMapDao {
     public final y_2 database;

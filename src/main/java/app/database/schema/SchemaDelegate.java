@@ -3,7 +3,7 @@ package app.database.schema;
 import androidx.room.RoomDatabase;
 import androidx.room.RoomOpenHelper.Delegate;
 import androidx.room.RoomOpenHelper.ValidationResult;
-import androidx.sqlite.db.framework.FrameworkSQLiteDatabase;
+import androidx.sqlite.db.SupportSQLiteDatabase;
 import androidx.work.impl.WorkDatabase_Impl;
 
 import com.quanoria.android.apps.room.AppDatabase_Impl;
@@ -45,7 +45,7 @@ public final class SchemaDelegate extends Delegate {
      * branch returns on its own, so no branch falls through into the next.
      */
     @Override
-    public final void createAllTables(FrameworkSQLiteDatabase _db) {
+    public final void createAllTables(SupportSQLiteDatabase _db) {
         switch (this.databaseIndex) {
             case 0:
                 // Dependency references WorkSpec before WorkSpec exists. SQLite checks foreign
@@ -112,7 +112,7 @@ public final class SchemaDelegate extends Delegate {
      * dropped here must match the list created.
      */
     @Override
-    public final void dropAllTables(FrameworkSQLiteDatabase _db) {
+    public final void dropAllTables(SupportSQLiteDatabase _db) {
         switch (this.databaseIndex) {
             case 0:
                 // When foreign keys are on, SQLite deletes a table's rows before dropping it, and
@@ -184,7 +184,7 @@ public final class SchemaDelegate extends Delegate {
      * callback list of the selected database.
      */
     @Override
-    public final void onCreate(FrameworkSQLiteDatabase _db) {
+    public final void onCreate(SupportSQLiteDatabase _db) {
         switch (this.databaseIndex) {
             case 0:
                 WorkDatabase_Impl workDatabase = (WorkDatabase_Impl) this.database;
@@ -226,7 +226,7 @@ public final class SchemaDelegate extends Delegate {
      * the earlier steps. Only the WorkManager branch turns on foreign keys.
      */
     @Override
-    public final void onOpen(FrameworkSQLiteDatabase _db) {
+    public final void onOpen(SupportSQLiteDatabase _db) {
         switch (this.databaseIndex) {
             case 0:
                 WorkDatabase_Impl workDatabase = (WorkDatabase_Impl) this.database;
@@ -278,7 +278,6 @@ public final class SchemaDelegate extends Delegate {
         }
     }
 
-    @Override
     public final void h() {
     }
 
@@ -286,7 +285,7 @@ public final class SchemaDelegate extends Delegate {
      * All three branches make the same call, so the outcome does not depend on databaseIndex.
      */
     @Override
-    public final void onPreMigrate(FrameworkSQLiteDatabase _db) {
+    public final void onPreMigrate(SupportSQLiteDatabase _db) {
         switch (this.databaseIndex) {
             case 0:
                 CursorQueryUtil.removeStaleTables(_db);
@@ -310,7 +309,7 @@ public final class SchemaDelegate extends Delegate {
      * agree with createAllTables.
      */
     @Override
-    public final ValidationResult onValidateSchema(FrameworkSQLiteDatabase _db) {
+    public final ValidationResult onValidateSchema(SupportSQLiteDatabase _db) {
         HashMap<String, Column> _columnsOfflineMapEntity;
         switch (this.databaseIndex) {
             case 0:

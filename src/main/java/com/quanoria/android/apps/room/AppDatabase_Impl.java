@@ -32,8 +32,7 @@ import migration.SchemaMigration;
 
 import app.database.schema.SchemaDelegate;
 
-import sqlite.OpenHelper;
-import sqlite.OpenHelperConfig;
+import androidx.sqlite.db.SupportSQLiteOpenHelper;
 
 /**
  * This class creates the open helper and lazily builds one shared instance per DAO accessor.
@@ -58,13 +57,13 @@ public final class AppDatabase_Impl extends AppDatabase {
     }
 
     @Override
-    public final OpenHelper e(DatabaseConfiguration configuration) {
+    public final SupportSQLiteOpenHelper e(DatabaseConfiguration configuration) {
         // Both hash strings have to agree with the schema identity stored in an existing database
         // file. If they disagree at the same version, opening fails.
         RoomOpenHelper roomOpenHelper = new RoomOpenHelper(configuration, new SchemaDelegate(this, 12, 1), "00db791572b6fb126a520bb3bbc5ed3f", "5d834d6e9926260e8c99f3cc0bfcf2f7");
         Context context = configuration.context;
         v0_2.n(context, "context");
-        OpenHelperConfig helperConfig = new OpenHelperConfig(context, configuration.name, roomOpenHelper, false);
+        SupportSQLiteOpenHelper.Configuration helperConfig = new SupportSQLiteOpenHelper.Configuration(context, configuration.name, roomOpenHelper, false, false);
         return configuration.sqliteOpenHelperFactory.create(helperConfig);
     }
 

@@ -2,8 +2,10 @@ package com.quanoria.android.apps.roomofflinemaps;
 
 import android.content.Context;
 
-import androidx.room.c0_2;
-import androidx.room.n_2;
+import androidx.room.DatabaseConfiguration;
+import androidx.room.InvalidationTracker;
+import androidx.room.RoomOpenHelper;
+import androidx.sqlite.db.SupportSQLiteOpenHelper;
 
 import app.database.schema.SchemaDelegate;
 
@@ -23,8 +25,6 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 
-import sqlite.OpenHelper;
-import sqlite.OpenHelperConfiguration;
 
 /**
  * Holds at most one StorageDaos. It is created on the first offlineMapDao call and shared after
@@ -34,21 +34,21 @@ public final class OfflineMapsDatabase_Impl extends OfflineMapsDatabase {
    public volatile StorageDaos storageDaos;
 
    @Override
-   public final n_2 d() {
+   public final InvalidationTracker d() {
       HashMap shadowTables = new HashMap<>(0);
       HashMap viewTables = new HashMap<>(0);
       // Both maps start empty, and "offline_map_entity" is the only table name passed.
-      return new n_2(this, shadowTables, viewTables, "offline_map_entity");
+      return new InvalidationTracker(this, shadowTables, viewTables, "offline_map_entity");
    }
 
    @Override
-   public final OpenHelper e(androidx.room.d_2 configuration) {
-      c0_2 _openCallback = new c0_2(configuration, new SchemaDelegate(
+   public final SupportSQLiteOpenHelper e(DatabaseConfiguration configuration) {
+      RoomOpenHelper _openCallback = new RoomOpenHelper(configuration, new SchemaDelegate(
    this, 1, 2), "76aea771f8947617ca7e4c61b2a71bc1", "9a2dda652e41215888320e9d542ee30a");
-      Context context = configuration.a;
+      Context context = configuration.context;
       v0_2.n(context, "context");
-      OpenHelperConfiguration helperConfiguration = new OpenHelperConfiguration(context, configuration.b, _openCallback, false);
-      return configuration.c.a(helperConfiguration);
+      SupportSQLiteOpenHelper.Configuration helperConfiguration = new SupportSQLiteOpenHelper.Configuration(context, configuration.name, _openCallback, false, false);
+      return configuration.sqliteOpenHelperFactory.create(helperConfiguration);
    }
 
    @Override
