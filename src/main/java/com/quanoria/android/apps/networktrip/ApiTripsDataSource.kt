@@ -20,7 +20,7 @@ import trip.Trip
 import trip.TripWithData
 
 class ApiTripsDataSource(
-    override val api: ApiTrips,
+    val api: ApiTrips,
     private val authenticator: Authenticator,
     private val preferences: PreferencesStore,
     private val context: Context

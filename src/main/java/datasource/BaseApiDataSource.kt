@@ -1,0 +1,4 @@
+package datasource
+
+/** See remote.BaseApiDataSource. */
+typealias BaseApiDataSource = remote.BaseApiDataSource

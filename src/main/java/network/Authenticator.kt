@@ -1,0 +1,4 @@
+package network
+
+/** See auth.Authenticator. */
+typealias Authenticator = auth.Authenticator

@@ -1,0 +1,4 @@
+package network
+
+/** See remote.BaseApiDataSource. */
+typealias BaseApiDataSource = remote.BaseApiDataSource

@@ -1,0 +1,4 @@
+package remote
+
+/** See auth.Authenticator. */
+typealias Authenticator = auth.Authenticator
