@@ -11,8 +11,8 @@ import java.util.List;
  */
 public final class GeoData {
 
-    public final List downhillStartPoints;
-    public final List uphillStartPoints;
+    public final List<AnalyzeTripPoints> downhillStartPoints;
+    public final List<AnalyzeTripPoints> uphillStartPoints;
     public final float downhillDistance;
     public final float uphillDistance;
     public final long downhillTime;

@@ -5,6 +5,7 @@ import com.quanoria.android.apps.tracker.coremodel.base.DistanceUnit;
 import com.quanoria.android.apps.tracker.coremodel.base.SpeedUnit;
 import com.quanoria.android.apps.tracker.coremodel.base.Unit;
 import com.quanoria.android.apps.tracker.coremodel.trip.DataItemType;
+import com.quanoria.android.apps.webcam.coremodel.GeoDataAnalyzeTripPointDict;
 
 import item.TripItem;
 
@@ -12,7 +13,6 @@ import java.util.ArrayList;
 
 import kotlin.Pair;
 
-import trip.AnalyzeTripPoints;
 import trip.TripWithData;
 
 /**
@@ -51,7 +51,7 @@ public interface Display {
 
     TripItem createDataItem(DataItemType dataType, TripWithData tripWithData, Unit distanceUnit, Unit speedUnit, Unit elevationUnit, DistanceUnit distanceForSplitsUnit, SpeedUnit speedForSplitsUnit);
 
-    TripItem createSegmentItem(DataItemType dataType, Unit distanceUnit, Unit speedUnit, Unit altitudeUnit, AnalyzeTripPoints segment);
+    TripItem createSegmentItem(DataItemType dataType, Unit distanceUnit, Unit speedUnit, Unit altitudeUnit, GeoDataAnalyzeTripPointDict segment);
 
     Pair<String, String> speedAndUnit(Unit unit, float speedMs, SpeedUnit speedForSplitsUnit);
 

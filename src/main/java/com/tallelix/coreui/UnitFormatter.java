@@ -9,6 +9,7 @@ import com.quanoria.android.apps.tracker.coremodel.base.DistanceUnit;
 import com.quanoria.android.apps.tracker.coremodel.base.SpeedUnit;
 import com.quanoria.android.apps.tracker.coremodel.base.Unit;
 import com.quanoria.android.apps.tracker.coremodel.trip.DataItemType;
+import com.quanoria.android.apps.webcam.coremodel.GeoDataAnalyzeTripPointDict;
 import com.google.android.gms.internal.play_billing.t1_2;
 import com.google.android.gms.internal.wearable.v0_2;
 
@@ -741,14 +742,14 @@ public final class UnitFormatter implements Display {
      * The duration, distance and altitude-change types read startPoint and endPoint without a null
      * check, so those types need a segment with both points set.
      */
-    public final TripItem createSegmentItem(DataItemType dataType, Unit distanceUnit, Unit speedUnit, Unit altitudeUnit, AnalyzeTripPoints segment) {
+    public final TripItem createSegmentItem(DataItemType dataType, Unit distanceUnit, Unit speedUnit, Unit altitudeUnit, GeoDataAnalyzeTripPointDict segment) {
         v0_2.n(dataType, "dataType");
         float value = 0.0f;
         String fallbackUnit = "";
         String fallbackValue = "-";
         Context context = this.context;
-        TripPoint2 startPoint = segment.startPoint;
-        TripPoint2 endPoint = segment.endPoint;
+        TripPoint2 startPoint = segment.getStartPoint();
+        TripPoint2 endPoint = segment.getEndPoint();
         switch (dataType.ordinal()) {
             case 0:
             case 8:
@@ -776,12 +777,12 @@ public final class UnitFormatter implements Display {
                 return new TripItem(title, first != null ? first : fallbackValue, second != null ? second : fallbackUnit);
             }
             case 2: {
-                List<TripPoint2> points = segment.points;
+                List<TripPoint2> points = segment.getTripPoints();
                 // Working in ms and metres: 300000 ms over 1000 m gives 5 min / 1 km * 60 = 300
                 // s/km. abs() makes the order of the two points irrelevant.
                 if (!points.isEmpty()) {
                     // Seconds per kilometre between the first and last point
-                    double pace = Math.abs(((TripPoint2) w_2.Q0(points)).elapsedTime - ((TripPoint2) w_2.H0(points)).elapsedTime) / 1000.0 / 60.0
+                    double pace = Math.abs(((TripPoint2) w_2.Q0(points)).totalTime - ((TripPoint2) w_2.H0(points)).totalTime) / 1000.0 / 60.0
                             / (Math.abs(((TripPoint2) w_2.Q0(points)).distance - ((TripPoint2) w_2.H0(points)).distance) / 1000.0) * 60.0;
                     // Zero distance between the points divides by zero and gives infinity or NaN.
                     // In that case the pace stays 0 and shows as "00:00".
@@ -793,7 +794,7 @@ public final class UnitFormatter implements Display {
                 return new TripItem(m0_2.z(dataType, context), pair.getFirst(), pair.getSecond());
             }
             case 3: {
-                Iterator<TripPoint2> iterator = segment.points.iterator();
+                Iterator<TripPoint2> iterator = segment.getTripPoints().iterator();
                 Float maxSpeed;
                 // An empty segment reports a maximum speed of 0.
                 if (!iterator.hasNext()) {
@@ -817,16 +818,16 @@ public final class UnitFormatter implements Display {
             case 12:
             case 21:
             case 22: {
-                // These types measure trackDistance, while ordinal 1 uses the distance field.
-                float startDistance = startPoint.trackDistance;
-                Pair<String, String> pair = distanceAndUnit(distanceUnit, endPoint.trackDistance - startDistance, null);
+                // These types measure totalDistance, while ordinal 1 uses the distance field.
+                float startDistance = startPoint.totalDistance;
+                Pair<String, String> pair = distanceAndUnit(distanceUnit, endPoint.totalDistance - startDistance, null);
                 String title = m0_2.z(dataType, context);
                 String first = pair.getFirst();
                 String second = pair.getSecond();
                 return new TripItem(title, first != null ? first : fallbackValue, second != null ? second : fallbackUnit);
             }
             case 13: {
-                List<TripPoint2> points = segment.points;
+                List<TripPoint2> points = segment.getTripPoints();
                 if (!points.isEmpty()) {
                     float sum = 0.0f;
                     for (TripPoint2 point : points) {
@@ -844,7 +845,7 @@ public final class UnitFormatter implements Display {
                 return new TripItem(m0_2.z(dataType, context), pair.getFirst(), pair.getSecond());
             }
             case 14: {
-                Iterator<TripPoint2> iterator = segment.points.iterator();
+                Iterator<TripPoint2> iterator = segment.getTripPoints().iterator();
                 // Unlike the maximum-speed case, an empty segment throws NoSuchElementException
                 // here and in the lowest-altitude case.
                 if (!iterator.hasNext()) {
@@ -858,7 +859,7 @@ public final class UnitFormatter implements Display {
                 return new TripItem(m0_2.z(dataType, context), pair.getFirst(), pair.getSecond());
             }
             case 15: {
-                Iterator<TripPoint2> iterator = segment.points.iterator();
+                Iterator<TripPoint2> iterator = segment.getTripPoints().iterator();
                 if (!iterator.hasNext()) {
                     throw new NoSuchElementException();
                 }
