@@ -1,5 +1,6 @@
 // Stand-in for an R8-merged class holding Material's AnimationUtils.lerp, outlined as
-// start + (stop - start) * fraction + offset, and an outlined three-part string concatenation (f).
+// start + (stop - start) * fraction + offset, an outlined three-part string concatenation (f), and
+// the null check R8 leaves before a call on a type with no instances (w).
 package com.google.android.gms.internal.play_billing;
 
 public final class t1_2 {
@@ -12,5 +13,10 @@ public final class t1_2 {
     /** first + second + third */
     public static String f(String first, String second, String third) {
         return first + second + third;
+    }
+
+    /** Null check of a receiver (throws NullPointerException for null). */
+    public static void w(Object receiver) {
+        receiver.getClass();
     }
 }
