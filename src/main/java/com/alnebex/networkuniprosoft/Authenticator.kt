@@ -12,7 +12,7 @@ class Authenticator(
      */
     override suspend fun isLoggedIn(): Boolean {
 
-        val session =  preferences.getAuthToken()
+        val session =  preferences.getAccessToken()
 
         if (session.isNullOrEmpty())
             return false

@@ -20,6 +20,8 @@ import kotlinx.coroutines.flow.Flow
  * a DataStore.
  */
 interface PreferencesStore {
+    suspend fun getAccessToken(): String?
+
     suspend fun getCurrentUserId(): Long?
 
     suspend fun setCurrentUserId(value: Long?)

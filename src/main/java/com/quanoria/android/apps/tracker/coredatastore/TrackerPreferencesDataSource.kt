@@ -194,7 +194,7 @@ class TrackerPreferencesDataSource(
      * Reads a single snapshot of the current preferences. The result is null when no token was
      * ever set or after invalidateAccessToken.
      */
-    suspend fun getAccessToken(): String? = userPreferences.data.map { it.accessToken }.first()
+    override suspend fun getAccessToken(): String? = userPreferences.data.map { it.accessToken }.first()
 
     suspend fun setAccessToken(accessToken: String) {
         userPreferences.updateData { it.copy(accessToken = accessToken) }
