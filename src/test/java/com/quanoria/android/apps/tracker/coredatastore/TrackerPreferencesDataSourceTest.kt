@@ -78,6 +78,20 @@ class TrackerPreferencesDataSourceTest {
     }
 
     @Test
+    fun signedInOnlyWithAStoredToken() {
+        runBlocking { store.updateData { it.copy(wasFirstTimeSettings = true) } }
+        val preferences = source()
+        val authenticator = com.alnebex.networkuniprosoft.Authenticator(preferences)
+        runBlocking {
+            assertEquals(false, authenticator.isLoggedIn())
+            preferences.setAccessToken("")
+            assertEquals(false, authenticator.isLoggedIn())
+            preferences.setAccessToken("token")
+            assertEquals(true, authenticator.isLoggedIn())
+        }
+    }
+
+    @Test
     fun firstStartCopiesLegacyValues() {
         Locale.setDefault(Locale.GERMANY)
         legacy.edit().putString("access_token", "old").putInt("preferences_speed_unit", 1)
