@@ -1,4 +1,5 @@
-// Stand-in for an R8-merged class holding the Facebook SDK's Utility.jsonArrayToSet (s).
+// Stand-in for an R8-merged class holding the Facebook SDK's Utility.jsonArrayToSet (s) and the
+// app's title of a trip data item (z, handed on to com.tallelix.coreui.DataItemTitleKt).
 package com.facebook.internal;
 
 import java.util.HashSet;
@@ -18,5 +19,10 @@ public final class m0_2 {
             result.add(jsonArray.getString(i));
         }
         return result;
+    }
+
+    /** The title of a trip data item. */
+    public static String z(com.quanoria.android.apps.tracker.coremodel.trip.DataItemType dataType, android.content.Context context) {
+        return com.tallelix.coreui.DataItemTitleKt.title(dataType, context);
     }
 }
