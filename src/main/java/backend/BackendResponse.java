@@ -1,16 +1,16 @@
 package backend;
 
-import com.google.android.datatransport.runtime.backends.BackendResponse$Status;
+import com.google.android.datatransport.runtime.backends.BackendResponse.Status;
 
 public final class BackendResponse {
-    public final BackendResponse$Status status;
+    public final Status status;
     public final long nextRequestWaitMillis;
 
     /**
      * A null status throws NullPointerException("Null status"). nextRequestWaitMillis is not
      * checked, so any long is kept.
      */
-    public BackendResponse(BackendResponse$Status status, long nextRequestWaitMillis) {
+    public BackendResponse(Status status, long nextRequestWaitMillis) {
         if (status != null) {
             this.status = status;
             this.nextRequestWaitMillis = nextRequestWaitMillis;

@@ -15,7 +15,7 @@ import android.widget.ImageView;
 import android.widget.ListAdapter;
 import android.widget.TextView;
 
-import androidx.appcompat.app.AlertController$RecycleListView;
+import androidx.appcompat.app.AlertController;
 
 import billingclient.BillingResults;
 import billingclient.BillingServiceClient;
@@ -33,7 +33,7 @@ import com.google.android.gms.internal.play_billing.l5_2;
 import com.google.android.gms.internal.play_billing.m5_2;
 import com.google.android.gms.internal.play_billing.t0_2;
 import com.google.android.material.bottomsheet.BottomSheetBehavior;
-import com.google.firebase.encoders.proto.Protobuf$IntEncoding;
+import com.google.firebase.encoders.proto.Protobuf;
 
 import dialog.AppDialog;
 import dialog.ChoiceItemAdapter;
@@ -102,7 +102,7 @@ public class AlertBuilder implements ViewCommand {
     }
 
     public final TagDescriptor toEncoder() {
-        return new TagDescriptor(this.which, (Protobuf$IntEncoding) target);
+        return new TagDescriptor(this.which, (Protobuf.IntEncoding) target);
     }
 
     public AppDialog createDialog() {
@@ -160,7 +160,7 @@ public class AlertBuilder implements ViewCommand {
             controller.setButton(-3, charSequence5, params.neutralButtonListener);
         }
         if (params.items != null || params.adapter != null) {
-            AlertController$RecycleListView recycleListView = (AlertController$RecycleListView) params.inflater.inflate(controller.listLayout, null);
+            AlertController.RecycleListView recycleListView = (AlertController.RecycleListView) params.inflater.inflate(controller.listLayout, null);
             boolean multiChoice = params.isMultiChoice;
             ListAdapter listAdapter = params.adapter;
             // Multi-choice always builds its own adapter and ignores params.adapter. Other lists
@@ -369,7 +369,7 @@ public class AlertBuilder implements ViewCommand {
         if (srcLength != 9) {
             this.target = FlushResult.SUCCESS;
         } else {
-            this.target = Protobuf$IntEncoding.DEFAULT;
+            this.target = Protobuf.IntEncoding.DEFAULT;
         }
     }
 

@@ -18,7 +18,7 @@ import androidx.compose.ui.platform.o2_2;
 import androidx.compose.ui.platform.p2_2;
 import androidx.compose.ui.semantics.v_2;
 import androidx.compose.ui.text.input.j0_2;
-import androidx.lifecycle.Lifecycle$Event;
+import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.n0_2;
 
 import app.capture.CaptureResultChecker;
@@ -421,12 +421,12 @@ public final class a_2 implements Runnable {
                     // ON_PAUSE is dispatched only when b is zero, and c is set together with it.
                     if (i15 == 0) {
                         owner.c = true;
-                        owner.f.f(Lifecycle$Event.ON_PAUSE);
+                        owner.f.f(Lifecycle.Event.ON_PAUSE);
                     }
                     // ON_STOP needs a at zero and c set; d is set only after ON_STOP has been
                     // dispatched.
                     if (owner.a == 0 && owner.c) {
-                        owner.f.f(Lifecycle$Event.ON_STOP);
+                        owner.f.f(Lifecycle.Event.ON_STOP);
                         owner.d = true;
                         return;
                     }

@@ -1,7 +1,7 @@
 package com.tallelix.coreui.extension;
 
 import androidx.compose.runtime.y2_2;
-import androidx.lifecycle.Lifecycle$Event;
+import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.t_2;
 import androidx.lifecycle.v_2;
 
@@ -29,7 +29,7 @@ public final class EventHandlerObserver implements t_2 {
 	 * @param event  triggered Lifecycle Event
 	 */
 	@Override
-	public final void b(v_2 source, Lifecycle$Event event) {
+	public final void b(v_2 source, Lifecycle.Event event) {
 		((n_2) eventHandler.getValue()).invoke(source, event);
 	}
 }

@@ -7,7 +7,7 @@ import androidx.compose.ui.graphics.vector.c0_2;
 
 import callback.ResultCallback;
 
-import com.quanoria.android.apps.tracker.coremodel.base.CommonFailure$GoogleError;
+import com.quanoria.android.apps.tracker.coremodel.base.CommonFailure;
 import com.google.android.gms.auth.api.signin.GoogleSignInAccount;
 
 import kotlinx.coroutines.channels.n_2;
@@ -58,14 +58,14 @@ public final class GoogleSignInResultHandler implements ResultCallback {
                 }
                 String message = "======= google er1 " + account.d;
                 System.out.println((Object) message);
-                Failure2 failure = new Failure2(CommonFailure$GoogleError.INSTANCE);
+                Failure2 failure = new Failure2(CommonFailure.GoogleError.INSTANCE);
                 n_2 producer = (n_2) channel;
                 producer.o(failure);
                 producer.k(null);
             } catch (Exception e) {
                 String message = c0_2.q("======= google er2 ", e.getLocalizedMessage());
                 System.out.println((Object) message);
-                Failure2 failure = new Failure2(CommonFailure$GoogleError.INSTANCE);
+                Failure2 failure = new Failure2(CommonFailure.GoogleError.INSTANCE);
                 n_2 producer = (n_2) channel;
                 producer.o(failure);
                 producer.k(null);
@@ -79,7 +79,7 @@ public final class GoogleSignInResultHandler implements ResultCallback {
             sb.append(data == null ? null : data.getExtras());
             String message = sb.toString();
             System.out.println((Object) message);
-            Failure2 failure = new Failure2(CommonFailure$GoogleError.INSTANCE);
+            Failure2 failure = new Failure2(CommonFailure.GoogleError.INSTANCE);
             n_2 producer = (n_2) channel;
             producer.o(failure);
             producer.k(null);

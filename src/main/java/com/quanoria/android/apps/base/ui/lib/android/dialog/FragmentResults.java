@@ -7,7 +7,7 @@ import androidx.fragment.app.o0_2;
 import androidx.fragment.app.q0_2;
 import androidx.fragment.app.w0_2;
 import androidx.fragment.app.x0_2;
-import androidx.lifecycle.Lifecycle$State;
+import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.x_2;
 
 import functions.Function2;
@@ -23,9 +23,9 @@ public abstract class FragmentResults {
         x0_2 supportFragmentManager = activity.v();
         ConditionCallable listener2 = new ConditionCallable(listener, 12);
         x_2 lifecycleOwner = activity.a;
-        Lifecycle$State lifecycle$State = lifecycleOwner.d;
+        Lifecycle.State lifecycle$State = lifecycleOwner.d;
         // A destroyed activity gets no registration at all, and the listener is silently dropped.
-        if (lifecycle$State == Lifecycle$State.DESTROYED) {
+        if (lifecycle$State == Lifecycle.State.DESTROYED) {
             return;
         }
         o0_2 lifecycleAwareResultListener = new o0_2(supportFragmentManager, requestKey, listener2, lifecycleOwner);
