@@ -1,29 +1,27 @@
 package app.scope;
 
-import androidx.lifecycle.c1;
-import androidx.lifecycle.e1_2;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.viewmodel.CreationExtras;
+import androidx.lifecycle.viewmodel.internal.JvmViewModelProviders;
 
-import com.facebook.internal.m0_2;
 import com.google.android.gms.internal.wearable.v0_2;
 
-import lifecycle.ViewModelExtras;
-
-import reflection.ClassReference;
-
-import viewmodel.ViewModelInstantiator;
+import kotlin.jvm.JvmClassMappingKt;
+import kotlin.reflect.KClass;
 
 /**
  * Holds no state, so the shared INSTANCE can serve every request.
  */
-public final class ViewModelFactory implements e1_2 {
+public final class ViewModelFactory implements ViewModelProvider.Factory {
     public static final ViewModelFactory INSTANCE = new ViewModelFactory();
 
     /**
      * extras are ignored; only modelClass decides what is built.
      */
     @Override
-    public c1 b(ClassReference modelClass, ViewModelExtras extras) {
+    public <T extends ViewModel> T create(KClass<T> modelClass, CreationExtras extras) {
         v0_2.n(modelClass, "modelClass");
-        return ViewModelInstantiator.newInstance(m0_2.N(modelClass));
+        return JvmViewModelProviders.INSTANCE.createViewModel(JvmClassMappingKt.getJavaClass(modelClass));
     }
 }

@@ -18,14 +18,14 @@ import com.quanoria.android.apps.coreweatherbusiness.WeatherRepositoryImpl;
 import com.quanoria.android.apps.webcam.coremodel.WeatherCriteria;
 import com.google.android.gms.internal.wearable.v0_2;
 
-import kotlinx.coroutines.u_2;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 import prefs.PrefsSource;
 
 public final class AltitudeWeatherBinder implements TalvaRiaRepository {
     public final Context context;
 
-    public AltitudeWeatherBinder(LocationRepository locationSource, BarometerDataSource barometerSource, WeatherProvider weatherSource, AltitudeRepository altitudeRepository, AddressDataSource addressSource, PrefsSource prefsSource, Context context, u_2 coroutineContext) {
+    public AltitudeWeatherBinder(LocationRepository locationSource, BarometerDataSource barometerSource, WeatherProvider weatherSource, AltitudeRepository altitudeRepository, AddressDataSource addressSource, PrefsSource prefsSource, Context context, CoroutineDispatcher coroutineContext) {
         v0_2.n(locationSource, "locationSource");
         v0_2.n(barometerSource, "barometerSource");
         v0_2.n(weatherSource, "weatherSource");

@@ -14,7 +14,7 @@ import com.google.android.gms.internal.wearable.v0_2;
 import kotlinx.coroutines.flow.h0_2;
 import kotlinx.coroutines.flow.h_2;
 import kotlinx.coroutines.flow.p0_2;
-import kotlinx.coroutines.u_2;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 import app.wearable.parcel.d0_2;
 
@@ -22,7 +22,7 @@ public final class ServicesRepositoryImpl implements DataServices {
     public final NmeaParser nmeaParser;
     public final h0_2 allDataFlow;
 
-    public ServicesRepositoryImpl(LocationRepository locationRepository, NmeaParser nmeaParser, WeatherProvider weatherRepository, u_2 dispatcher) {
+    public ServicesRepositoryImpl(LocationRepository locationRepository, NmeaParser nmeaParser, WeatherProvider weatherRepository, CoroutineDispatcher dispatcher) {
         // Only these three arguments are checked; dispatcher is used unchecked.
         v0_2.n(locationRepository, "locationRepository");
         v0_2.n(nmeaParser, "nmeaParser");

@@ -21,7 +21,7 @@ import kotlin.time.toDuration
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.launch
-import kotlinx.coroutines.u_2
+import kotlinx.coroutines.CoroutineDispatcher
 
 import logging.Logger
 
@@ -29,7 +29,7 @@ import weathermodel.WeatherData
 
 class WeatherRepositoryImpl(
     private val networkSource: WeatherNetworkSource,
-    dispatcher: u_2
+    dispatcher: CoroutineDispatcher
 ) : WeatherProvider {
 
     private val scope = l_2.b(dispatcher.plus(i_2.d()).plus(k_2(7)))

@@ -54,7 +54,7 @@ import images.IntroDrawables;
 
 import kotlin.coroutines.EmptyCoroutineContext;
 
-import kotlinx.coroutines.y_2;
+import kotlinx.coroutines.CoroutineScope;
 
 import painting.Painters;
 
@@ -140,7 +140,7 @@ public abstract class IntroScreensKt {
          // recompositions.
          Object remembered = impl.K();
          Object empty = j_2.a;
-         y_2 scope = ((b0_2)(remembered == empty
+         CoroutineScope scope = ((b0_2)(remembered == empty
                  ? android.support.v4.media.session.a_2.j(x_2.o(EmptyCoroutineContext.INSTANCE, impl), impl) : remembered)).a;
          // The pager starts on page 0. Both arrow conditions read its current page, and the
          // forward arrow also reads its page count.

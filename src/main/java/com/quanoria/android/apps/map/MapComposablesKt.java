@@ -38,7 +38,7 @@ import kotlin.NoWhenBranchMatchedException;
 import kotlin.Pair;
 import kotlin.coroutines.EmptyCoroutineContext;
 
-import kotlinx.coroutines.y_2;
+import kotlinx.coroutines.CoroutineScope;
 
 import app.wearable.parcel.d0_2;
 
@@ -413,7 +413,7 @@ public abstract class MapComposablesKt {
             composerImpl.s();
             Object scopeHolder = composerImpl.K();
             af.e_2 empty = androidx.compose.runtime.j_2.a;
-            y_2 coroutineScope = ((androidx.compose.runtime.b0_2) (scopeHolder == empty
+            CoroutineScope coroutineScope = ((androidx.compose.runtime.b0_2) (scopeHolder == empty
                     ? android.support.v4.media.session.a_2.j(x_2.o(EmptyCoroutineContext.INSTANCE, composerImpl),
                             composerImpl)
                     : scopeHolder)).a;

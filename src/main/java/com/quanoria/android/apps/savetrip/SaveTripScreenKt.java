@@ -55,7 +55,7 @@ import java.util.List;
 
 import kotlin.coroutines.EmptyCoroutineContext;
 
-import kotlinx.coroutines.y_2;
+import kotlinx.coroutines.CoroutineScope;
 
 public abstract class SaveTripScreenKt {
     public static final void BottomDataContent(ph.a_2 onSave, ph.a_2 onDiscard, o_2 modifier, k_2 composer,
@@ -415,7 +415,7 @@ public abstract class SaveTripScreenKt {
         // The coroutine scope holder is created only when the slot holds the empty marker;
         // otherwise the stored holder's scope is reused. Work launched on it therefore outlives a
         // single recomposition.
-        y_2 coroutineScope = ((androidx.compose.runtime.b0_2) (remembered == j_2.a
+        CoroutineScope coroutineScope = ((androidx.compose.runtime.b0_2) (remembered == j_2.a
                 ? android.support.v4.media.session.a_2.j(x_2.o(EmptyCoroutineContext.INSTANCE, composerImpl),
                         composerImpl)
                 : remembered)).a;

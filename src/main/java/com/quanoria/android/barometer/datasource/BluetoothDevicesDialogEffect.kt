@@ -1,12 +1,12 @@
 package com.quanoria.android.barometer.datasource
 
-import kotlinx.coroutines.y_2
+import kotlinx.coroutines.CoroutineScope
 
 /**
  * Being an object, every caller shares this single effect instance.
  */
-internal object BluetoothDevicesDialogEffect : suspend (y_2) -> Unit {
+internal object BluetoothDevicesDialogEffect : suspend (CoroutineScope) -> Unit {
     // The effect does no work.
-    override suspend fun invoke(scope: y_2) {
+    override suspend fun invoke(scope: CoroutineScope) {
     }
 }

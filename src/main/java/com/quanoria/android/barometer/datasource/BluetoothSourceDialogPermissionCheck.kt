@@ -6,7 +6,7 @@ import androidx.activity.compose.i_2
 import androidx.compose.runtime.i1_2
 import androidx.compose.runtime.y2_2
 import bluetooth.BluetoothDeviceItem
-import kotlinx.coroutines.y_2
+import kotlinx.coroutines.CoroutineScope
 import app.support2.AppHelpers
 
 internal class BluetoothSourceDialogPermissionCheck(
@@ -16,9 +16,9 @@ internal class BluetoothSourceDialogPermissionCheck(
     private val bluetoothConnectRequestPermissionLauncher: i_2<String, Boolean>,
     private val bluetoothDevicesVisible: i1_2<Boolean>,
     private val displayBluetoothDisconnectDialog: i1_2<Boolean>,
-) : suspend (y_2) -> Unit {
+) : suspend (CoroutineScope) -> Unit {
 
-    override suspend fun invoke(scope: y_2) {
+    override suspend fun invoke(scope: CoroutineScope) {
         // Below API 31 both flags are true without a check, since BLUETOOTH_CONNECT and
         // BLUETOOTH_SCAN are runtime permissions from API 31 on. A result of 0 counts as granted.
         val hasBluetoothConnectPermission =

@@ -10,7 +10,7 @@ import dispatch.CoroutineScopeHolder;
 
 import kotlinx.coroutines.flow.j_2;
 import kotlinx.coroutines.flow.w0_2;
-import kotlinx.coroutines.u_2;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 import tiledownload.DownloadCallback;
 
@@ -24,7 +24,7 @@ public final class OfflineDownloadCallback implements DownloadCallback {
     public int total;
     public double progress;
 
-    public OfflineDownloadCallback(u_2 dispatcher) {
+    public OfflineDownloadCallback(CoroutineDispatcher dispatcher) {
         this.scope = l_2.b(dispatcher.plus(i_2.d()).plus(new k_2(8)));
         this.state = j_2.c(NotStarted.instance);
     }

@@ -18,7 +18,7 @@ import com.quanoria.android.apps.tracker.coredatastore.PreferencesStore;
 import com.google.android.gms.internal.consent_sdk.b0_2;
 import com.tallelix.coreui.Display;
 
-import kotlinx.coroutines.u_2;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 /**
  * Application-wide graph. Provider fields are read by index elsewhere: provider14 is cast to
@@ -190,7 +190,7 @@ public final class AppComponent implements TrackerApp_GeneratedInjector, com.qua
         Context appContext = appComponent.context.a;
         b0_2.n(appContext);
         // The dispatcher is fetched from DispatcherModule on each call.
-        u_2 dispatcher = DispatcherModule.provideDispatcher();
+        CoroutineDispatcher dispatcher = DispatcherModule.provideDispatcher();
         // A new IntegrityChecker is made per call and is never shared with the one TrackerAppBase
         // creates.
         IntegrityChecker integrityChecker = new IntegrityChecker();

@@ -210,7 +210,7 @@ public final class SwitchingProvider implements fh.a_2 {
                 GeoUtils geoUtils = (GeoUtils) appComponent.geoUtils.get();
                 // The trip repository runs on the IO dispatcher, while the location and NMEA
                 // providers further down use the default one.
-                kotlinx.coroutines.u_2 ioDispatcher = AppDispatchers.ioDispatcher();
+                kotlinx.coroutines.CoroutineDispatcher ioDispatcher = AppDispatchers.ioDispatcher();
                 return new TripsRepositoryImplementation(roomTripsDataSource, roomTripPointsDataSource, roomTalvaRiaDataSource, holder, roomPhotosDataSource, databaseHolder, tripNetworkSource, authenticator, preferencesStore, geoUtils, ioDispatcher);
             case 1:
                 // The DAO cases (1, 6 to 10 and 30) read the database through the component field
@@ -375,7 +375,7 @@ public final class SwitchingProvider implements fh.a_2 {
                 BluetoothConnectionCallback bluetoothConnectionCallback = (BluetoothConnectionCallback) appComponent.bluetoothConnectionCallback.get();
                 NmeaParser nmeaParser = (NmeaParser) appComponent.nmeaParser.get();
                 TcpClient tcpClient = (TcpClient) appComponent.tcpClient.get();
-                kotlinx.coroutines.u_2 defaultDispatcher = AppDispatchers.defaultDispatcher();
+                kotlinx.coroutines.CoroutineDispatcher defaultDispatcher = AppDispatchers.defaultDispatcher();
                 return new LocationRepositoryImpl(sharedLocationManager, bluetoothConnectionCallback, nmeaParser, tcpClient, defaultDispatcher);
             case 22:
                 // SharedLocationManager takes the NMEA location parser (case 23), not the plain
@@ -383,25 +383,25 @@ public final class SwitchingProvider implements fh.a_2 {
                 Context context6 = appComponent.contextModule.context;
                 b0_2.n(context6);
                 NmeaParserLocation nmeaParserLocation = (NmeaParserLocation) appComponent.nmeaParserLocation.get();
-                kotlinx.coroutines.u_2 defaultDispatcher2 = AppDispatchers.defaultDispatcher();
+                kotlinx.coroutines.CoroutineDispatcher defaultDispatcher2 = AppDispatchers.defaultDispatcher();
                 return new SharedLocationManager(context6, nmeaParserLocation, defaultDispatcher2);
             case 23:
                 NmeaUnitsConverter nmeaUnitsConverter = (NmeaUnitsConverter) appComponent.nmeaUnitsConverter.get();
-                kotlinx.coroutines.u_2 defaultDispatcher3 = AppDispatchers.defaultDispatcher();
+                kotlinx.coroutines.CoroutineDispatcher defaultDispatcher3 = AppDispatchers.defaultDispatcher();
                 return new NmeaParserLocationImpl(nmeaUnitsConverter, defaultDispatcher3);
             case 24:
                 return new NmeaUnitsConverterImpl();
             case 25:
                 Context context7 = appComponent.contextModule.context;
                 b0_2.n(context7);
-                kotlinx.coroutines.u_2 defaultDispatcher4 = AppDispatchers.defaultDispatcher();
+                kotlinx.coroutines.CoroutineDispatcher defaultDispatcher4 = AppDispatchers.defaultDispatcher();
                 return new BluetoothDataSourceImpl(context7, defaultDispatcher4);
             case 26:
                 NmeaUnitsConverter nmeaUnitsConverter2 = (NmeaUnitsConverter) appComponent.nmeaUnitsConverter.get();
-                kotlinx.coroutines.u_2 defaultDispatcher5 = AppDispatchers.defaultDispatcher();
+                kotlinx.coroutines.CoroutineDispatcher defaultDispatcher5 = AppDispatchers.defaultDispatcher();
                 return new NmeaParserImpl(nmeaUnitsConverter2, defaultDispatcher5);
             case 27:
-                kotlinx.coroutines.u_2 defaultDispatcher6 = AppDispatchers.defaultDispatcher();
+                kotlinx.coroutines.CoroutineDispatcher defaultDispatcher6 = AppDispatchers.defaultDispatcher();
                 return new TcpClientImpl(defaultDispatcher6);
             case 28:
                 ParkResortsNetworkSource parkResortsNetworkSource = (ParkResortsNetworkSource) appComponent.parkResortsNetworkSource.get();
@@ -414,7 +414,7 @@ public final class SwitchingProvider implements fh.a_2 {
                 // component field.
                 RoomParkResortsDataSource roomParkResortsDataSource = new RoomParkResortsDataSource(quickTripDao, context8);
                 PreferencesStore preferencesStore5 = (PreferencesStore) appComponent.preferencesStore.get();
-                kotlinx.coroutines.u_2 ioDispatcher2 = AppDispatchers.ioDispatcher();
+                kotlinx.coroutines.CoroutineDispatcher ioDispatcher2 = AppDispatchers.ioDispatcher();
                 return new TripRepositoryImpl(parkResortsNetworkSource, roomParkResortsDataSource, preferencesStore5, ioDispatcher2);
             case 29:
                 p0_2 p0_2Var2 = (p0_2) appComponent.retrofit.get();
@@ -439,20 +439,20 @@ public final class SwitchingProvider implements fh.a_2 {
                 // dispatcher.
                 BLEServicesRepository bLEServicesRepository = (BLEServicesRepository) appComponent.bleServicesRepository.get();
                 PreferencesStore preferencesStore7 = (PreferencesStore) appComponent.preferencesStore.get();
-                kotlinx.coroutines.u_2 ioDispatcher3 = AppDispatchers.ioDispatcher();
+                kotlinx.coroutines.CoroutineDispatcher ioDispatcher3 = AppDispatchers.ioDispatcher();
                 return new BLEAppRepository(bLEServicesRepository, preferencesStore7, ioDispatcher3);
             case 32:
                 BLERepository bLERepository = (BLERepository) appComponent.bleRepository.get();
                 BikeSpeedAndCadenceDataSource bikeSpeedAndCadenceDataSource = (BikeSpeedAndCadenceDataSource) appComponent.bikeSpeedAndCadenceDataSource.get();
-                kotlinx.coroutines.u_2 ioDispatcher4 = AppDispatchers.ioDispatcher();
+                kotlinx.coroutines.CoroutineDispatcher ioDispatcher4 = AppDispatchers.ioDispatcher();
                 return new BLEServicesRepository(bLERepository, bikeSpeedAndCadenceDataSource, ioDispatcher4);
             case 33:
                 Context context10 = appComponent.contextModule.context;
                 b0_2.n(context10);
-                kotlinx.coroutines.u_2 ioDispatcher5 = AppDispatchers.ioDispatcher();
+                kotlinx.coroutines.CoroutineDispatcher ioDispatcher5 = AppDispatchers.ioDispatcher();
                 return new BLERepository(context10, ioDispatcher5);
             case 34:
-                kotlinx.coroutines.u_2 ioDispatcher6 = AppDispatchers.ioDispatcher();
+                kotlinx.coroutines.CoroutineDispatcher ioDispatcher6 = AppDispatchers.ioDispatcher();
                 return new BikeSpeedAndCadenceDataSource(ioDispatcher6);
             case 35:
                 // TripHandler gets the component's trip flow repository, so it sees the same flow
@@ -477,7 +477,7 @@ public final class SwitchingProvider implements fh.a_2 {
                 AudioCuesUtils audioCuesUtils = (AudioCuesUtils) appComponent.audioCuesUtils.get();
                 MediaUtils mediaUtils = (MediaUtils) appComponent.mediaUtils.get();
                 TripLogger tripLogger = (TripLogger) appComponent.tripLogger.get();
-                kotlinx.coroutines.u_2 ioDispatcher7 = AppDispatchers.ioDispatcher();
+                kotlinx.coroutines.CoroutineDispatcher ioDispatcher7 = AppDispatchers.ioDispatcher();
                 Context context12 = appComponent.contextModule.context;
                 b0_2.n(context12);
                 return new TripFlowRepositoryImpl(locationRepository, altitudeRepository, accountMarker, preferencesStore8, bluetoothConnectionCallback2, dataServices, tripNetworkSource2, bLEServicesRepository2, geoUtils2, healthUtils, audioCuesUtils, mediaUtils, tripLogger, ioDispatcher7, context12);
@@ -492,7 +492,7 @@ public final class SwitchingProvider implements fh.a_2 {
                 MslPressureChecker mslPressureChecker = (MslPressureChecker) appComponent.mslPressureChecker.get();
                 Context context13 = appComponent.contextModule.context;
                 b0_2.n(context13);
-                kotlinx.coroutines.u_2 defaultDispatcher7 = AppDispatchers.defaultDispatcher();
+                kotlinx.coroutines.CoroutineDispatcher defaultDispatcher7 = AppDispatchers.defaultDispatcher();
                 return new AltitudeRepositoryImpl(locationRepository2, altitudeNetworkApi, barometerDataSource, weatherProvider, mslPressureChecker, context13, defaultDispatcher7);
             case 38:
                 x1_2 retrofitBuilder2 = new x1_2();
@@ -526,7 +526,7 @@ public final class SwitchingProvider implements fh.a_2 {
                 return new BarometerSensorDataSourceImpl(context15);
             case 40:
                 WeatherNetworkSource weatherNetworkSource = (WeatherNetworkSource) appComponent.weatherNetworkSource.get();
-                kotlinx.coroutines.u_2 defaultDispatcher8 = AppDispatchers.defaultDispatcher();
+                kotlinx.coroutines.CoroutineDispatcher defaultDispatcher8 = AppDispatchers.defaultDispatcher();
                 return new WeatherRepositoryImpl(weatherNetworkSource, defaultDispatcher8);
             case 41:
                 x1_2 retrofitBuilder3 = new x1_2();
@@ -577,7 +577,7 @@ public final class SwitchingProvider implements fh.a_2 {
                 LocationRepository locationRepository3 = (LocationRepository) appComponent.locationRepository.get();
                 NmeaParser nmeaParser2 = (NmeaParser) appComponent.nmeaParser.get();
                 WeatherProvider weatherProvider2 = (WeatherProvider) appComponent.weatherProvider.get();
-                kotlinx.coroutines.u_2 defaultDispatcher9 = AppDispatchers.defaultDispatcher();
+                kotlinx.coroutines.CoroutineDispatcher defaultDispatcher9 = AppDispatchers.defaultDispatcher();
                 // ServicesRepositoryImpl reads the plain NMEA parser field, the same one
                 // LocationRepositoryImpl receives in case 21.
                 return new ServicesRepositoryImpl(locationRepository3, nmeaParser2, weatherProvider2, defaultDispatcher9);
@@ -623,7 +623,7 @@ public final class SwitchingProvider implements fh.a_2 {
                 PrefsSource prefsSource = (PrefsSource) appComponent.prefsSource.get();
                 Context context22 = appComponent.contextModule.context;
                 b0_2.n(context22);
-                kotlinx.coroutines.u_2 defaultDispatcher10 = AppDispatchers.defaultDispatcher();
+                kotlinx.coroutines.CoroutineDispatcher defaultDispatcher10 = AppDispatchers.defaultDispatcher();
                 return new AltitudeWeatherBinder(locationRepository4, barometerDataSource2, weatherProvider3, altitudeRepository2, addressDataSource, prefsSource, context22, defaultDispatcher10);
             case 56:
                 Context context23 = appComponent.contextModule.context;
@@ -686,7 +686,7 @@ public final class SwitchingProvider implements fh.a_2 {
                 b0_2.n(context28);
                 return new OfflineMapDownloader(mapRepository, offlineDownloadCallback, context28);
             case 65:
-                kotlinx.coroutines.u_2 ioDispatcher8 = AppDispatchers.ioDispatcher();
+                kotlinx.coroutines.CoroutineDispatcher ioDispatcher8 = AppDispatchers.ioDispatcher();
                 return new OfflineDownloadCallback(ioDispatcher8);
             case 66:
                 p0_2 p0_2Var5 = (p0_2) appComponent.retrofit.get();

@@ -18,7 +18,7 @@ import coroutine.CoroutineScopeHolder;
 
 import kotlinx.coroutines.flow.j_2;
 import kotlinx.coroutines.flow.w0_2;
-import kotlinx.coroutines.u_2;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 /**
  * Turns cumulative wheel and crank counts into speed and cadence. The previous event is kept
@@ -69,7 +69,7 @@ public final class BikeSpeedAndCadenceDataSource {
      */
     public int lastWheelRevolutions = -1;
 
-    public BikeSpeedAndCadenceDataSource(u_2 cx) {
+    public BikeSpeedAndCadenceDataSource(CoroutineDispatcher cx) {
         this.scope = l_2.b(cx.plus(i_2.d()).plus(new k_2(21)));
         this.data = new CadenceAndSpeedBleDevice();
         this.state = j_2.c(this.data);

@@ -28,7 +28,7 @@ import com.google.android.gms.internal.wearable.v0_2;
 import kotlin.Pair;
 import kotlin.coroutines.EmptyCoroutineContext;
 
-import kotlinx.coroutines.y_2;
+import kotlinx.coroutines.CoroutineScope;
 
 import ph.k_2;
 import ph.n_2;
@@ -133,7 +133,7 @@ public abstract class CadenceAndSpeedScreenKt {
             // The stored slot value is reused across calls. A new holder built from
             // EmptyCoroutineContext is made only when the slot equals j_2.a. Its `a` field is the
             // scope handed to the disconnect callback.
-            y_2 coroutineScope = ((androidx.compose.runtime.b0_2) (remembered == androidx.compose.runtime.j_2.a ? android.support.v4.media.session.a_2.j(x_2.o(EmptyCoroutineContext.INSTANCE, composerImpl), composerImpl) : remembered)).a;
+            CoroutineScope coroutineScope = ((androidx.compose.runtime.b0_2) (remembered == androidx.compose.runtime.j_2.a ? android.support.v4.media.session.a_2.j(x_2.o(EmptyCoroutineContext.INSTANCE, composerImpl), composerImpl) : remembered)).a;
             y2_2 stateHolder = androidx.lifecycle.compose.a_2.b(viewModel.state, composerImpl);
             String title = (String) androidx.lifecycle.compose.a_2.b(viewModel.title, composerImpl).getValue();
             CadenceAndSpeedState state = (CadenceAndSpeedState) stateHolder.getValue();

@@ -59,7 +59,7 @@ private class BlockerCallbacks(private val action: Int) : (Any?) -> Any? {
             cg.m_2(firstVisibleMonthDate, currentMonthDate, firstDayOfWeek, lastVisibleMonthDate, outDateStyle, VisibleItemState(visibleIndex, visibleOffset))
         }
         // The safe cast returns null for other types instead of throwing.
-        8 -> value as? kotlinx.coroutines.u_2
+        8 -> value as? kotlinx.coroutines.CoroutineDispatcher
         9 -> value as? kotlinx.coroutines.u0_2
         10 -> value
         11 -> Unit

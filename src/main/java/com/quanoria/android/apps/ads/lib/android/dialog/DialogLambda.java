@@ -23,12 +23,11 @@ import kotlin.Pair;
 import kotlin.coroutines.g_2;
 import kotlin.coroutines.h_2;
 
-import kotlinx.coroutines.b1;
+import kotlinx.coroutines.Job;
 import kotlinx.coroutines.flow.internal.SafeCollector;
 import kotlinx.coroutines.h1_2;
 import kotlinx.coroutines.l_2;
 
-import app.events.CoroutineKeys;
 
 import functions.Function1;
 import functions.Function2;
@@ -102,9 +101,9 @@ public final class DialogLambda implements Function2 {
                 element = safeCollector.collectContext.get(key);
                 // For the job element, the emitting job must be the collector's job or one of its
                 // ChildJob descendants.
-                if (key == CoroutineKeys.jobKey) {
-                    b1 collectJob = (b1) element;
-                    b1 emitJob = (b1) it;
+                if (key == Job.Key) {
+                    Job collectJob = (Job) element;
+                    Job emitJob = (Job) it;
 
                     // Walks up parent handles from the emitting job. It stops at the collector's
                     // job or at a job that is not a ChildJob, and ends as null when a parent

@@ -15,7 +15,7 @@ public final class ContinuationResumer implements k_2 {
     public final int index;
     public final kotlinx.coroutines.g_2 continuation;
 
-    public ContinuationResumer(kotlinx.coroutines.i_2 continuation, int index) {
+    public ContinuationResumer(kotlinx.coroutines.CancellableContinuationImpl continuation, int index) {
         this.index = index;
         this.continuation = continuation;
     }

@@ -8,7 +8,7 @@ import kotlinx.coroutines.flow.g0_2;
 import kotlinx.coroutines.flow.w0_2;
 import kotlinx.coroutines.h1_2;
 import kotlinx.coroutines.q1_2;
-import kotlinx.coroutines.y_2;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Writes a boolean to target after delayMillis. Only the job from the latest schedule call is kept
@@ -18,7 +18,7 @@ public final class DelayedBoolChanger {
     public final long delayMillis;
     public q1_2 job;
     public int counter;
-    public final y_2 scope;
+    public final CoroutineScope scope;
     public final g0_2 target;
 
     public DelayedBoolChanger(CloseableCoroutineScope scope, long delayMillis, w0_2 target) {
