@@ -2,24 +2,23 @@ package backend;
 
 import android.content.Context;
 
-import provider.Provider;
+import inject.ValueProvider;
 import supplier.Supplier;
 import time.Clock;
 import transport.TransportBackend;
-import values.ValueProvider;
 
 public final class BackendProvider implements Supplier {
 
 	public final int caseIndex;
-	public final Provider contextProvider;
-	public final Provider firstProvider;
-	public final Provider secondProvider;
+	public final ValueProvider contextProvider;
+	public final ValueProvider firstProvider;
+	public final ValueProvider secondProvider;
 
 	/**
 	 * caseIndex fixes what get() returns. The two value providers must yield the types that branch
 	 * casts to.
 	 */
-	public BackendProvider(Provider contextProvider, ValueProvider firstProvider, ValueProvider secondProvider, int caseIndex) {
+	public BackendProvider(ValueProvider contextProvider, ValueProvider firstProvider, ValueProvider secondProvider, int caseIndex) {
 		this.caseIndex = caseIndex;
 		this.contextProvider= contextProvider;
 		this.firstProvider= firstProvider;
@@ -32,9 +31,9 @@ public final class BackendProvider implements Supplier {
 		// Every call asks each provider once and builds a new object, so nothing is cached here. A
 		// provider of the wrong type fails with ClassCastException at this point.
 		int index= this.caseIndex;
-		Provider secondSource= this.secondProvider;
-		Provider firstSource= this.firstProvider;
-		Provider contextSource= this.contextProvider;
+		ValueProvider secondSource= this.secondProvider;
+		ValueProvider firstSource= this.firstProvider;
+		ValueProvider contextSource= this.contextProvider;
 		switch(index) {
 			case 0: {
 				Object context= contextSource.get();

@@ -2,14 +2,14 @@ package backend;
 
 import android.content.Context;
 
-import provider.Provider;
+import inject.ValueProvider;
 import supplier.ContextSupplier;
 import supplier.Supplier;
 
 public final class BackendRegistryProvider implements Supplier {
 
-	public final Provider contextProvider;
-	public final Provider backendProvider;
+	public final ValueProvider contextProvider;
+	public final ValueProvider backendProvider;
 
 	public BackendRegistryProvider(ContextSupplier contextProvider, BackendProvider backendProvider) {
 		this.contextProvider = contextProvider;

@@ -37,6 +37,12 @@ public final class Checks {
         }
     }
 
+    public static void checkArgument(String errorMessage, boolean expression) {
+        if (!expression) {
+            throw new IllegalArgumentException(errorMessage);
+        }
+    }
+
     public static void checkMainThread(String errorMessage) {
         if (Looper.getMainLooper() != Looper.myLooper()) {
             throw new IllegalStateException(errorMessage);

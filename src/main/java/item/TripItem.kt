@@ -1,10 +1,6 @@
 package item
 
 /**
- * One labelled value of a trip card: a label, the value text and its unit (none when null).
+ * One labelled value of a trip card: the same class as trip.TripItem, kept under this name.
  */
-data class TripItem(
-    val label: String,
-    val value: String,
-    val valueUnit: String?,
-)
+typealias TripItem = trip.TripItem

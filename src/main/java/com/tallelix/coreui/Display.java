@@ -7,7 +7,7 @@ import com.quanoria.android.apps.tracker.coremodel.base.Unit;
 import com.quanoria.android.apps.tracker.coremodel.trip.DataItemType;
 import com.quanoria.android.apps.webcam.coremodel.GeoDataAnalyzeTripPointDict;
 
-import item.TripItem;
+import trip.TripItem;
 
 import java.util.ArrayList;
 

@@ -15,7 +15,7 @@ import com.google.android.gms.internal.wearable.v0_2;
 
 import geo.LatLon;
 
-import item.TripItem;
+import trip.TripItem;
 
 import java.text.DateFormat;
 import java.util.ArrayList;

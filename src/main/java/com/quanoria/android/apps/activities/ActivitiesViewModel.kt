@@ -18,7 +18,7 @@ import loadstate.Loading
 import loadstate.Success
 import resources.StringRes
 import trip.Trip
-import tripdata.TripItem
+import trip.TripItem
 import kotlin.NoWhenBranchMatchedException
 
 /**

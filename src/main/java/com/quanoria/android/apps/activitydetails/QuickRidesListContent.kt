@@ -12,7 +12,7 @@ import androidx.compose.ui.unit.dp
 import com.quanoria.android.apps.webcam.coredesignsystem.component.BorderButton
 import com.quanoria.android.apps.webcam.coredesignsystem.component.VerticalGrid
 import resources.StringRes
-import tripdata.TripItem
+import trip.TripItem
 
 @Composable
 internal fun QuickRidesListContent(data: List<TripItem>, onShowMore: () -> Unit) {

@@ -3,7 +3,7 @@ package com.quanoria.android.apps.activitydetails
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.res.stringResource
 import resources.StringRes
-import tripdata.TripItem
+import trip.TripItem
 
 @Composable
 internal fun QuickRidesSectionContent(data: List<TripItem>, onShowMore: () -> Unit) {

@@ -3,7 +3,7 @@ package com.quanoria.android.apps.activitydetails
 import androidx.compose.material3.Surface
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
-import tripdata.TripItem
+import trip.TripItem
 
 /**
  * Public entry point; only the outer Surface receives the caller's modifier.

@@ -6,9 +6,7 @@ import functions.ErrorHandler;
 
 import logging.DebugLog;
 
-import tasks.TaskFailureListener;
-
-public final class FailureListener implements TaskFailureListener {
+public final class FailureListener implements tasks.FailureListener {
 
     public final SharedLocationManager manager;
     public final ErrorHandler onFail;

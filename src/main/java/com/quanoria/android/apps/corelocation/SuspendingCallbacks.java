@@ -6,13 +6,13 @@ import kotlin.Result;
 import kotlin.coroutines.Continuation;
 
 import tasks.TaskCompletionListener;
-import tasks.TaskFailureListener;
+import tasks.FailureListener;
 
 /**
  * Resumes with a null result on both completion and failure, so the waiting coroutine cannot tell
  * them apart and the exception is dropped.
  */
-public final class SuspendingCallbacks implements TaskCompletionListener, TaskFailureListener {
+public final class SuspendingCallbacks implements TaskCompletionListener, FailureListener {
     public final Continuation continuation;
 
     public SuspendingCallbacks(kotlin.coroutines.j_2 continuation) {

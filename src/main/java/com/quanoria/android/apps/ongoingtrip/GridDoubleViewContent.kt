@@ -4,7 +4,7 @@ import androidx.compose.runtime.Composer
 import androidx.compose.runtime.updateChangedFlags
 import androidx.compose.ui.Modifier
 
-import tripdata.TripItem
+import trip.TripItem
 
 import kotlin.Pair
 import kotlin.jvm.internal.Lambda

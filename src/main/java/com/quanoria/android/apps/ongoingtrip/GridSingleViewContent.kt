@@ -5,7 +5,7 @@ import androidx.compose.runtime.updateChangedFlags
 import androidx.compose.ui.Modifier
 
 import com.quanoria.android.apps.ongoingtrip.model.GridItemSize
-import tripdata.TripItem
+import trip.TripItem
 
 import kotlin.jvm.internal.Lambda
 

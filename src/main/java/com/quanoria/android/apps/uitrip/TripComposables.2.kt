@@ -46,7 +46,7 @@ import androidx.compose.ui.unit.IntSize
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.round
 import kotlinx.coroutines.launch
-import tripdata.TripData
+import trip.TripItem as TripData
 
 @Composable
 fun TripDataCard(

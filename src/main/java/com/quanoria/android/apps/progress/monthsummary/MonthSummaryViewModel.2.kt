@@ -3,7 +3,7 @@ package com.quanoria.android.apps.progress.monthsummary
 import com.quanoria.android.apps.tracker.coredatastore.PreferencesStore
 import com.quanoria.android.apps.uitrip.TripCardConstants
 import com.tallelix.coreui.Display
-import dataitem.TripItem
+import trip.TripItem
 import errors.describe
 import loadstate.Failure
 import loadstate.LoadState

@@ -4,7 +4,7 @@ import app.inject.components.RetainedComponent;
 import app.inject.internal.ComponentTag;
 import app.inject.managers.ActivityBuilderEntryPoint;
 import app.inject.managers.RetainedLifecycleEntryPoint;
-import app.provider.ValueProvider;
+import inject.ValueProvider;
 import app.scoping.ScopedProvider;
 
 /**

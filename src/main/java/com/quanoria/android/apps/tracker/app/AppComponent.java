@@ -11,7 +11,7 @@ import app.featureflags.IntegrityChecker;
 import app.inject.internal.ComponentTag;
 import app.inject.managers.RetainedBuilderEntryPoint;
 import app.inject.managers.ServiceBuilderEntryPoint;
-import app.provider.ValueProvider;
+import inject.ValueProvider;
 
 import com.quanoria.android.apps.uishare.ExternalIntentLauncher;
 import com.quanoria.android.apps.tracker.coredatastore.PreferencesStore;

@@ -1,7 +1,7 @@
 package com.quanoria.android.apps.tracker.app;
 
 import app.inject.RetainedLifecycleHolder;
-import app.provider.ValueProvider;
+import inject.ValueProvider;
 
 /**
  * Every get() builds a new RetainedLifecycleHolder; ActivityComponentHolder wraps this provider

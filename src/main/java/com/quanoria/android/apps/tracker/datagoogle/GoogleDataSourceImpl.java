@@ -4,7 +4,7 @@ import android.accounts.Account;
 import android.app.Activity;
 import android.content.Context;
 
-import checks.ArgumentChecks;
+import common.Checks;
 
 import com.google.android.gms.auth.api.signin.GoogleSignInOptions;
 import com.google.android.gms.common.api.Scope;
@@ -34,7 +34,7 @@ public final class GoogleDataSourceImpl implements GoogleDataSource {
         new HashMap<>();
         GoogleSignInOptions defaults = DEFAULT_SIGN_IN;
         // Copies the default sign-in options and additionally requests an ID token for the given client id.
-        ArgumentChecks.checkNotNull(defaults);
+        Checks.checkNotNull(defaults);
         HashSet hashSet = new HashSet(defaults.b);
         boolean serverAuthCodeRequested = defaults.e;
         boolean forceCodeForRefreshToken = defaults.f;
@@ -45,9 +45,9 @@ public final class GoogleDataSourceImpl implements GoogleDataSource {
         String logSessionId = defaults.j;
         hashSet.add(GoogleSignInOptions.m);
         hashSet.add(GoogleSignInOptions.l);
-        ArgumentChecks.checkNotEmpty(clientId);
+        Checks.checkNotEmpty(clientId);
         // A client id that differs from one already set in the defaults is rejected here.
-        ArgumentChecks.checkArgument("two different server client ids provided", existingClientId == null || existingClientId.equals(clientId));
+        Checks.checkArgument("two different server client ids provided", existingClientId == null || existingClientId.equals(clientId));
         // If the set holds H, o is removed, so the two are never requested together.
         if (hashSet.contains(GoogleSignInOptions.H)) {
             Scope scope = GoogleSignInOptions.o;

@@ -22,7 +22,7 @@ import adstate.AdRequestFactory;
 
 import adthreads.AdExecutors;
 
-import checks.Checks;
+import common.Checks;
 
 import com.quanoria.android.apps.ads.lib.android.helpers.AdvertHelper;
 import com.quanoria.android.apps.ads.lib.android.main.AdvertViewerConfigImpl;
