@@ -25,4 +25,12 @@ public final class m0_2 {
     public static String z(com.quanoria.android.apps.tracker.coremodel.trip.DataItemType dataType, android.content.Context context) {
         return com.tallelix.coreui.DataItemTitleKt.title(dataType, context);
     }
+
+    /**
+     * isDataProcessingRestricted: true only under "LDU" data processing options, and this
+     * stand-in's SDK sets no options.
+     */
+    public static boolean a0() {
+        return false;
+    }
 }

@@ -398,25 +398,25 @@ class ViewLoggingHelper : ai.a_2, l0_2, di.c_2, h_2 {
             val reportDirectory = g0_2.z()
             // A missing directory counts as no files, so an empty array is still passed to g0_2.V.
             val listFiles = reportDirectory?.listFiles(k0_2(1)) ?: arrayOf<File>()
-            val storedReports = ArrayList<s6.c_2>(listFiles.size)
+            val storedReports = ArrayList<app.report.AnrReport>(listFiles.size)
             for (file in listFiles) {
-                storedReports.add(s6.c_2(file))
+                storedReports.add(app.report.AnrReport(file))
             }
-            val validReports = ArrayList<s6.c_2>()
+            val validReports = ArrayList<app.report.AnrReport>()
             for (report in storedReports) {
-                if (report.b()) {
+                if (report.isValid()) {
                     validReports.add(report)
                 }
             }
-            // Only reports whose b() is true are sorted. At most the first 5 go into the uploaded
+            // Only reports whose isValid() is true are sorted. At most the first 5 go into the uploaded
             // array, but the callback receives the whole sorted list.
-            val sortByTimestamp: List<s6.c_2> = validReports.sortedWith(b0.j1_2(7))
+            val sortByTimestamp: List<app.report.AnrReport> = validReports.sortedWith(b0.j1_2(7))
             val topReports = JSONArray()
             val maxNumReportsToUpload = 5
             for (i in 0..<min(sortByTimestamp.size, maxNumReportsToUpload)) {
                 topReports.put(sortByTimestamp[i])
             }
-            g0_2.V("crash_reports", topReports, t6.b_2(1, sortByTimestamp))
+            g0_2.V("crash_reports", topReports, app.anr.ReportCallback(1, sortByTimestamp))
         }
 
         @JvmStatic

@@ -1,0 +1,46 @@
+// Stand-in for an R8-merged class (obfuscated name in the consent SDK's package) that holds members of
+// several libraries, each given its meaning from its call sites:
+//   E - Compose runtime's ComposerKt.invalidApplier(): the composer's applier is not the expected
+//       type, which is an error (callers then throw).
+package com.google.android.gms.internal.consent_sdk;
+
+public final class g0_2 {
+    private g0_2() {}
+
+    public static void E() {
+        throw new IllegalStateException("Invalid applier");
+    }
+
+    // The Facebook SDK's InstrumentUtility, merged into the same class:
+    //   z - getInstrumentReportDir: the app's cache folder "instrument", null when it can't be made
+    //   V - sendReports: the Graph API is not reached from this stand-in, so the callback gets a
+    //       response with an error and the reports stay on disk
+    //   r - deleteFile: removes a report from that folder
+    public static java.io.File z() {
+        java.io.File dir;
+        try {
+            dir = new java.io.File(com.facebook.FacebookSdk.getApplicationContext().getCacheDir(), "instrument");
+        } catch (com.facebook.FacebookException e) {
+            return null;
+        }
+        if (!dir.exists() && !dir.mkdirs()) {
+            return null;
+        }
+        return dir;
+    }
+
+    public static void V(String key, org.json.JSONArray reports, com.facebook.w_2 callback) {
+        if (reports.length() == 0) {
+            return;
+        }
+        callback.a(new com.facebook.d0_2(new com.facebook.FacebookRequestError("Graph API not reachable: " + key + " not sent"), null));
+    }
+
+    public static boolean r(String fileName) {
+        java.io.File dir = z();
+        if (dir == null || fileName == null) {
+            return false;
+        }
+        return new java.io.File(dir, fileName).delete();
+    }
+}
