@@ -43,4 +43,10 @@ public final class g0_2 {
         }
         return new java.io.File(dir, fileName).delete();
     }
+
+    //   G - isFromFbOrMeta: whether a stack frame is the Facebook SDK's own
+    public static boolean G(StackTraceElement element) {
+        String className = element.getClassName();
+        return className.startsWith("com.facebook") || className.startsWith("com.meta");
+    }
 }
