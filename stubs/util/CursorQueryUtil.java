@@ -14,4 +14,9 @@ public final class CursorQueryUtil {
     public static Map<String, Object> readAll(SharedPreferences preferences) {
         return new LinkedHashMap<>(preferences.getAll());
     }
+
+    /** Room's DBUtil.query: runs a query on the database (merged into the same class). */
+    public static android.database.Cursor query(androidx.room.RoomDatabase database, androidx.sqlite.db.SupportSQLiteQuery query) {
+        return androidx.room.util.DBUtil.query(database, query, false, null);
+    }
 }

@@ -6,8 +6,8 @@ import android.os.Bundle;
 
 import androidx.core.os.OperationCanceledException;
 import androidx.navigation.t_2;
-import androidx.room.RoomDatabase;
-import androidx.room.RoomSQLiteQuery;
+import androidx.room.d0_2;
+import androidx.room.y_2;
 import androidx.room.SharedSQLiteStatement;
 
 import app.data.room.RoomTalvaRia;
@@ -36,9 +36,9 @@ import common.Checks;
 
 import loader.BackgroundLoadTask;
 
-import runtime.Unit2;
+import kotlin.Unit;
 
-import sqlite.SqlStatement;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -68,20 +68,20 @@ public final class DaoTask implements Callable {
     }
 
     /** Runs the write of this task inside a database transaction. */
-    public final Unit2 runWrite() {
-        Unit2 unit = Unit2.INSTANCE;
+    public final Unit runWrite() {
+        Unit unit = Unit.INSTANCE;
         // Kinds 2, 5, 6 and 10 are handled explicitly. Every other kind reaches default, and call
         // only sends kind 11 there.
         switch (kind) {
             case 2: {
                 StorageDaos storage = (StorageDaos) target;
-                RoomDatabase database = storage.database;
-                RoomDatabase database2 = storage.database;
+                y_2 database = storage.database;
+                y_2 database2 = storage.database;
                 // c() is called before the try, so l() in finally runs only once c() has returned.
                 // p() is reached only when the adapter call did not throw.
                 database.c();
                 try {
-                    ((StorageDaos) target).insertAdapter.f((OfflineMapEntity) argument);
+                    ((StorageDaos) target).sessionDao.f((OfflineMapEntity) argument);
                     ((StorageDaos) target).database.p();
                 } finally {
                     database2.l();
@@ -91,8 +91,8 @@ public final class DaoTask implements Callable {
 
             case 5: {
                 PhotoDao photoDao = (PhotoDao) target;
-                RoomDatabase database = photoDao.database;
-                RoomDatabase database2 = photoDao.database;
+                y_2 database = photoDao.database;
+                y_2 database2 = photoDao.database;
                 database.c();
                 try {
                     ((PhotoDao) target).insertAdapter.g((List) argument);
@@ -105,8 +105,8 @@ public final class DaoTask implements Callable {
 
             case 6: {
                 PhotoWriteDao photoWriteDao = (PhotoWriteDao) target;
-                RoomDatabase database = photoWriteDao.database;
-                RoomDatabase database2 = photoWriteDao.database;
+                y_2 database = photoWriteDao.database;
+                y_2 database2 = photoWriteDao.database;
                 database.c();
                 try {
                     ((PhotoWriteDao) target).insertAdapter.f((RoomPhoto) argument);
@@ -119,8 +119,8 @@ public final class DaoTask implements Callable {
 
             case 10: {
                 RoomTripDao tripDao = (RoomTripDao) target;
-                RoomDatabase database = tripDao.database;
-                RoomDatabase database2 = tripDao.database;
+                y_2 database = tripDao.database;
+                y_2 database2 = tripDao.database;
                 database.c();
                 try {
                     ((RoomTripDao) target).updateAdapter.f((RoomTrip) argument);
@@ -137,7 +137,7 @@ public final class DaoTask implements Callable {
                 SharedSQLiteStatement deleteAdapter2 = tripDao.deleteAdapter;
                 // The statement taken from the shared adapter must go back through c() in finally,
                 // after l(), even when execute throws.
-                SqlStatement statement = deleteAdapter.a();
+                SupportSQLiteStatement statement = deleteAdapter.acquire();
                 String value = (String) argument;
                 // A null argument binds SQL NULL to parameter 1 instead of a string.
                 if (value == null) {
@@ -145,14 +145,14 @@ public final class DaoTask implements Callable {
                 } else {
                     statement.bindString(1, value);
                 }
-                RoomDatabase database = tripDao.database;
+                y_2 database = tripDao.database;
                 database.c();
                 try {
                     statement.execute();
                     ((RoomTripDao) target).database.p();
                 } finally {
                     database.l();
-                    deleteAdapter2.c(statement);
+                    deleteAdapter2.release(statement);
                 }
                 return unit;
             }
@@ -165,7 +165,7 @@ public final class DaoTask implements Callable {
         // cursor in finally, even when mapping a row throws.
         switch (kind) {
             case 3: {
-                Cursor cursor = CursorQueryUtil.query(((StorageDaos) target).database, (RoomSQLiteQuery) argument);
+                Cursor cursor = CursorQueryUtil.query(((StorageDaos) target).database, (d0_2) argument);
                 try {
                     // Column indexes are looked up once, before the loop, not per row.
                     int idIndex = t_2.m(cursor, "id");
@@ -199,7 +199,7 @@ public final class DaoTask implements Callable {
             }
 
             case 4: {
-                Cursor cursor = CursorQueryUtil.query(((TalvaRiaDao) target).database, (RoomSQLiteQuery) argument);
+                Cursor cursor = CursorQueryUtil.query(((TalvaRiaDao) target).database, (d0_2) argument);
                 try {
                     int logIdIndex = t_2.m(cursor, "log_id");
                     int tripIdIndex = t_2.m(cursor, "trip_id");
@@ -250,7 +250,7 @@ public final class DaoTask implements Callable {
             }
 
             case 7: {
-                Cursor cursor = CursorQueryUtil.query(((PhotoWriteDao) target).database, (RoomSQLiteQuery) argument);
+                Cursor cursor = CursorQueryUtil.query(((PhotoWriteDao) target).database, (d0_2) argument);
                 try {
                     int photoIdIndex = t_2.m(cursor, "photo_id");
                     int idIndex = t_2.m(cursor, "id");
@@ -268,12 +268,12 @@ public final class DaoTask implements Callable {
                     // Kind 7 is the only query that releases its RoomSQLiteQuery here, and
                     // finalize leaves kind 7 out.
                     cursor.close();
-                    ((RoomSQLiteQuery) argument).b();
+                    ((d0_2) argument).b();
                 }
             }
 
             case 8: {
-                Cursor cursor = CursorQueryUtil.query(((QuickTripDao2) target).database, (RoomSQLiteQuery) argument);
+                Cursor cursor = CursorQueryUtil.query(((QuickTripDao2) target).database, (d0_2) argument);
                 try {
                     int primaryIdIndex = t_2.m(cursor, "primaryId");
                     int tripIdIndex = t_2.m(cursor, "trip_id");
@@ -293,7 +293,7 @@ public final class DaoTask implements Callable {
             }
 
             case 9: {
-                Cursor cursor = CursorQueryUtil.query(((TripPointDao) target).database, (RoomSQLiteQuery) argument);
+                Cursor cursor = CursorQueryUtil.query(((TripPointDao) target).database, (d0_2) argument);
                 try {
                     int primaryIdIndex = t_2.m(cursor, "primaryId");
                     int idIndex = t_2.m(cursor, "id");
@@ -323,7 +323,7 @@ public final class DaoTask implements Callable {
             }
 
             default: {
-                Cursor cursor = CursorQueryUtil.query(((WaypointDao) target).database, (RoomSQLiteQuery) argument);
+                Cursor cursor = CursorQueryUtil.query(((WaypointDao) target).database, (d0_2) argument);
                 try {
                     int primaryIdIndex = t_2.m(cursor, "primaryId");
                     int idIndex = t_2.m(cursor, "id");
@@ -348,7 +348,7 @@ public final class DaoTask implements Callable {
 
     @Override
     public final Object call() {
-        Unit2 unit = Unit2.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         String appInstanceId = null;
         switch (kind) {
             // Runs the Runnable held in argument. Target is not used for this kind.
@@ -474,7 +474,7 @@ public final class DaoTask implements Callable {
             case 8:
             case 9:
             case 12:
-                ((RoomSQLiteQuery) argument).b();
+                ((d0_2) argument).b();
                 return;
             default:
                 super.finalize();
