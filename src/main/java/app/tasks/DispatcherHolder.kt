@@ -25,7 +25,6 @@ import androidx.compose.ui.text.input.f0_2
 import androidx.compose.ui.text.j0_2
 import androidx.constraintlayout.core.widgets.ConstraintWidget.DimensionBehaviour
 
-import app.events.CoroutineKeys
 import app.metrics.ComponentProvider
 
 import com.google.android.gms.internal.play_billing.t1_2
@@ -38,7 +37,7 @@ import kotlin.reflect.jvm.internal.impl.descriptors.m1_2
 import kotlin.reflect.jvm.internal.impl.descriptors.q_2
 import kotlin.text.p_2
 
-import kotlinx.coroutines.b1
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.i_2
 import kotlinx.serialization.json.internal.WriteMode
 import kotlinx.serialization.json.internal.w_2
@@ -339,10 +338,10 @@ fun registerCancelHandler(continuation: kotlinx.coroutines.g_2<*>, handler: kotl
     continuation.s(handler)
 }
 
-fun isJobActive(context: kotlin.coroutines.i_2): Boolean {
+fun isJobActive(context: kotlin.coroutines.CoroutineContext): Boolean {
     // A context without a Job is treated as active.
-    val job = context.get(CoroutineKeys.h) as b1?
-    return job?.b() ?: true
+    val job = context.get(Job.Key)
+    return job?.isActive ?: true
 }
 
 fun isInvalidSentinel(value: Any?): Boolean {
@@ -718,9 +717,9 @@ fun Parcel.writeNullableParcelable(value: Parcelable?) {
     }
 }
 
-suspend fun cancelAndJoinJob(job: b1) {
-    job.a(null)
-    job.e()
+suspend fun cancelAndJoinJob(job: Job) {
+    job.cancel(null)
+    job.join()
 }
 
 fun validateDate(year: Int, month: Int, day: Int) {
@@ -787,10 +786,10 @@ fun encodeWithMode(
     w_2(composer, json, mode, modeReuseCache).o(serializer, value)
 }
 
-fun ensureJobActive(context: kotlin.coroutines.i_2) {
-    val job = context.get(CoroutineKeys.h) as b1?
-    if (job != null && !job.b()) {
-        throw job.h()
+fun ensureJobActive(context: kotlin.coroutines.CoroutineContext) {
+    val job = context.get(Job.Key)
+    if (job != null && !job.isActive) {
+        throw job.getCancellationException()
     }
 }
 
@@ -1059,8 +1058,8 @@ fun loadFullscreenIcon() {
     fullscreenIcon = builder.d()
 }
 
-fun getJobOrThrow(context: kotlin.coroutines.i_2): b1 {
-    val job = context.get(CoroutineKeys.h) as b1?
+fun getJobOrThrow(context: kotlin.coroutines.CoroutineContext): Job {
+    val job = context.get(Job.Key)
     checkNotNull(job) {
         "Current context doesn't contain Job in it: $context"
     }
