@@ -22,7 +22,7 @@ public final class BarometerSensorDataSourceImpl implements BarometerDataSource 
         // Checked once at construction, so a later feature change is not picked up.
         this.hasBarometer = context.getPackageManager().hasSystemFeature("android.hardware.sensor.barometer");
         // Built once, so every caller shares the same sensor flow.
-        this.sensorUpdates = d0_2.k(new BarometerSensorDataSourceImpl$_sensorUpdates$1(this, null));
+        this.sensorUpdates = d0_2.k(new BarometerSensorUpdates(this));
     }
 
     public final h_2 distinctUpdates(Float threshold) {
@@ -32,7 +32,7 @@ public final class BarometerSensorDataSourceImpl implements BarometerDataSource 
         if (threshold != null) {
             float thresholdValue = threshold;
             v0_2.n(updates, "<this>");
-            updates = new j0_2(new BarometerSensorDataSourceImplKt$distinctUntilChanged$1(updates, thresholdValue, null));
+            updates = new j0_2(new DistinctUntilChanged(updates, thresholdValue));
         }
         return updates;
     }
