@@ -21,7 +21,7 @@ import ej.e_2;
 import java.util.ArrayList;
 import java.util.List;
 
-import kotlinx.coroutines.c1;
+import kotlinx.coroutines.JobImpl;
 import kotlinx.coroutines.j0_2;
 
 import q9.GeoUtils;
@@ -50,7 +50,7 @@ public final class WearConnectivityHandler implements WearConnectivityListener {
         this.geoUtils = geoUtils;
         this.preferences = preferences;
 
-        c1 job = new c1(null);
+        JobImpl job = new JobImpl(null);
         e_2 dispatcherDefault = j0_2.a;
         scope = l_2.b(m_2.a.plus(job));
 

@@ -13,7 +13,7 @@ import ph.k_2;
  */
 public final class ContinuationResumer implements k_2 {
     public final int index;
-    public final kotlinx.coroutines.g_2 continuation;
+    public final kotlinx.coroutines.CancellableContinuation continuation;
 
     public ContinuationResumer(kotlinx.coroutines.CancellableContinuationImpl continuation, int index) {
         this.index = index;
@@ -37,7 +37,7 @@ public final class ContinuationResumer implements k_2 {
     public final Object invoke(Object obj) {
         t_2 unit = t_2.a;
         int i = this.index;
-        kotlinx.coroutines.g_2 continuation = this.continuation;
+        kotlinx.coroutines.CancellableContinuation continuation = this.continuation;
         switch (i) {
             case 0:
                 // For index 0 and 1, obj must be a Boolean, or the cast throws ClassCastException.
@@ -48,9 +48,9 @@ public final class ContinuationResumer implements k_2 {
                 return unit;
             case 2:
                 Object value = ((Result) obj).unbox_impl();
-                // The Result is forwarded only while continuation.b() holds; otherwise it is
+                // The Result is forwarded only while continuation.isActive() holds; otherwise it is
                 // dropped.
-                if (continuation.b()) {
+                if (continuation.isActive()) {
                     continuation.resumeWith(Result.constructor_impl(Result.box_impl(value)));
                 }
                 return unit;

@@ -6,9 +6,8 @@ import com.google.android.gms.internal.consent_sdk.b0_2;
 
 import kotlinx.coroutines.flow.g0_2;
 import kotlinx.coroutines.flow.w0_2;
-import kotlinx.coroutines.h1_2;
-import kotlinx.coroutines.q1_2;
 import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.Job;
 
 /**
  * Writes a boolean to target after delayMillis. Only the job from the latest schedule call is kept
@@ -16,7 +15,7 @@ import kotlinx.coroutines.CoroutineScope;
  */
 public final class DelayedBoolChanger {
     public final long delayMillis;
-    public q1_2 job;
+    public Job job;
     public int counter;
     public final CoroutineScope scope;
     public final g0_2 target;
@@ -28,14 +27,14 @@ public final class DelayedBoolChanger {
     }
 
     /**
-     * An earlier job for which b() is true receives a(null) before job is replaced by the new one.
+     * An earlier job that is still active is cancelled before job is replaced by the new one.
      */
     public final void schedule(boolean immediateState) {
-        kotlinx.coroutines.a_2 currentJob = this.job;
-        if (currentJob != null && currentJob.b()) {
-            h1_2 runningJob = this.job;
+        Job currentJob = this.job;
+        if (currentJob != null && currentJob.isActive()) {
+            Job runningJob = this.job;
             if (runningJob != null) {
-                runningJob.a(null);
+                runningJob.cancel(null);
             }
         }
         this.job = b0_2.O(this.scope, null, null, new DelayedBoolChanger$scheduleJob$1(this, immediateState, null), 3);
