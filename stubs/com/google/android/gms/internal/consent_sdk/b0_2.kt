@@ -1,0 +1,44 @@
+// Stand-in for an R8-merged class (obfuscated name in the consent SDK's package) that holds members of
+// several libraries, each given its meaning from its call sites:
+//   n  - Dagger's Preconditions.checkNotNullFromProvides (the hand-written DI graph, app start)
+//   O  - kotlinx.coroutines' launch (BuildersKt.launch$default from Java: mask bit 0 = default context,
+//        bit 1 = default start; plain launch from Kotlin)
+//   U  - kotlinx.coroutines' runBlocking
+@file:Suppress("ClassName")
+
+package com.google.android.gms.internal.consent_sdk
+
+import kotlin.coroutines.CoroutineContext
+import kotlin.coroutines.EmptyCoroutineContext
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.CoroutineStart
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.runBlocking
+
+class b0_2 private constructor() {
+    companion object {
+        @JvmStatic
+        fun <T> n(value: T): T =
+            value ?: throw NullPointerException("Cannot return null from a non-@Nullable @Provides method")
+
+        @JvmStatic
+        fun O(
+            scope: CoroutineScope,
+            context: CoroutineContext?,
+            start: CoroutineStart?,
+            block: suspend CoroutineScope.() -> Unit,
+            mask: Int,
+        ): Job = scope.launch(
+            if (mask and 1 != 0 || context == null) EmptyCoroutineContext else context,
+            if (mask and 2 != 0 || start == null) CoroutineStart.DEFAULT else start,
+            block,
+        )
+
+        @JvmStatic
+        fun O(scope: CoroutineScope, block: suspend CoroutineScope.() -> Unit): Job = scope.launch(block = block)
+
+        @JvmStatic
+        fun <T> U(context: CoroutineContext, block: suspend CoroutineScope.() -> T): T = runBlocking(context, block)
+    }
+}
