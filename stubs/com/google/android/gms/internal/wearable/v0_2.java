@@ -1,0 +1,52 @@
+// Stand-in for an R8-merged class: Kotlin's kotlin.jvm.internal.Intrinsics checks and a
+// calendar helper (the locale's first day of the week). Compose members are not here.
+package com.google.android.gms.internal.wearable;
+
+import java.time.DayOfWeek;
+import java.time.temporal.WeekFields;
+import java.util.Locale;
+import kotlin.jvm.internal.Intrinsics;
+
+public final class v0_2 {
+    private v0_2() {}
+
+    /** Intrinsics.areEqual */
+    public static boolean d(Object first, Object second) {
+        return Intrinsics.areEqual(first, second);
+    }
+
+    /** Intrinsics.checkNotNullExpressionValue */
+    public static void m(Object value, String expression) {
+        Intrinsics.checkNotNullExpressionValue(value, expression);
+    }
+
+    /** Intrinsics.checkNotNullParameter */
+    public static void n(Object value, String paramName) {
+        Intrinsics.checkNotNullParameter(value, paramName);
+    }
+
+    /** Intrinsics.checkNotNull */
+    public static void k(Object value) {
+        Intrinsics.checkNotNull(value);
+    }
+
+    /** Intrinsics.checkNotNull with a message */
+    public static void j(Object value, String message) {
+        Intrinsics.checkNotNull(value, message);
+    }
+
+    /** Intrinsics.throwUninitializedPropertyAccessException */
+    public static void d0(String propertyName) {
+        Intrinsics.throwUninitializedPropertyAccessException(propertyName);
+    }
+
+    /** Intrinsics.compare */
+    public static int t(int first, int second) {
+        return Intrinsics.compare(first, second);
+    }
+
+    /** firstDayOfWeekFromLocale(): the first day of the week in the default locale. */
+    public static DayOfWeek D() {
+        return WeekFields.of(Locale.getDefault()).getFirstDayOfWeek();
+    }
+}
