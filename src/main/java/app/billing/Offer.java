@@ -3,19 +3,19 @@ package app.billing;
 import com.android.billingclient.api.Purchase;
 import com.google.android.gms.internal.wearable.v0_2;
 
-import app.billing.product.OfferInfo;
-import app.billing.product.ProductInfo;
+import v5.l_2;
+import v5.m_2;
 
 public final class Offer {
-    public final ProductInfo productDetails;
-    public final OfferInfo offerDetails;
+    public final m_2 productDetails;
+    public final l_2 offerDetails;
     public final Purchase purchase;
 
     /**
      * Only productDetails is checked for null. purchase may be null, and hashCode counts a null
      * purchase as 0.
      */
-    public Offer(ProductInfo productDetails, OfferInfo offerDetails, Purchase purchase) {
+    public Offer(m_2 productDetails, l_2 offerDetails, Purchase purchase) {
         v0_2.n(productDetails, "productDetails");
         this.productDetails = productDetails;
         this.offerDetails = offerDetails;
