@@ -1,20 +1,23 @@
-// Stand-in for the Wear OS data layer (play-services-wearable, not used): MessageClient. No node is
-// connected, so every message fails as the real client fails for an unknown target node.
+// Stand-in for the Wear OS data layer (play-services-wearable, not used): MessageClient. Its calls go
+// through apiClient; no node is connected, so every message fails as the real client fails for a target
+// node that is not connected.
 package com.google.android.gms.wearable;
 
-import com.google.android.gms.common.api.ApiException;
-import com.google.android.gms.common.api.Status;
 import com.google.android.gms.tasks.Task;
-import com.google.android.gms.tasks.Tasks;
+
+import gmstasks.PendingResultTasks;
+import wearclient.SendMessageCall;
+import wearclient.WearApiClient;
+import wearresults.MessageResultConverters;
 
 public class MessageClient {
-    /** WearableStatusCodes.TARGET_NODE_NOT_CONNECTED */
-    static final int TARGET_NODE_NOT_CONNECTED = 4000;
+    public final WearApiClient apiClient = new WearApiClient();
 
     MessageClient() {}
 
     public Task<Integer> sendMessage(String nodeId, String path, byte[] data) {
-        return Tasks.forException(new ApiException(
-                new Status(TARGET_NODE_NOT_CONNECTED, "Target node " + nodeId + " is not connected")));
+        SendMessageCall call = new SendMessageCall(apiClient, nodeId, path, data);
+        apiClient.dispatcher.dispatch(0, call);
+        return PendingResultTasks.toTask(call, MessageResultConverters.sendMessageResult);
     }
 }
