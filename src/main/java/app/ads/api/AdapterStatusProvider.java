@@ -1,11 +1,11 @@
 package app.ads.api;
 
-import com.google.android.gms.ads.initialization.AdapterStatus$State;
+import com.google.android.gms.ads.initialization.AdapterStatus;
 
 /**
- * Supplies an ad adapter's AdapterStatus$State.
+ * Supplies an ad adapter's AdapterStatus.State.
  */
 public interface AdapterStatusProvider {
 
-    AdapterStatus$State getState();
+    AdapterStatus.State getState();
 }

@@ -3,9 +3,8 @@ package com.quanoria.android.apps.tracker.datagoogle;
 import android.content.Intent;
 
 import androidx.activity.result.ActivityResult;
+import androidx.activity.result.ActivityResultCallback;
 import androidx.compose.ui.graphics.vector.c0_2;
-
-import callback.ResultCallback;
 
 import com.quanoria.android.apps.tracker.coremodel.base.CommonFailure$GoogleError;
 import com.google.android.gms.auth.api.signin.GoogleSignInAccount;
@@ -22,7 +21,7 @@ import utils.NetworkUtils;
  * Turns an activity result into exactly one Success or Failure2 on the channel; every path sends
  * one value, then makes the same closing call.
  */
-public final class GoogleSignInResultHandler implements ResultCallback {
+public final class GoogleSignInResultHandler implements ActivityResultCallback {
     public final o_2 channel;
 
     public GoogleSignInResultHandler(o_2 channel) {
@@ -32,9 +31,9 @@ public final class GoogleSignInResultHandler implements ResultCallback {
     @Override
     public final void onResult(Object obj) {
         ActivityResult result = (ActivityResult) obj;
-        int resultCode = result.a;
+        int resultCode = result.getResultCode();
         o_2 channel = this.channel;
-        Intent data = result.b;
+        Intent data = result.getData();
         // -1 is Activity.RESULT_OK; any other code, cancellation included, becomes a GoogleError
         // failure.
         if (resultCode == -1) {

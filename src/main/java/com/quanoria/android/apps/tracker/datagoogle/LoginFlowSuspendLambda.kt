@@ -40,7 +40,7 @@ internal suspend fun ProducerScope<Any>.loginFlow(owner: GoogleDataSourceImpl) {
             activity.activityResultRegistry.register(
                 UUID.randomUUID().toString(),
                 ActivityResultContracts.StartActivityForResult(),
-                SignInResultCallback(this)
+                GoogleSignInResultHandler(this)
             )
         val intent = when (owner.signInClient.f()) {
             // No implementation type available
