@@ -16,10 +16,6 @@ public final class AdSize {
         this.height = height;
     }
 
-    public int getWidth() { return width; }
-
-    public int getHeight() { return height; }
-
     public int getHeightInPixels(Context context) {
         return height == AUTO_HEIGHT ? AUTO_HEIGHT : toPixels(context, height);
     }

@@ -22,18 +22,12 @@ public abstract class BaseAdView extends ViewGroup {
         this.adSize = adSize;
     }
 
-    public AdSize getAdSize() { return adSize; }
-
     public void setAdUnitId(String adUnitId) {
         if (this.adUnitId != null) throw new IllegalStateException("The ad unit ID can only be set once on AdView.");
         this.adUnitId = adUnitId;
     }
 
-    public String getAdUnitId() { return adUnitId; }
-
     public void setAdListener(AdListener adListener) { this.adListener = adListener; }
-
-    public AdListener getAdListener() { return adListener; }
 
     public void loadAd(AdRequest adRequest) {
         if (adSize == null || adUnitId == null) {
