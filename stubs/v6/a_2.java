@@ -1,24 +1,27 @@
-// Stand-in for an obfuscated class of the Facebook SDK (not served): its crash shield. b(object) tells
-// whether the object has crashed before (and is so skipped); a(object, error) records such a crash.
+// Stand-in for the Facebook SDK's CrashShieldHandler (R8-renamed): b = isObjectCrashing,
+// a = handleThrowable. Shielding is off (as in the SDK until it is enabled), so no object is ever
+// marked as crashing.
 package v6;
-
-import android.util.Log;
 
 import java.util.Collections;
 import java.util.Set;
 import java.util.WeakHashMap;
 
 public final class a_2 {
+    public static boolean enabled;
     private static final Set<Object> crashingObjects = Collections.newSetFromMap(new WeakHashMap<>());
 
     private a_2() {}
 
-    public static synchronized boolean b(Object object) {
-        return crashingObjects.contains(object);
+    /** isObjectCrashing */
+    public static boolean b(Object o) {
+        return crashingObjects.contains(o);
     }
 
-    public static synchronized void a(Object object, Throwable error) {
-        crashingObjects.add(object);
-        Log.w("CrashShieldHandler", "Disabled after a crash", error);
+    /** handleThrowable */
+    public static void a(Object o, Throwable throwable) {
+        if (enabled) {
+            crashingObjects.add(o);
+        }
     }
 }

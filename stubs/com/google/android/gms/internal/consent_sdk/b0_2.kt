@@ -4,6 +4,8 @@
 //   O  - kotlinx.coroutines' launch (BuildersKt.launch$default from Java: mask bit 0 = default context,
 //        bit 1 = default start; plain launch from Kotlin)
 //   U  - kotlinx.coroutines' runBlocking
+//   w  - the Facebook SDK's ExceptionAnalyzer.execute: it would turn off SDK features a crash came
+//        from; the Facebook SDK is not here, so there is none to turn off
 @file:Suppress("ClassName")
 
 package com.google.android.gms.internal.consent_sdk
@@ -40,5 +42,9 @@ class b0_2 private constructor() {
 
         @JvmStatic
         fun <T> U(context: CoroutineContext, block: suspend CoroutineScope.() -> T): T = runBlocking(context, block)
+
+        @JvmStatic
+        fun w(throwable: Throwable) {
+        }
     }
 }

@@ -32,7 +32,7 @@ class TrackerPreferencesDataSource(
     private val userPreferences: DataStore<UserPreferences>,
     private val legacyPreferences: LegacyPreferences,
     settingsStore: DefaultTrackerSettingsStore,
-) : AccountDataSource {
+) : PreferencesStore {
 
     /**
      * The concrete store passed in is kept only behind the TrackerSettingsStore interface.
@@ -194,7 +194,7 @@ class TrackerPreferencesDataSource(
      * Reads a single snapshot of the current preferences. The result is null when no token was
      * ever set or after invalidateAccessToken.
      */
-    suspend fun getAccessToken(): String? = userPreferences.data.map { it.accessToken }.first()
+    override suspend fun getAccessToken(): String? = userPreferences.data.map { it.accessToken }.first()
 
     suspend fun setAccessToken(accessToken: String) {
         userPreferences.updateData { it.copy(accessToken = accessToken) }
