@@ -3,7 +3,7 @@
 //   a version, b scopes, c account, d ID token requested, e server auth code requested,
 //   f force code for refresh token, g server client id, h hosted domain, i extensions, j log session id;
 //   l profile, m email, n openid, o games lite, H games scopes; k the default sign-in options;
-//   q0_2 the extensions keyed by type.
+//   q0 the extensions keyed by type.
 package com.google.android.gms.auth.api.signin;
 
 import android.accounts.Account;
@@ -58,7 +58,7 @@ public class GoogleSignInOptions {
         this.j = logSessionId;
     }
 
-    public static HashMap<Integer, Extension> q0_2(List<Extension> extensions) {
+    public static HashMap<Integer, Extension> q0(List<Extension> extensions) {
         HashMap<Integer, Extension> map = new HashMap<>();
         if (extensions != null) {
             for (Extension extension : extensions) map.put(extension.getExtensionType(), extension);

@@ -8,7 +8,10 @@ import com.google.android.gms.internal.wearable.v0_2;
 
 import app.wearable.parcel.FlowExtensionsKt;
 
-import kotlinx.coroutines.flow.m_2;
+import kotlinx.coroutines.channels.ProducerScope;
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.FlowCollector;
+import kotlinx.coroutines.flow.FlowKt;
 
 public final class FacebookDataSourceImpl implements FacebookDataSource {
     public final Context context;
@@ -25,9 +28,8 @@ public final class FacebookDataSourceImpl implements FacebookDataSource {
     /**
      * Each call builds a fresh flow pairing a new source with a handler bound to this instance.
      */
-    public final m_2 loginFlow() {
-        kotlinx.coroutines.flow.b_2 source = FlowExtensionsKt.buildFlow(new FacebookDataSourceImpl$loginFlow$1(this, null));
-        FacebookDataSourceImpl$loginFlow$2 handler = new FacebookDataSourceImpl$loginFlow$2(this, null);
-        return new m_2(handler, source);
+    public final Flow loginFlow() {
+        Flow source = FlowExtensionsKt.buildFlow((scope, continuation) -> LoginFlowProducerKt.runLoginProducer(this, (ProducerScope) scope, (kotlin.coroutines.Continuation) continuation));
+        return FlowKt.onStart(source, (collector, continuation) -> LoginFlowLoadingKt.emitLoadingThenReset(this, (FlowCollector) collector, (kotlin.coroutines.Continuation) continuation));
     }
 }

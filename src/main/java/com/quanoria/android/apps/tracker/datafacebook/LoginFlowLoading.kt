@@ -2,7 +2,7 @@ package com.quanoria.android.apps.tracker.datafacebook
 
 import com.facebook.internal.CallbackManagerImpl
 import kotlinx.coroutines.flow.FlowCollector
-import login.LoginLoading
+import auth.LoginLoading
 
 internal suspend fun FacebookDataSourceImpl.emitLoadingThenReset(flow: FlowCollector<Any>){
   flow.emit(LoginLoading)

@@ -22,7 +22,7 @@ import java.util.Date
 import java.util.UUID
 import kotlinx.coroutines.channels.ProducerScope
 import kotlinx.coroutines.channels.awaitClose
-import login.LoginSuccess
+import auth.LoginSuccess
 import org.json.JSONException
 import org.json.JSONObject
 

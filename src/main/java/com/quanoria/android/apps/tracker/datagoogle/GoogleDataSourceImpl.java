@@ -16,7 +16,10 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.HashSet;
 
-import kotlinx.coroutines.flow.m_2;
+import kotlinx.coroutines.channels.ProducerScope;
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.FlowCollector;
+import kotlinx.coroutines.flow.FlowKt;
 
 public final class GoogleDataSourceImpl implements GoogleDataSource {
     public final Context context;
@@ -66,9 +69,8 @@ public final class GoogleDataSourceImpl implements GoogleDataSource {
         this.signInClient = new com.google.android.gms.internal.location.c_2(activity, build);
     }
 
-    public final m_2 loginFlow() {
-        kotlinx.coroutines.flow.b_2 source = FlowExtensionsKt.buildFlow(new GoogleDataSourceImpl$loginFlow$1(this, null));
-        GoogleDataSourceImpl$loginFlow$2 handler = new GoogleDataSourceImpl$loginFlow$2(null);
-        return new m_2(handler, source);
+    public final Flow loginFlow() {
+        Flow source = FlowExtensionsKt.buildFlow((scope, continuation) -> LoginFlowSuspendLambdaKt.loginFlow((ProducerScope) scope, this, (kotlin.coroutines.Continuation) continuation));
+        return FlowKt.onStart(source, (collector, continuation) -> LoginFlowEmitLambdaKt.loginFlowEmit((FlowCollector) collector, (kotlin.coroutines.Continuation) continuation));
     }
 }

@@ -6,11 +6,10 @@ import androidx.activity.result.ActivityResult;
 import androidx.activity.result.ActivityResultCallback;
 import androidx.compose.ui.graphics.vector.c0_2;
 
-import com.quanoria.android.apps.tracker.coremodel.base.CommonFailure$GoogleError;
+import com.quanoria.android.apps.tracker.coremodel.base.CommonFailure;
 import com.google.android.gms.auth.api.signin.GoogleSignInAccount;
 
-import kotlinx.coroutines.channels.n_2;
-import kotlinx.coroutines.channels.o_2;
+import kotlinx.coroutines.channels.SendChannel;
 
 import outcome.Failure2;
 import outcome.Success;
@@ -21,18 +20,17 @@ import utils.NetworkUtils;
  * Turns an activity result into exactly one Success or Failure2 on the channel; every path sends
  * one value, then makes the same closing call.
  */
-public final class GoogleSignInResultHandler implements ActivityResultCallback {
-    public final o_2 channel;
+public final class GoogleSignInResultHandler implements ActivityResultCallback<ActivityResult> {
+    public final SendChannel channel;
 
-    public GoogleSignInResultHandler(o_2 channel) {
+    public GoogleSignInResultHandler(SendChannel channel) {
         this.channel = channel;
     }
 
     @Override
-    public final void onResult(Object obj) {
-        ActivityResult result = (ActivityResult) obj;
+    public final void onActivityResult(ActivityResult result) {
         int resultCode = result.getResultCode();
-        o_2 channel = this.channel;
+        SendChannel channel = this.channel;
         Intent data = result.getData();
         // -1 is Activity.RESULT_OK; any other code, cancellation included, becomes a GoogleError
         // failure.
@@ -48,26 +46,26 @@ public final class GoogleSignInResultHandler implements ActivityResultCallback {
                     // An unexpired account with a null token falls through to the failure path.
                     if (token != null) {
                         Success success = new Success(token);
-                        n_2 producer = (n_2) channel;
-                        producer.o(success);
-                        producer.k(null);
+                        SendChannel producer = channel;
+                        producer.offer(success);
+                        producer.close(null);
                         // Returning here keeps the failure path below from sending a second value.
                         return;
                     }
                 }
                 String message = "======= google er1 " + account.d;
                 System.out.println((Object) message);
-                Failure2 failure = new Failure2(CommonFailure$GoogleError.INSTANCE);
-                n_2 producer = (n_2) channel;
-                producer.o(failure);
-                producer.k(null);
+                Failure2 failure = new Failure2(CommonFailure.GoogleError.INSTANCE);
+                SendChannel producer = channel;
+                producer.offer(failure);
+                producer.close(null);
             } catch (Exception e) {
                 String message = c0_2.q("======= google er2 ", e.getLocalizedMessage());
                 System.out.println((Object) message);
-                Failure2 failure = new Failure2(CommonFailure$GoogleError.INSTANCE);
-                n_2 producer = (n_2) channel;
-                producer.o(failure);
-                producer.k(null);
+                Failure2 failure = new Failure2(CommonFailure.GoogleError.INSTANCE);
+                SendChannel producer = channel;
+                producer.offer(failure);
+                producer.close(null);
             }
         } else {
             StringBuilder sb = new StringBuilder("======= google er3 ");
@@ -78,10 +76,10 @@ public final class GoogleSignInResultHandler implements ActivityResultCallback {
             sb.append(data == null ? null : data.getExtras());
             String message = sb.toString();
             System.out.println((Object) message);
-            Failure2 failure = new Failure2(CommonFailure$GoogleError.INSTANCE);
-            n_2 producer = (n_2) channel;
-            producer.o(failure);
-            producer.k(null);
+            Failure2 failure = new Failure2(CommonFailure.GoogleError.INSTANCE);
+            SendChannel producer = channel;
+            producer.offer(failure);
+            producer.close(null);
         }
     }
 }

@@ -22,4 +22,7 @@ sealed class CommonFailure : Failure() {
     object NotLoggedIn : CommonFailure()
 
     object NotAuthenticated : CommonFailure()
+
+    /** Google sign-in did not give a usable token (cancelled, failed or expired). */
+    object GoogleError : CommonFailure()
 }

@@ -1,0 +1,6 @@
+package auth
+
+/**
+ * A sign-in (Facebook or Google) is under way.
+ */
+object LoginLoading

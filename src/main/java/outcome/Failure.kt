@@ -1,0 +1,6 @@
+package outcome
+
+/**
+ * An operation failed with [error].
+ */
+data class Failure(val error: Throwable?) : Outcome

@@ -1,0 +1,6 @@
+package outcome
+
+/**
+ * An operation ended with [value].
+ */
+data class Success(val value: Any?) : Outcome
