@@ -1,6 +1,6 @@
 package outcome
 
 /**
- * An operation failed for a known reason ([failure], e.g. a CommonFailure).
+ * A failure for a known reason ([failure], e.g. a CommonFailure), as a value of a login flow.
  */
-data class Failure2(val failure: Any) : Outcome
+data class Failure2(val failure: Any)
