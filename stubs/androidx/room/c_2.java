@@ -3,9 +3,16 @@
 //   o(result)         - throws unless the billing result is OK
 //   g(purchase)       - whether the purchase is completed
 //   k(purchase, filt) - whether the purchase filter keeps it
+// and from its other call sites:
+//   n()               - a new mutable set, safe to change while it is iterated (listener sets)
+//   e(bytes)          - a byte count as a short readable size ("1.50 MB")
 package androidx.room;
 
 import com.android.billingclient.api.Purchase;
+
+import java.util.Locale;
+import java.util.Set;
+import java.util.concurrent.CopyOnWriteArraySet;
 
 import v5.g_2;
 
@@ -22,5 +29,20 @@ public final class c_2 {
 
     public static boolean k(Purchase purchase, y7.a_2 filter) {
         return filter.a(purchase);
+    }
+
+    public static <T> Set<T> n() {
+        return new CopyOnWriteArraySet<>();
+    }
+
+    public static String e(long bytes) {
+        String[] units = {"B", "KB", "MB", "GB", "TB"};
+        double value = bytes;
+        int unit = 0;
+        while (Math.abs(value) >= 1024 && unit < units.length - 1) {
+            value /= 1024;
+            unit++;
+        }
+        return unit == 0 ? bytes + " B" : String.format(Locale.US, "%.2f %s", value, units[unit]);
     }
 }

@@ -14,7 +14,7 @@ public final class LifecycleObserverRegistry implements e_2 {
      */
     @Override
     public final void onDestroy(v_2 lifecycleOwner) {
-        lifecycleOwner.getLifecycle().c(this);
+        lifecycleOwner.getLifecycle().removeObserver(this);
         observers.remove(lifecycleOwner);
     }
 }

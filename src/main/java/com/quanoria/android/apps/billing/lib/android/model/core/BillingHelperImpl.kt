@@ -17,9 +17,7 @@ import com.google.android.gms.internal.consent_sdk.b0_2
 import com.google.android.gms.internal.measurement.x4_2
 import com.google.android.gms.internal.play_billing.o2_2
 
-import i0.K
-
-import ph.k_2
+import kotlinx.coroutines.CoroutineScope
 
 import v5.g_2
 import v5.l_2
@@ -34,7 +32,7 @@ import app.billing.Offer
 class BillingHelperImpl(
     context: Context,
     private val productIds: Set<String>,
-    private val scope: k_2,
+    private val scope: CoroutineScope,
 ) : p_2 {
 
     val billingClient = BillingClientHolderImpl(context, this)
