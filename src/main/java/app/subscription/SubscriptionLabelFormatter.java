@@ -29,7 +29,7 @@ public final class SubscriptionLabelFormatter {
      */
     public SubscriptionLabelFormatter() {
         int i = Defaults.initialCount;
-        LifecycleManager manager = LifecycleManager.INSTANCE;
+        LifecycleManager manager = LifecycleManager.instance;
         if (manager == null) {
             throw new IllegalArgumentException("Required value was null.");
         }
