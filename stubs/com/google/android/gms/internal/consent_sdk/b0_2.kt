@@ -4,12 +4,17 @@
 //   O  - kotlinx.coroutines' launch (BuildersKt.launch$default from Java: mask bit 0 = default context,
 //        bit 1 = default start; plain launch from Kotlin)
 //   U  - kotlinx.coroutines' runBlocking
+//   s  - hilt-navigation-compose's createHiltViewModelFactory(owner), as hiltViewModel's compiled form
+//        (the Java screens) uses it: the factory that makes the owner's view models
 //   w  - the Facebook SDK's ExceptionAnalyzer.execute: it would turn off SDK features a crash came
 //        from; the Facebook SDK is not here, so there is none to turn off
 @file:Suppress("ClassName")
 
 package com.google.android.gms.internal.consent_sdk
 
+import androidx.compose.runtime.k_2
+import androidx.hilt.navigation.compose.HiltViewModelFactory
+import androidx.lifecycle.ViewModelStoreOwner
 import kotlin.coroutines.CoroutineContext
 import kotlin.coroutines.EmptyCoroutineContext
 import kotlinx.coroutines.CoroutineScope
@@ -42,6 +47,9 @@ class b0_2 private constructor() {
 
         @JvmStatic
         fun <T> U(context: CoroutineContext, block: suspend CoroutineScope.() -> T): T = runBlocking(context, block)
+
+        @JvmStatic
+        fun s(owner: ViewModelStoreOwner, composer: k_2): HiltViewModelFactory = HiltViewModelFactory.of(owner, composer)
 
         @JvmStatic
         fun w(throwable: Throwable) {
