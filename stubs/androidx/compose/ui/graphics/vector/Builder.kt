@@ -1,7 +1,8 @@
 // Stand-in for Compose UI's ImageVector.Builder as the compiled icon code names it (vector.d_2: the
 // builder, c = addPath, d = build) and its path-builder helper (vector.c0_2.i: a path builder that
 // starts with moveTo). The built vector keeps its name and paths as data (nothing is drawn).
-// c0_2.h is lifecycle-viewmodel-compose's viewModel(), also merged into c0_2 by R8 (added by the runtime helper).
+// c0_2.h is lifecycle-viewmodel-compose's viewModel(), also merged into c0_2 by R8 (added by the runtime helper);
+// c0_2.q and c0_2.t are Kotlin string concatenation (added by the services helper).
 package androidx.compose.ui.graphics.vector
 
 import app.pathdata.PathNodeBuilder
@@ -52,4 +53,12 @@ object c0_2 {
         b1: Boolean,
         b2: Boolean,
     ): VM = androidx.lifecycle.viewmodel.compose.viewModelOf(modelClass, owner, factory, extras)
+
+    /** Kotlin's string concatenation of a String and any value (Intrinsics.stringPlus), also merged here. */
+    @JvmStatic
+    fun q(text: String?, value: Any?): String = text + value
+
+    /** Kotlin's string concatenation of five strings, also merged here. */
+    @JvmStatic
+    fun t(a: String?, b: String?, c: String?, d: String?, e: String?): String = a + b + c + d + e
 }
