@@ -25,7 +25,7 @@ public final class TripWithData {
 
 	public final List segments;
 
-	public List boatLogs;
+	public List<app.talvaria.TalvaRia> boatLogs;
 
 	public TripWithData(Trip trip, List tripPoints, List quickRides, List waypoints, List segments, List boatLogs) {
 		v0_2.n(trip, "trip");

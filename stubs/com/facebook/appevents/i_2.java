@@ -8,4 +8,9 @@ public final class i_2 {
     public static void f0() {
         throw new ArithmeticException("Index overflow has happened.");
     }
+
+    /** kotlinx.coroutines' SupervisorJob() */
+    public static kotlinx.coroutines.CompletableJob d() {
+        return kotlinx.coroutines.SupervisorKt.SupervisorJob(null);
+    }
 }

@@ -1,7 +1,7 @@
 package app.settings;
 
 import com.google.protobuf.ByteString;
-import com.google.protobuf.GeneratedMessageLite$MethodToInvoke;
+import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.InvalidProtocolBufferException;
 import com.google.protobuf.e0_2;
 import com.google.protobuf.f0_2;
@@ -20,7 +20,7 @@ import java.util.Arrays;
 import java.util.Collection;
 import java.util.List;
 
-public final class UserPreferences extends f0_2 {
+public final class UserPreferences extends f0_2<UserPreferences, UserPreferencesBuilder> {
     public static final int ACCESSTOKEN_FIELD_NUMBER = 2;
     public static final int ACTIVITYTYPE_FIELD_NUMBER = 20;
     public static final int ADDITIONALDISTANCEUNIT_FIELD_NUMBER = 40;
@@ -521,7 +521,7 @@ public final class UserPreferences extends f0_2 {
     }
 
     @Override
-    public final Object e(GeneratedMessageLite$MethodToInvoke method) {
+    public final Object e(GeneratedMessageLite.MethodToInvoke method) {
         switch (method) {
             case NEW_MUTABLE_INSTANCE:
                 return new UserPreferences();

@@ -8,6 +8,6 @@ class ParkResortsFetchedFlowCollector(
 ) : FlowCollector<UserPreferences> {
     override suspend fun emit(userPreferences: UserPreferences) {
         // Emits isFetchedParkResorts2 as stored, with no mapping or fallback.
-        upstream.emit(userPreferences.isFetchedParkResorts2)
+        upstream.emit(userPreferences.fetchedParkResorts2)
     }
 }

@@ -9,6 +9,6 @@ import kotlinx.coroutines.flow.FlowCollector
 class PauseLowBatteryFlowMapper(val downstream: FlowCollector<Boolean?>) :
     FlowCollector<UserPreferences> {
     override suspend fun emit(value: UserPreferences) {
-        downstream.emit(value.isPauseLowBattery)
+        downstream.emit(value.pauseLowBattery)
     }
 }

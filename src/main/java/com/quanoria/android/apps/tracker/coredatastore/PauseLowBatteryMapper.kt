@@ -8,7 +8,7 @@ import kotlinx.coroutines.flow.FlowCollector
  */
 class PauseLowBatteryMapper(val downstream: FlowCollector<Boolean>) : FlowCollector<UserPreferences> {
     override suspend fun emit(value: UserPreferences) {
-        val isPauseLowBattery = value.isPauseLowBattery
+        val isPauseLowBattery = value.pauseLowBattery
         return downstream.emit(isPauseLowBattery)
     }
 }

@@ -10,7 +10,7 @@ class PreviewImageSyncedCollector(@JvmField val downstream: FlowCollector<Any?>)
 	FlowCollector<Any?> {
 	override suspend fun emit(value: Any?) {
 		downstream.emit(
-			(value as UserPreferences).isWasPreviewImageSynced
+			(value as UserPreferences).wasPreviewImageSynced
 		)
 	}
 }

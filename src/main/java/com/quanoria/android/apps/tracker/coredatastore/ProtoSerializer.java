@@ -53,7 +53,7 @@ public final class ProtoSerializer implements Serializer {
     }
 
     @Override 
-    public final Object readFrom(InputStream input, Continuation continuation) throws CorruptionException {
+    public final Object readFrom(InputStream input, Continuation continuation) {
         switch (this.kind) {
             case 0:
                 try {
@@ -61,13 +61,13 @@ public final class ProtoSerializer implements Serializer {
                 } catch (InvalidProtocolBufferException e) {
                     // DataStore treats CorruptionException as a corrupt file, not an ordinary read
                     // failure, so parse errors are rewrapped.
-                    throw new CorruptionException("Cannot read proto.", e);
+                    throw ProtoSerializer.<RuntimeException>rethrow(new CorruptionException("Cannot read proto.", e));
                 }
             default:
                 try {
                     return SettingsProto.parseFrom(input);
                 } catch (InvalidProtocolBufferException e2) {
-                    throw new CorruptionException("Cannot read proto.", e2);
+                    throw ProtoSerializer.<RuntimeException>rethrow(new CorruptionException("Cannot read proto.", e2));
                 }
         }
     }
@@ -83,5 +83,12 @@ public final class ProtoSerializer implements Serializer {
                 ((SettingsProto) t).b(outputStream);
                 return unit;
         }
+    }
+
+    // The Kotlin interface declares no checked exceptions, so the CorruptionException (an
+    // IOException) is thrown on unchanged without a throws clause.
+    @SuppressWarnings("unchecked")
+    private static <E extends Throwable> RuntimeException rethrow(Throwable e) throws E {
+        throw (E) e;
     }
 }

@@ -8,7 +8,7 @@ import app.settings.UserPreferences
 class SetAutopauseOnEdit(private val isOn: Boolean) : suspend (UserPreferences) -> UserPreferences {
     override suspend fun invoke(prefs: UserPreferences): UserPreferences {
         val builder = prefs.toBuilder()
-        builder.setAutopauseOn(isOn)
+        builder.setIsAutopauseOn(isOn)
         return builder.build()
     }
 }

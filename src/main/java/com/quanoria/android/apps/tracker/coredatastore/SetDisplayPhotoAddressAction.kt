@@ -10,6 +10,6 @@ internal class SetDisplayPhotoAddressAction(
      */
     operator fun invoke(prefs: UserPreferences): UserPreferences =
         prefs.toBuilder().apply {
-            displayPhotoAddress = display
+            isPhotoAddress = display
         }.build()
 }

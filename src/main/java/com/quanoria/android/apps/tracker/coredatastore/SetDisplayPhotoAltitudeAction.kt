@@ -10,6 +10,6 @@ internal class SetDisplayPhotoAltitudeAction(
      */
     operator fun invoke(prefs: UserPreferences): UserPreferences =
         prefs.toBuilder().apply {
-            displayPhotoAltitude = display
+            isPhotoAltitude = display
         }.build()
 }

@@ -10,6 +10,6 @@ internal class SetDisplayPhotoAvgSpeedAction(
      */
     operator fun invoke(prefs: UserPreferences): UserPreferences =
         prefs.toBuilder().apply {
-            displayPhotoAvgSpeed = display
+            isPhotoAvgSpeed = display
         }.build()
 }

@@ -10,6 +10,6 @@ internal class SetDisplayPhotoDistanceAction(
      */
     operator fun invoke(prefs: UserPreferences): UserPreferences =
         prefs.toBuilder().apply {
-            displayPhotoDistance = display
+            isPhotoDistance = display
         }.build()
 }

@@ -10,6 +10,6 @@ internal class SetDisplayPhotoElevationGainAction(
      */
     operator fun invoke(prefs: UserPreferences): UserPreferences =
         prefs.toBuilder().apply {
-            displayPhotoElevationGain = display
+            isPhotoElevationGain = display
         }.build()
 }

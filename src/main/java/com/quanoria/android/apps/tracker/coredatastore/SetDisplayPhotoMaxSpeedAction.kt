@@ -10,6 +10,6 @@ internal class SetDisplayPhotoMaxSpeedAction(
      */
     operator fun invoke(prefs: UserPreferences): UserPreferences =
         prefs.toBuilder().apply {
-            displayPhotoMaxSpeed = display
+            isPhotoMaxSpeed = display
         }.build()
 }

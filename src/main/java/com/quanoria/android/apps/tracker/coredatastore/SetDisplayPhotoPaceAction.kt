@@ -10,6 +10,6 @@ internal class SetDisplayPhotoPaceAction(
      */
     operator fun invoke(prefs: UserPreferences): UserPreferences =
         prefs.toBuilder().apply {
-            displayPhotoPace = display
+            isPhotoPace = display
         }.build()
 }

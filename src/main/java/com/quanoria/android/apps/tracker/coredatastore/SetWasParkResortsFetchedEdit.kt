@@ -8,7 +8,7 @@ import app.settings.UserPreferences
 internal class SetWasParkResortsFetchedEdit(private val wasFetched: Boolean) {
     suspend operator fun invoke(preferences: UserPreferences): UserPreferences {
         return preferences.toBuilder().apply {
-            wasParkResortsFetched = wasFetched
+            fetchedParkResorts2 = wasFetched
         }.build()
     }
 }

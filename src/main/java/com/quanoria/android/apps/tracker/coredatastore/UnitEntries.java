@@ -7,6 +7,6 @@ import com.quanoria.android.apps.tracker.coremodel.base.PressureUnit;
  * Built once, when the class loads, from PressureUnit.values() and DistanceUnit.values().
  */
 public abstract class UnitEntries {
-    public static final kh.a_2 pressureUnitEntries = kotlin.enums.a_2.a(PressureUnit.values());
-    public static final kh.a_2 distanceUnitEntries = kotlin.enums.a_2.a(DistanceUnit.values());
+    public static final kotlin.enums.EnumEntries<PressureUnit> pressureUnitEntries = kotlin.enums.a_2.a(PressureUnit.values());
+    public static final kotlin.enums.EnumEntries<DistanceUnit> distanceUnitEntries = kotlin.enums.a_2.a(DistanceUnit.values());
 }

@@ -9,6 +9,6 @@ internal fun updateWasFirstTimeSetting(
     preferences: UserPreferences
 ): UserPreferences {
     return preferences.toBuilder().apply {
-        setWasFirstTimeSetting()
+        setWasFirstTimeSettings()
     }.build()
 }

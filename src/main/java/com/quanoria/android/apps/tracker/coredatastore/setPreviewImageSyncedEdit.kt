@@ -8,6 +8,6 @@ import app.settings.UserPreferences
 internal fun setPreviewImageSyncedEdit(): suspend (UserPreferences) -> UserPreferences =
     { p: UserPreferences ->
         val uBuilder = p.toBuilder()
-        uBuilder.markPreviewImageSynced()
+        uBuilder.setWasPreviewImageSynced()
         uBuilder.build()
     }

@@ -9,6 +9,6 @@ internal fun setRescueDescriptionEdit(
     description: String,
 ): suspend (UserPreferences) -> UserPreferences = { p: UserPreferences ->
     val uBuilder = p.toBuilder()
-    uBuilder.setRescueDescription(description)
+    uBuilder.setSmsRescueDescription(description)
     uBuilder.build()
 }

@@ -9,6 +9,6 @@ internal fun setRescueNumberEdit(
     number: String,
 ): suspend (UserPreferences) -> UserPreferences = { p: UserPreferences ->
     val uBuilder = p.toBuilder()
-    uBuilder.setRescueNumber(number)
+    uBuilder.setSmsRescueNumber(number)
     uBuilder.build()
 }

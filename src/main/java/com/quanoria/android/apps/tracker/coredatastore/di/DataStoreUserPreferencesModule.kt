@@ -8,7 +8,7 @@ import androidx.datastore.dataStoreFile
 import com.facebook.appevents.i_2
 import com.facebook.appevents.l_2
 import com.quanoria.android.apps.tracker.coredatastore.ProtoSerializer
-import kotlinx.coroutines.u_2
+import kotlinx.coroutines.CoroutineDispatcher
 
 /**
  * Builds the user preferences DataStore, stored in "user_preferences.pb" and run in a scope
@@ -22,7 +22,7 @@ abstract class DataStoreUserPreferencesModule {
          */
         fun providesUserPreferencesDataStore(
             context: Context,
-            applicationScope: u_2,
+            applicationScope: CoroutineDispatcher,
             userPreferencesSerializer: ProtoSerializer,
         ): DataStore<*> =
             DataStoreFactory.create(
