@@ -15,11 +15,11 @@ object DataStoreUserPreferencesModule {
      * Every call creates a new DataStore over the same file. Calling it twice in one process
      * breaks DataStore's single-instance rule.
      */
-    fun <T> providesUserPreferencesDataStore(
+    fun providesUserPreferencesDataStore(
         context: Context,
         ioDispatcher: CoroutineDispatcher,
-        userPreferencesSerializer: ProtoSerializer<T>,
-    ): DataStore<T> =
+        userPreferencesSerializer: ProtoSerializer,
+    ): DataStore<*> =
         DataStoreFactory.create(
             serializer = userPreferencesSerializer,
             scope = l_2.b(ioDispatcher + i_2.d() + k_2(16))
