@@ -1,5 +1,7 @@
 package com.quanoria.android.apps.networktrip
 
+import app.tracker.mapmodel.ParkResort
+import result.ApiResult
 import result.ErrorResult
 import android.content.Context
 import com.quanoria.android.apps.tracker.coredatastore.PreferencesStore
@@ -15,11 +17,11 @@ class ApiParkResortsDataSource(
     private val context: Context
 ) : BaseApiDataSource(), NetworkTripListener {
 
-    override suspend fun fetchParks(): ApiResult<List<ParkWithImageApi>> {
+    suspend fun fetchParks(): ApiResult<List<ParkResort>> {
         // Only an active, connected network triggers the request. Null network info counts as
         // offline and yields a NetworkConnection failure without calling the api.
         return if (NetworkUtils.activeNetworkInfo(context)?.isConnected == true) {
-            handleResponseApi(api.getRaw("https://backend.example/api/bike_park?format=json"), ParkResortsMapper)
+            handleResponseApi(api.getRaw("https://backend.example/api/bike_park?format=json"), ApiParkResortsMapper)
         } else {
             ErrorResult(Failure.NetworkConnection)
         }

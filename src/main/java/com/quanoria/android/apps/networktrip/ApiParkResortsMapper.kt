@@ -16,26 +16,26 @@ object ApiParkResortsMapper : (List<ParkResortApi>?) -> List<ParkResort> {
                 // which aborts the whole mapping.
                 val color = if (it.colorHex != null) Color.parseColor(it.colorHex) else null
                 ParkTrail(
-                    id = it.id,
-                    name = it.name,
-                    startLatitude = it.startLatitude,
-                    startLongitude = it.startLongitude,
-                    endLatitude = it.endLatitude,
-                    endLongitude = it.endLongitude,
-                    encodedPath = it.encodedPath,
-                    distance = it.distance,
-                    vertical = it.vertical,
-                    lineRed = color?.let { Color.red(color) } ?: Random.nextInt(255),
-                    lineGreen = color?.let { Color.green(color) } ?: Random.nextInt(255),
-                    lineBlue = color?.let { Color.blue(color) } ?: Random.nextInt(255),
+                    it.id,
+                    it.name,
+                    it.startLatitude,
+                    it.startLongitude,
+                    it.endLatitude,
+                    it.endLongitude,
+                    it.encodedPath,
+                    it.distance,
+                    it.vertical,
+                    color?.let { Color.red(color) } ?: Random.nextInt(255),
+                    color?.let { Color.green(color) } ?: Random.nextInt(255),
+                    color?.let { Color.blue(color) } ?: Random.nextInt(255),
                 )
             }.orEmpty()
             ParkResort(
-                id = item.id,
-                latitude = item.latitude,
-                longitude = item.longitude,
-                name = item.name,
-                trails = trails,
+                item.id,
+                item.latitude,
+                item.longitude,
+                item.name,
+                trails,
             )
         }
     }
