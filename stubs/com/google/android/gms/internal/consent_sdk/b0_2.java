@@ -8,4 +8,9 @@ public final class b0_2 {
     /** ExceptionAnalyzer.execute */
     public static void w(Throwable throwable) {
     }
+
+    /** kotlinx.coroutines' withContext(context, block) */
+    public static Object c0(kotlin.coroutines.CoroutineContext context, kotlin.jvm.functions.Function2 block, kotlin.coroutines.Continuation continuation) {
+        return kotlinx.coroutines.BuildersKt.withContext(context, block, continuation);
+    }
 }

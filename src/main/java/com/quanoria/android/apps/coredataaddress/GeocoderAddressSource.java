@@ -5,11 +5,10 @@ import android.location.Geocoder;
 
 import com.google.android.gms.internal.consent_sdk.b0_2;
 
-import ej.e_2;
-
 import kotlin.Pair;
-import kotlin.coroutines.d_2;
+import kotlin.coroutines.Continuation;
 
+import kotlinx.coroutines.CoroutineDispatcher;
 import kotlinx.coroutines.j0_2;
 
 public final class GeocoderAddressSource implements AddressDataSource {
@@ -23,8 +22,8 @@ public final class GeocoderAddressSource implements AddressDataSource {
         this.geocoder = new Geocoder(context);
     }
 
-    public final Object getAddress(double latitude, double longitude, d_2 continuation) {
-        e_2 dispatcher = j0_2.a;
+    public final Object getAddress(double latitude, double longitude, Continuation continuation) {
+        CoroutineDispatcher dispatcher = j0_2.a;
         // The lookup runs in a coroutine block that captures this source and both coordinates.
         return b0_2.c0(ej.d_2.b, new GeocoderAddressSource$getAddress$2(this, latitude, longitude, null), continuation);
     }
