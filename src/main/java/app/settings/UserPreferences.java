@@ -20,7 +20,7 @@ import java.util.Arrays;
 import java.util.Collection;
 import java.util.List;
 
-public final class UserPreferences extends f0_2 {
+public final class UserPreferences extends f0_2<UserPreferences, UserPreferencesBuilder> {
     public static final int ACCESSTOKEN_FIELD_NUMBER = 2;
     public static final int ACTIVITYTYPE_FIELD_NUMBER = 20;
     public static final int ADDITIONALDISTANCEUNIT_FIELD_NUMBER = 40;
