@@ -30,7 +30,7 @@ public final class ExportManagerImpl implements ExportManager {
         XmlSerializer serializer = Xml.newSerializer();
         SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss");
         v0_2.k(serializer);
-        return ExportManagerKt.serializeToString(serializer, new ExportManagerImpl$exportToGpx$xmlString$1(trip, simpleDateFormat));
+        return ExportManagerKt.serializeToString(serializer, new GpxTopWriter(trip, simpleDateFormat));
     }
 
     /**
@@ -41,6 +41,6 @@ public final class ExportManagerImpl implements ExportManager {
         XmlSerializer serializer = Xml.newSerializer();
         new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss");
         v0_2.k(serializer);
-        return ExportManagerKt.serializeToString(serializer, new ExportManagerImpl$exportToKml$xmlString$1(trip, docName));
+        return ExportManagerKt.serializeToString(serializer, new KmlTopWriter(trip, docName));
     }
 }

@@ -127,7 +127,7 @@ public abstract class ExportManagerKt {
      * Writes a UTF-8, standalone document into a new buffer and returns it as one string. The
      * block must leave every tag it opens closed.
      */
-    public static String serializeToString(XmlSerializer serializer, ph.k_2 block) {
+    public static String serializeToString(XmlSerializer serializer, kotlin.jvm.functions.Function1 block) {
         try {
             StringWriter writer = new StringWriter();
             writer.getBuffer().setLength(0);
@@ -149,14 +149,14 @@ public abstract class ExportManagerKt {
     public static final void writeTextElement(XmlSerializer xmlSerializer, String name, String content) {
         v0_2.n(xmlSerializer, "<this>");
         v0_2.n(content, "content");
-        writeElement(xmlSerializer, name, new ExportManagerKt$element$1(content));
+        writeElement(xmlSerializer, name, new ElementTextWriter(content));
     }
 
     /**
      * Wraps whatever init writes in a start and end tag with no namespace. If init throws, the end
      * tag is never written.
      */
-    public static final void writeElement(XmlSerializer xmlSerializer, String name, ph.k_2 init) {
+    public static final void writeElement(XmlSerializer xmlSerializer, String name, kotlin.jvm.functions.Function1 init) {
         try {
             v0_2.n(xmlSerializer, "<this>");
             v0_2.n(init, "init");

@@ -83,7 +83,7 @@ class TripFlowRepositoryImpl(
     private val context: Context
 ) : TripFlowRepository {
 
-    private var lastLocationSample: TripPoint2? = null
+    private var lastLocationSample: TripPoint? = null
     private var lastAltitude: Altitude? = null
     private var currentTrip: TripWithData? = null
     private var currentQuickRide: QuickRide? = null
@@ -474,7 +474,7 @@ class TripFlowRepositoryImpl(
             )
         if (!validationResult) return
 
-        lastLocationSample = TripPoint2(
+        lastLocationSample = TripPoint(
             location,
             time
         )
@@ -521,7 +521,7 @@ class TripFlowRepositoryImpl(
         }
 
         lastSegmentDistance = distance
-        trip.trip.distance += distance
+        trip.trip.totalDistance += distance
 
         val speedStats = if (speedSamples.isEmpty()) {
             SpeedStats(0f, 0f, 0f)
@@ -541,7 +541,7 @@ class TripFlowRepositoryImpl(
         val tripData = trip.trip
         // The point index is the list size before appending, so indices run 0, 1, 2 and so on. The
         // stored speed is the maximum of the samples since the previous point.
-        val tripPoint = TripPoint(
+        val tripPoint = TripPoint2(
             trip.tripPoints.size.toLong(),
             tripData.id,
             currentQuickRide?.id,
@@ -577,7 +577,7 @@ class TripFlowRepositoryImpl(
                     currentData.averageSpeed = current.tripPoints.map { it.speed }.average().toFloat()
                 } else {
                     // Winter sports only count the points inside the detected runs
-                    val geoData = (geoUtils as RouteGeoUtilsImpl).tripGeoData
+                    val geoData = (geoUtils as RouteGeoUtilsImpl).lastResult
                     if (geoData != null) {
                         val runPoints = geoData.runs.map { run ->
                             current.tripPoints.filter { point ->
@@ -601,7 +601,7 @@ class TripFlowRepositoryImpl(
             val currentData = it.trip
             // Seconds per km. Example: 600000 ms over 2000 m gives 10 / 2 * 60 = 300. With zero
             // distance the result is infinite and the previous pace is kept.
-            val pace = currentData.timeElapsed / 1000.0 / 60.0 / (currentData.distance / 1000.0) * 60.0
+            val pace = currentData.timeElapsed / 1000.0 / 60.0 / (currentData.totalDistance / 1000.0) * 60.0
             if (!pace.isNaN() && !pace.isInfinite()) {
                 currentData.pace = pace.toFloat()
             }
@@ -629,7 +629,7 @@ class TripFlowRepositoryImpl(
                 }
             }
             quickRide.distance += distance
-            quickRide.averageSpeed = rideStats.average
+            quickRide.avgSpeed = rideStats.average
             quickRide.maxSpeed = rideStats.max
             quickRideFlow.emit(quickRide)
         }

@@ -224,7 +224,7 @@ class TripsRepositoryImplementation(
                 val route = tripWithData.trip
                 // Geo data is recomputed on every successful load.
                 val geoData = try {
-                    (geoUtils as RouteGeoUtilsImpl).calculateGeoData(tripWithData.tripPoints, route.totalDistance)
+                    (geoUtils as RouteGeoUtilsImpl).analyzeRoute(tripWithData.tripPoints, route.totalDistance)
                 } catch (e: ConcurrentModificationException) {
                     // A ConcurrentModificationException leaves geoData null instead of failing the
                     // whole lookup.

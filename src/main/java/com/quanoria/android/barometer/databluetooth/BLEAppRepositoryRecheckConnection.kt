@@ -12,7 +12,7 @@ import kotlinx.coroutines.flow.first
 suspend fun BLEAppRepository.recheckConnection() {
     val data = (preferencesStore as TrackerPreferencesDataSource).dataStore.data
     val address = DispatchFlowCollector(data, 1).first()
-    if (address != null && !servicesRepository.connector.isConnected) {
-        servicesRepository.connect(address)
+    if (address != null && !dataSource.bleManager.isConnected) {
+        dataSource.connect(address)
     }
 }

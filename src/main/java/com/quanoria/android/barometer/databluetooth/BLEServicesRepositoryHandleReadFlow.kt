@@ -6,7 +6,7 @@ import kotlinx.coroutines.launch
 
 import app.ble.sensor.CadenceAndSpeedBleDevice
 import app.ble.sensor.CyclingSpeedAndCadence
-import sensor.SensorBleDevice
+import app.ble.sensor.BleDevice
 import app.ble.sensor.SensorData
 
 /**
@@ -16,7 +16,7 @@ import app.ble.sensor.SensorData
 suspend fun BLEServicesRepository.handleReadFlow(
     pair: Pair<SensorData, BluetoothGatt>?,
     attempt: Int
-): List<SensorBleDevice> {
+): List<BleDevice> {
     println("=========== bluetoot read flow $pair")
     pair?.let { sensorData ->
         val deviceList = devices
@@ -24,7 +24,7 @@ suspend fun BLEServicesRepository.handleReadFlow(
             System.currentTimeMillis()
             val gatt = pair.second
             val device = gatt.device
-            val newDevice = mapper.map(device, data)
+            val newDevice = mapper.calculate(device, data)
 
             val index = deviceList.indexOfFirst {
                 (it as CadenceAndSpeedBleDevice).deviceAddress == newDevice.deviceAddress

@@ -19,7 +19,7 @@ class BluetoothRepositoryImpl(
     private val context: Context,
     private val bluetoothManager: BluetoothManager,
 ) {
-    private val _devicesFlow = callbackFlow {
+    private val _devicesFlow = callbackFlow<BluetoothDevice> {
         println("======== got bluetooth callback start")
 
         val intentFilter = IntentFilter(BluetoothDevice.ACTION_FOUND)

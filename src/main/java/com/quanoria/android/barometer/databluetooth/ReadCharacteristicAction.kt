@@ -32,8 +32,8 @@ internal class ReadCharacteristicAction(
                     // Wheel data is a UINT32 revolution count then a UINT16 time stamp, six bytes
                     // starting after the flags.
                     wheel = WheelMeasurement(
-                        revolutions = characteristic.getIntValue(BluetoothGattCharacteristic.FORMAT_UINT32, valueOffset),
-                        timeStamp = characteristic.getIntValue(BluetoothGattCharacteristic.FORMAT_UINT16, valueOffset + 4)
+                        characteristic.getIntValue(BluetoothGattCharacteristic.FORMAT_UINT32, valueOffset),
+                        characteristic.getIntValue(BluetoothGattCharacteristic.FORMAT_UINT16, valueOffset + 4)
                     )
                     valueOffset += 6
                 }
@@ -41,16 +41,16 @@ internal class ReadCharacteristicAction(
                     // Crank data follows any wheel data, so flags 0x03 start it at offset 7, else
                     // at 1.
                     crank = CrankMeasurement(
-                        revolutions = characteristic.getIntValue(BluetoothGattCharacteristic.FORMAT_UINT16, valueOffset),
-                        timeStamp = characteristic.getIntValue(BluetoothGattCharacteristic.FORMAT_UINT16, valueOffset + 2)
+                        characteristic.getIntValue(BluetoothGattCharacteristic.FORMAT_UINT16, valueOffset),
+                        characteristic.getIntValue(BluetoothGattCharacteristic.FORMAT_UINT16, valueOffset + 2)
                     )
                     valueOffset += 4
                 }
 
                 CyclingSpeedAndCadence(
-                    deviceName = gatt.device.name,
-                    wheel = wheel,
-                    crank = crank,
+                    gatt.device.name,
+                    wheel,
+                    crank,
                 )
             }
 

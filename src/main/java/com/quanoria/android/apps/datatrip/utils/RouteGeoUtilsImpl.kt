@@ -17,7 +17,7 @@ internal class RouteGeoUtilsImpl: GeoUtils {
      * @param totalDistance: totalDistance of current trip (if null provided then uphill and downhill distances are not limited)
      * @return [GeoData]
      */
-    fun analyzeRoute(
+    override fun analyzeRoute(
         tripPoints: List<TripPoint2>,
         totalDistance: Float?
     ): GeoData {

@@ -78,15 +78,15 @@ public final class BikeSpeedAndCadenceDataSource {
     public final CadenceAndSpeedBleDevice calculate(BluetoothDevice dev, CyclingSpeedAndCadence measurement) {
         CadenceAndSpeedBleDevice _dev = this.data;
         v0_2.n(measurement, "data");
-        WheelMeasurement wheelMeasurement = measurement.getWheelMeasurement();
+        WheelMeasurement wheelMeasurement = measurement.wheelMeasurement;
         if (wheelMeasurement != null) {
             // The first wheel event fixes the baseline for distance, and later events never move
             // it.
             if (this.initialWheelRevolutions < 0) {
-                this.initialWheelRevolutions = wheelMeasurement.getWheelRevolutions();
+                this.initialWheelRevolutions = wheelMeasurement.wheelRevolutions;
             }
             int lastEventTime = this.lastWheelEventTime;
-            int eventTime = wheelMeasurement.getLastWheelEventTime();
+            int eventTime = wheelMeasurement.lastWheelEventTime;
             // An unchanged event time means no new revolution, so the call skips the maths
             // (avoiding a zero divisor) and keeps the stored state.
             if (lastEventTime != eventTime) {
@@ -103,24 +103,24 @@ public final class BikeSpeedAndCadenceDataSource {
                     // A diff of 1024 ticks is 1 s; with 2 revolutions, 2 × 2340 mm = 4.68 m,
                     // giving 4.68 m/s.
                     float timeDiffInSeconds = eventTimeDiff / 1024.0f;
-                    int wheelRevolutionsDiff = wheelMeasurement.getWheelRevolutions() - wheelRevolutions;
+                    int wheelRevolutionsDiff = wheelMeasurement.wheelRevolutions - wheelRevolutions;
                     int wheelCircumference2 = this.wheelCircumference;
                     // Metres since the baseline; for example, 100 revolutions gives 234 m.
-                    float distance = ((wheelMeasurement.getWheelRevolutions() - this.initialWheelRevolutions) * wheelCircumference2) / 1000.0f;
+                    float distance = ((wheelMeasurement.wheelRevolutions - this.initialWheelRevolutions) * wheelCircumference2) / 1000.0f;
                     float speed = ((wheelRevolutionsDiff * wheelCircumference2) / 1000.0f) / timeDiffInSeconds;
                     this.cadence = (wheelRevolutionsDiff * 60.0f) / timeDiffInSeconds;
-                    _dev.setSpeedInMs(speed);
-                    String str2 = "======= BIKE DATA ===== WHEEL DATA ====== EV TIME " + eventTime + " | " + wheelMeasurement.getWheelRevolutions() + " || TOTAL DISTANCE m " + ((wheelMeasurement.getWheelRevolutions() * wheelCircumference2) / 1000.0f) + " || DISTANCE m " + distance + " || SPEED ms " + speed + " || CADENCE " + this.cadence + " ||";
+                    _dev.speedInMs = speed;
+                    String str2 = "======= BIKE DATA ===== WHEEL DATA ====== EV TIME " + eventTime + " | " + wheelMeasurement.wheelRevolutions + " || TOTAL DISTANCE m " + ((wheelMeasurement.wheelRevolutions * wheelCircumference2) / 1000.0f) + " || DISTANCE m " + distance + " || SPEED ms " + speed + " || CADENCE " + this.cadence + " ||";
                     System.out.println((Object) str2);
                 }
                 // Stored after the calculation so the next call diffs against this event.
-                this.lastWheelRevolutions = wheelMeasurement.getWheelRevolutions();
-                this.lastWheelEventTime = wheelMeasurement.getLastWheelEventTime();
+                this.lastWheelRevolutions = wheelMeasurement.wheelRevolutions;
+                this.lastWheelEventTime = wheelMeasurement.lastWheelEventTime;
             }
         }
-        CrankMeasurement crankMeasurement = measurement.getCrankMeasurement();
+        CrankMeasurement crankMeasurement = measurement.crankMeasurement;
         if (crankMeasurement != null) {
-            int crankEventTime = crankMeasurement.getLastCrankEventTime();
+            int crankEventTime = crankMeasurement.lastCrankEventTime;
             int lastCrankEventTime2 = this.lastCrankEventTime;
             if (lastCrankEventTime2 != crankEventTime) {
                 int prevCrankRevolutions = this.lastCrankRevolutions;
@@ -130,22 +130,22 @@ public final class BikeSpeedAndCadenceDataSource {
                     }
                     int timeDiff = crankEventTime - lastCrankEventTime2;
                     float timeDiffInSeconds2 = timeDiff / 1024.0f;
-                    float crankCadence = ((crankMeasurement.getCrankRevolutions() - prevCrankRevolutions) * 60.0f) / timeDiffInSeconds2;
+                    float crankCadence = ((crankMeasurement.crankRevolutions - prevCrankRevolutions) * 60.0f) / timeDiffInSeconds2;
                     float gearRatio = this.cadence / crankCadence;
                     // Only a positive crank cadence is published.
                     if (crankCadence > 0.0f) {
                         // Truncated to whole rpm, so 89.9 becomes 89.
-                        _dev.setCadenceRpm((int) crankCadence);
+                        _dev.cadenceRpm = (int) crankCadence;
                         String str3 = "======= BIKE DATA ===== CRANK DATA ====== || GEAR RATIO " + gearRatio + " || CRANK CADENCE " + crankCadence + " ||";
                         System.out.println((Object) str3);
                     }
                 }
-                this.lastCrankRevolutions = crankMeasurement.getCrankRevolutions();
-                this.lastCrankEventTime = crankMeasurement.getLastCrankEventTime();
+                this.lastCrankRevolutions = crankMeasurement.crankRevolutions;
+                this.lastCrankEventTime = crankMeasurement.lastCrankEventTime;
             }
         }
-        _dev.setDeviceAddress(dev.getAddress().toString());
-        _dev.setDeviceName(dev.getName().toString());
+        _dev.deviceAddress = dev.getAddress().toString();
+        _dev.deviceName = dev.getName().toString();
         b0_2.O(this.scope, null, null, new BikeSpeedAndCadenceDataSource$calculate$3(this, null), 3);
         // Always the same instance, which is updated in place on every call.
         return _dev;

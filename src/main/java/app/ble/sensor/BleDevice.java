@@ -1,0 +1,7 @@
+package app.ble.sensor;
+
+/**
+ * A BLE sensor device as the app shows it, filled in from its readings.
+ */
+public abstract class BleDevice {
+}
