@@ -3,8 +3,12 @@ package com.quanoria.android.apps.corelocation
 import com.quanoria.android.apps.corelocation.model.LocationFetchType
 import com.quanoria.android.apps.webcam.coremodel.LabLocation
 import com.quanoria.android.apps.webcam.coremodel.LocationSource
+import kotlinx.coroutines.flow.Flow
 
 interface LocationRepository {
+    /** The locations of the selected source. */
+    val locationFlow: Flow<LabLocation>
+
     fun updateCriteria(criteria: LocationFetchType)
 
     fun currentLocation(): LabLocation?

@@ -63,7 +63,7 @@ class LocationRepositoryImpl(
     }
 
     // Follows the currently selected location source
-    val locationFlow: Flow<LabLocation> = sourceFlow.transformLatest { locationSource ->
+    override val locationFlow: Flow<LabLocation> = sourceFlow.transformLatest { locationSource ->
         when (locationSource) {
             is LocationSource.GPSSource ->
                 emitAll(sharedLocationManager.locationFlow.map { it.toLabLocation() })

@@ -85,7 +85,7 @@ class TripFlowRepositoryImpl(
 
     private var lastLocationSample: TripPoint? = null
     private var lastAltitude: Altitude? = null
-    private var currentTrip: TripWithData? = null
+    override var currentTrip: TripWithData? = null
     private var currentQuickRide: QuickRide? = null
 
     private var lastResumeTime = 0L
@@ -123,8 +123,8 @@ class TripFlowRepositoryImpl(
     private val speedSamples = ArrayList<Float>()
 
     private val tripFlow = MutableSharedFlow<TripWithData?>(1)
-    private val quickRideFlow = MutableSharedFlow<QuickRide?>(1)
-    private val engineState = MutableStateFlow(BoatEngineStatus(true, 0L, ""))
+    val quickRideFlow = MutableSharedFlow<QuickRide?>(1)
+    override val engineState = MutableStateFlow(BoatEngineStatus(true, 0L, ""))
 
     init {
         val altitudeOffset = AltitudeOffset(0f)
