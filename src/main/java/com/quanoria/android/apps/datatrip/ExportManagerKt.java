@@ -216,7 +216,7 @@ public abstract class ExportManagerKt {
             }
             TripPoint2 closestPoint = (TripPoint2) closest;
             if (closestPoint != null) {
-                closestId = closestPoint.tripPointId;
+                closestId = closestPoint.pointId;
             }
             // The id is narrowed to int here and widened again below.
             int closestIntId = (int) closestId;

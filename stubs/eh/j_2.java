@@ -1,0 +1,17 @@
+// Stand-in for the GPX model of a GPX parser library (R8-renamed eh.j_2): a waypoint (latitude,
+// longitude, elevation, time, description), as the
+// parser fills it from a GPX file. Only the fields the app reads.
+package eh;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import org.joda.time.DateTime;
+
+public class j_2 {
+    public Double a;
+    public Double b;
+    public Double c;
+    public DateTime d;
+    public String e;
+}
