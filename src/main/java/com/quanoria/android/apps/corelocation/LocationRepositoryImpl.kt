@@ -19,6 +19,7 @@ import kotlinx.coroutines.flow.SharedFlow
 import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.emitAll
+import kotlinx.coroutines.flow.filterIsInstance
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.flowOn
 import kotlinx.coroutines.flow.map
@@ -80,7 +81,7 @@ class LocationRepositoryImpl(
     // Frames from the TCP client parsed into locations, shared between collectors
     private val _tcpNmeaLocationFlow: SharedFlow<LabLocation> = run {
         val parsedLocations = flow<LabLocation> {
-            tcpClient.dataFlow.collect(NmeaParsingCollector(this, this@LocationRepositoryImpl))
+            tcpClient.dataFlow.filterIsInstance<String>().collect(NmeaParsingCollector(this, this@LocationRepositoryImpl))
         }
         flow<LabLocation> {
             parsedLocations.collect(TcpLocationLogCollector(this, this@LocationRepositoryImpl))

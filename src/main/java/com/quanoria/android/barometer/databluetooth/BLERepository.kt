@@ -99,6 +99,15 @@ class BLERepository(
             scope.launch { ServiceDiscoveredAction(this@BLERepository, characteristic).run() }
         }
 
+        override fun onCharacteristicChanged(
+            gatt: BluetoothGatt,
+            characteristic: BluetoothGattCharacteristic,
+            value: ByteArray,
+        ) {
+            scope.launch { ReadCharacteristicAction(characteristic, gatt, value, this@BLERepository).run() }
+        }
+
+        // Before API 33 the value comes only on the characteristic.
         @Deprecated("Deprecated in API 33")
         override fun onCharacteristicChanged(gatt: BluetoothGatt, characteristic: BluetoothGattCharacteristic) {
             val value = characteristic.value ?: return

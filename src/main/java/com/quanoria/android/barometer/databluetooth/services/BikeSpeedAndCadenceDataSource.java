@@ -97,7 +97,7 @@ public final class BikeSpeedAndCadenceDataSource {
                     // Event times count in 1/1024 s on a 16-bit counter, so a smaller value means
                     // the counter rolled over.
                     if (eventTime < lastEventTime) {
-                        adjustedEventTime += 65535; // 16bit
+                        adjustedEventTime += 65536; // 16bit
                     }
                     int eventTimeDiff = adjustedEventTime - lastEventTime;
                     // A diff of 1024 ticks is 1 s; with 2 revolutions, 2 × 2340 mm = 4.68 m,
@@ -126,7 +126,7 @@ public final class BikeSpeedAndCadenceDataSource {
                 int prevCrankRevolutions = this.lastCrankRevolutions;
                 if (prevCrankRevolutions >= 0) {
                     if (crankEventTime < lastCrankEventTime2) {
-                        crankEventTime += 65535; // 16bit
+                        crankEventTime += 65536; // 16bit
                     }
                     int timeDiff = crankEventTime - lastCrankEventTime2;
                     float timeDiffInSeconds2 = timeDiff / 1024.0f;
