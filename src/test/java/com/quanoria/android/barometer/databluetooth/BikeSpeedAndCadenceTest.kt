@@ -111,6 +111,7 @@ class BikeSpeedAndCadenceTest {
     fun repeatedEventTimeKeepsTheLastSpeed() = runTest {
         val sensor = Sensor(this, context)
         sensor.notify(100, 1024, 10, 1024)
+        runCurrent()
         sensor.notify(102, 2048, 11, 2048)
         runCurrent()
         // Same event time again: no new revolution, nothing divided by zero.
@@ -124,6 +125,7 @@ class BikeSpeedAndCadenceTest {
     fun readingsAreClearedAfterFourSecondsWithoutData() = runTest {
         val sensor = Sensor(this, context)
         sensor.notify(100, 1024, 10, 1024)
+        runCurrent()
         sensor.notify(102, 2048, 11, 2048)
         runCurrent()
         assertEquals(4.68f, sensor.reading.speedInMs!!, 0.001f)
