@@ -9,6 +9,7 @@ import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.combine
+import kotlinx.coroutines.flow.emptyFlow
 
 /**
  * Turns the readings of the BLE connection into sensor devices with speed and cadence
@@ -31,6 +32,13 @@ class BLEServicesRepository(
 
     val sensorData: Flow<List<BleDevice>> =
         combine(bleManager.readingsFlow, resetCounter) { pair, attempt -> handleReadFlow(pair, attempt).toList() }
+
+    /**
+     * The boat engine's on/off reports and the rows of boat instrument data. The BLE sensors this
+     * repository reads (cycling speed and cadence) send neither, so both stay empty.
+     */
+    val engineStatusFlow: Flow<Boolean> = emptyFlow()
+    val boatDataFlow: Flow<List<String>> = emptyFlow()
 
     /** Connects to the device of the given name as soon as a scan finds it. */
     fun connect(deviceName: String) {

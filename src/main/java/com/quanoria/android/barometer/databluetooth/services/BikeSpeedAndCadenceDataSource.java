@@ -14,7 +14,7 @@ import app.ble.sensor.CrankMeasurement;
 import app.ble.sensor.CyclingSpeedAndCadence;
 import app.ble.sensor.WheelMeasurement;
 
-import coroutine.CoroutineScopeHolder;
+import kotlinx.coroutines.CoroutineScope;
 
 import kotlinx.coroutines.flow.j_2;
 import kotlinx.coroutines.flow.w0_2;
@@ -25,7 +25,7 @@ import kotlinx.coroutines.u_2;
  * between calls, and -1 in any field means no event has been seen yet.
  */
 public final class BikeSpeedAndCadenceDataSource {
-    public final CoroutineScopeHolder scope;
+    public final CoroutineScope scope;
     public final CadenceAndSpeedBleDevice data;
     public final w0_2 state;
 
