@@ -2,8 +2,8 @@ package com.quanoria.android.apps.corealtitude
 
 import altitude.AltitudeData
 import altitude.AltitudeOffset
-import altitudedata.MslPressure
-import altitudedata.MslPressureChecker
+import altitude.MslPressure
+import altitude.MslPressureChecker
 import android.content.Context
 import android.hardware.SensorManager
 import com.quanoria.android.apps.activities.IndexedFlowDispatcher
