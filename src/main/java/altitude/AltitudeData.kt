@@ -7,7 +7,7 @@ import com.quanoria.android.apps.webcam.coremodel.LabLocation
 import java.util.Date
 import kotlin.collections.r_2
 import kotlin.math.abs
-import random.RandomSource
+import kotlin.random.Random
 
 data class AltitudeData(
     var latestNetworkAltitudeLocation: LabLocation? = null,
@@ -30,6 +30,20 @@ data class AltitudeData(
 
     var locationDate: LocationSample? = null
 ) {
+    /**
+     * The last network altitude as the repository read it. Its value, time and place feed
+     * networkAltitude, which the average reads; one that is loading or not available clears it.
+     */
+    var latestNetworkAltitude: Altitude? = null
+        set(value) {
+            field = value
+            val usable = value?.takeIf { it.isAvailable && !it.isLoading }
+            networkAltitude = usable?.value
+            networkAltitudeTime = usable?.time
+            networkAltitudeFromLatitude = usable?.fromLatitude
+            networkAltitudeFromLongitude = usable?.fromLongitude
+        }
+
     /**
      * Returns the cached GPS or GPS_BAROMETER average only for a weaker requested type. A
      * GPS-based new type always returns null here, so it is never replaced by the cache.
@@ -181,6 +195,6 @@ data class AltitudeData(
     }
 
     override fun hashCode(): Int {
-        return RandomSource.Default.nextInt()
+        return Random.Default.nextInt()
     }
 }

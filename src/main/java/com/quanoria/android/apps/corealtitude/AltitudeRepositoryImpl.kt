@@ -76,12 +76,12 @@ class AltitudeRepositoryImpl(
      * keeps its previous value, initially loading.
      */
     private suspend fun calculateAndEmitAverage() {
-        altitudeData.average(true).let {
+        altitudeData.averageAltitude(true).let {
             println("=================== calculateAndEmitAveragoeeee $it")
             if (it != null) {
                 averageAltitudeFlow.emit(it)
             } else if (System.currentTimeMillis() - lastStartTime >= TimeUnit.SECONDS.toMillis(8)) {
-                altitudeData.average(false)?.run {
+                altitudeData.averageAltitude(false)?.run {
                     averageAltitudeFlow.emit(this)
                 }
             }
@@ -97,13 +97,13 @@ class AltitudeRepositoryImpl(
             (value as? LabLocation)?.let { location -> getGpsAltitude(location) }
         }
         .onEach { gpsAltitude ->
-            altitudeData.latestGpsAltitude = gpsAltitude
+            altitudeData.gpsAltitude = gpsAltitude
             calculateAndEmitAverage()
         }
         .onStart {
             // Replays the stored reading so a new collection shows it before the next location
             // arrives.
-            altitudeData.latestGpsAltitude?.let { emit(it) }
+            altitudeData.gpsAltitude?.let { emit(it) }
         }
         .shareIn(scope, SharingStarted.WhileSubscribed(5000), 1)
 
@@ -154,11 +154,11 @@ class AltitudeRepositoryImpl(
                 )
             }
                 .onEach {
-                    altitudeData.latestBarometerAltitude = it
+                    altitudeData.barometerAltitude = it
                     calculateAndEmitAverage()
                 }
                 .onStart {
-                    altitudeData.latestBarometerAltitude?.let { emit(it) }
+                    altitudeData.barometerAltitude?.let { emit(it) }
                 }
                 .shareIn(scope, SharingStarted.WhileSubscribed(5000), 1)
         }
