@@ -40,12 +40,12 @@ public final class AltitudeWeatherBinder implements TalvaRiaRepository {
         // ClassCastException.
         AltitudeRepositoryImpl altitudeRepositoryImpl = (AltitudeRepositoryImpl) altitudeRepository;
         v0_2.n(weatherCriteria, "weatherCriteria");
-        // This is written before the second cast, so if that cast fails, lastPressure stays
+        // This is written before the second cast, so if that cast fails, the offset stays
         // changed while criteria does not.
-        altitudeRepositoryImpl.lastPressure = altitudeOffset;
-        WeatherRepositoryImpl weatherRepositoryImpl = (WeatherRepositoryImpl) altitudeRepositoryImpl.weatherSource;
+        altitudeRepositoryImpl.setAltitudeOffset(altitudeOffset);
+        WeatherRepositoryImpl weatherRepositoryImpl = (WeatherRepositoryImpl) altitudeRepositoryImpl.getWeatherSource();
         // This throws NullPointerException when weatherSource is null, before criteria is written.
         weatherRepositoryImpl.getClass();
-        weatherRepositoryImpl.criteria = weatherCriteria;
+        weatherRepositoryImpl.setCriteria(weatherCriteria);
     }
 }

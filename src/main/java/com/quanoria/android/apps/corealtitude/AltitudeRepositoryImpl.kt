@@ -9,8 +9,10 @@ import android.hardware.SensorManager
 import com.quanoria.android.apps.activities.IndexedFlowDispatcher
 import com.quanoria.android.apps.corealtitudenetwork.AltitudeNetworkApi
 import com.quanoria.android.apps.corebarometersensor.BarometerDataSource
+import com.quanoria.android.apps.corebarometersensor.BarometerSensorDataSourceImpl
 import com.quanoria.android.apps.corelocation.LocationRepository
 import com.quanoria.android.apps.coreweatherbusiness.WeatherProvider
+import com.quanoria.android.apps.coreweatherbusiness.WeatherRepositoryImpl
 import com.quanoria.android.apps.webcam.coremodel.Altitude
 import com.quanoria.android.apps.webcam.coremodel.AltitudeType
 import com.quanoria.android.apps.webcam.coremodel.LabLocation
@@ -45,7 +47,7 @@ class AltitudeRepositoryImpl(
     val locationSource: LocationRepository,
     val networkSource: AltitudeNetworkApi,
     private val barometerSource: BarometerDataSource,
-    private val weatherSource: WeatherProvider,
+    val weatherSource: WeatherProvider,
     private val mslPressureChecker: MslPressureChecker,
     private val context: Context,
     dispatcher: CoroutineDispatcher,
@@ -56,7 +58,7 @@ class AltitudeRepositoryImpl(
 
     val altitudeData = AltitudeData()
 
-    private var altitudeOffset = AltitudeOffset(0f)
+    var altitudeOffset = AltitudeOffset(0f)
 
     private val defaultWeatherCriteria = WeatherCriteria.default()
 
@@ -137,9 +139,9 @@ class AltitudeRepositoryImpl(
 
     private val barometerAltitudeFlow: SharedFlow<Altitude> = run {
         // Pressure samples are averaged over 1400 ms windows before conversion.
-        val averagePressureFlow = barometerSource.pressureFlow(null).averageFromTimespan(1400L)
+        val averagePressureFlow = (barometerSource as BarometerSensorDataSourceImpl).distinctUpdates(null).averageFromTimespan(1400L)
         // Without a barometer, a single not-available value is shared.
-        if (!barometerSource.isAvailable) {
+        if (!(barometerSource as BarometerSensorDataSourceImpl).hasBarometer) {
             flow {
                 emit(Altitude.notAvailable(AltitudeType.BAROMETER))
             }
@@ -178,7 +180,7 @@ class AltitudeRepositoryImpl(
                 /* p1 = */ pressure
             )
         } ?: run {
-            val weatherPair = weatherSource.getWeather(location.latitude, location.longitude)
+            val weatherPair = (weatherSource as WeatherRepositoryImpl).peekWeather(location.latitude, location.longitude)
             if (weatherPair != null) {
                 val now = Date()
                 // A network altitude counts only if it is accurate and at most 4 s old. A reading

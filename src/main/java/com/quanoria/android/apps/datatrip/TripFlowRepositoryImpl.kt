@@ -130,8 +130,8 @@ class TripFlowRepositoryImpl(
         val altitudeOffset = AltitudeOffset(0f)
         val criteria = WeatherCriteria.default()
         val altitudeRepositoryImpl = altitudeRepository as AltitudeRepositoryImpl
-        altitudeRepositoryImpl.barometerSource = altitudeOffset
-        (altitudeRepositoryImpl.weatherSource as WeatherRepositoryImpl).weatherCriteria = criteria
+        altitudeRepositoryImpl.altitudeOffset = altitudeOffset
+        (altitudeRepositoryImpl.weatherSource as WeatherRepositoryImpl).criteria = criteria
         (locationRepository as LocationRepositoryImpl).updateCriteria(LocationFetchType.HIGH_ACCURACY)
         // Keeps collecting altitude for as long as scope lives. locationAction needs these samples
         // to build a point.
