@@ -136,7 +136,7 @@ class TripFlowRepositoryImpl(
         // Keeps collecting altitude for as long as scope lives. locationAction needs these samples
         // to build a point.
         scope.launch {
-            altitudeRepositoryImpl.averageAltitudeFlow().collect { altitude ->
+            altitudeRepositoryImpl.getAverageAltitudeFlow().collect { altitude ->
                 if (altitude != null) {
                     altitudeAction(altitude)
                 }
@@ -826,7 +826,7 @@ class TripFlowRepositoryImpl(
 
         // Seeds one altitude sample before the first fix. Without it, locationAction would return
         // for lack of samples.
-        val altitude = (altitudeRepository as AltitudeRepositoryImpl).averageAltitudeFlow().firstOrNull()
+        val altitude = (altitudeRepository as AltitudeRepositoryImpl).getAverageAltitudeFlow().firstOrNull()
         if (altitude != null) {
             altitudeAction(altitude)
         }
