@@ -196,7 +196,7 @@ class TripFlowRepositoryImpl(
      * 0 mean the trip's range is not seeded yet, and the first reading sets both.
      */
     suspend fun altitudeAction(altitude: Altitude) {
-        if (!altitude.isOn() || altitude.isLoading() || !altitude.isAvailable()) return
+        if (!altitude.isOn || altitude.isLoading || !altitude.isAvailable) return
         lastAltitude = altitude
         try {
             altitudeSamples.add(altitude.value)
