@@ -6,7 +6,7 @@ import android.bluetooth.BluetoothGattCharacteristic
 import android.bluetooth.BluetoothManager
 import android.bluetooth.BluetoothProfile
 import android.content.Context
-import androidx.test.core.app.ApplicationProvider
+import org.robolectric.RuntimeEnvironment
 import app.ble.sensor.BleDevice
 import app.ble.sensor.CadenceAndSpeedBleDevice
 import com.quanoria.android.barometer.databluetooth.model.BLEDeviceState
@@ -30,7 +30,7 @@ import org.robolectric.Shadows.shadowOf
 @OptIn(ExperimentalCoroutinesApi::class)
 @RunWith(RobolectricTestRunner::class)
 class BikeSpeedAndCadenceTest {
-    private val context = ApplicationProvider.getApplicationContext<Context>()
+    private val context = RuntimeEnvironment.getApplication()
 
     private class Sensor(scope: TestScope, context: Context) {
         val dispatcher = StandardTestDispatcher(scope.testScheduler)

@@ -111,8 +111,8 @@ internal class RouteGeoUtilsImpl: GeoUtils {
         // lastResult is left unchanged.
         if (resultCollectedElementsForPreviousChunk.size <= 1) {
             return GeoData(
-                ArrayList(),
-                ArrayList(),
+                ArrayList<AnalyzeTripPoints>(),
+                ArrayList<AnalyzeTripPoints>(),
                 0f,
                 0f,
                 0L,
@@ -218,8 +218,8 @@ internal class RouteGeoUtilsImpl: GeoUtils {
 
         // The average angle divides by the segment count, which is at least one here.
         val result = GeoData(
-            downhillElements,
-            uphillElements,
+            ArrayList(downhillElements),
+            ArrayList(uphillElements),
 
             downhillReductionDistance,
             uphillReductionDistance,
