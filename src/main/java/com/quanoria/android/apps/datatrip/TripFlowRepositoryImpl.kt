@@ -57,6 +57,8 @@ import kotlinx.coroutines.flow.firstOrNull
 import kotlinx.coroutines.flow.transformLatest
 import kotlinx.coroutines.isActive
 import kotlinx.coroutines.launch
+import trip.AnalyzeTripPoints
+import trip.TripFactory
 import trip.TripPoint2
 import trip.QuickRide
 import tripdata.SpeedStats
@@ -64,6 +66,7 @@ import tripdata.TripPoint
 import trip.TripWithData
 import user.UserProfile
 import app.labdata.LabWeatherConditions
+import resources.R
 
 class TripFlowRepositoryImpl(
     private val locationRepository: LocationRepository,
@@ -138,7 +141,7 @@ class TripFlowRepositoryImpl(
         scope.launch {
             altitudeRepositoryImpl.getAverageAltitudeFlow().collect { altitude ->
                 if (altitude != null) {
-                    altitudeAction(altitude)
+                    altitudeAction(altitude as Altitude)
                 }
             }
         }
@@ -383,7 +386,7 @@ class TripFlowRepositoryImpl(
         val tripData = currentTrip?.trip
         if (tripData != null) {
             // The trip date comes from the stored start time, or 0 if none is stored.
-            tripData.date = (preferences as TrackerPreferencesDataSource).lastStartTime() ?: 0L
+            tripData.date = Date((preferences as TrackerPreferencesDataSource).lastStartTime() ?: 0L)
         }
         currentTrip?.trip?.setState(TripState.HISTORY)
         locationJob?.cancel()
@@ -579,13 +582,14 @@ class TripFlowRepositoryImpl(
                     // Winter sports only count the points inside the detected runs
                     val geoData = (geoUtils as RouteGeoUtilsImpl).lastResult
                     if (geoData != null) {
-                        val runPoints = geoData.runs.map { run ->
+                        @Suppress("UNCHECKED_CAST")
+                        val runPoints = (geoData.downhillStartPoints as List<AnalyzeTripPoints>).map { run ->
                             current.tripPoints.filter { point ->
-                                val end = run.end
+                                val end = run.endPoint
                                 if (end != null) {
-                                    point.index >= run.start.index && point.index <= end.index
+                                    point.pointId >= run.startPoint.pointId && point.pointId <= end.pointId
                                 } else {
-                                    point.index >= run.start.index
+                                    point.pointId >= run.startPoint.pointId
                                 }
                             }
                         }.flatten()
@@ -621,7 +625,7 @@ class TripFlowRepositoryImpl(
                 SpeedStats(0f, 0f, 0f)
             } else {
                 // Ride stats come only from points tagged with this ride's id.
-                val speeds = current.tripPoints.filter { it.quickRideId == quickRide.id }.map { it.speed }
+                val speeds = current.tripPoints.filter { it.quickTripId == quickRide.id }.map { it.speed }
                 if (speeds.isEmpty()) {
                     SpeedStats(0f, 0f, 0f)
                 } else {
@@ -789,7 +793,7 @@ class TripFlowRepositoryImpl(
         val lastStartTime = preferencesDataSource.lastStartTime() ?: 0L
         // The trip must exist before the collectors below start, because locationAction and
         // altitudeAction do nothing without currentTrip.
-        currentTrip = TripWithData.createTrip(fromWatch, activityType, lastStartTime)
+        currentTrip = TripFactory.createTrip(fromWatch, activityType, lastStartTime)
 
         engineState.emit(BoatEngineStatus(true, 0L, ""))
 
@@ -826,7 +830,7 @@ class TripFlowRepositoryImpl(
 
         // Seeds one altitude sample before the first fix. Without it, locationAction would return
         // for lack of samples.
-        val altitude = (altitudeRepository as AltitudeRepositoryImpl).getAverageAltitudeFlow().firstOrNull()
+        val altitude = (altitudeRepository as AltitudeRepositoryImpl).getAverageAltitudeFlow().firstOrNull() as Altitude?
         if (altitude != null) {
             altitudeAction(altitude)
         }
