@@ -7,7 +7,7 @@ import com.quanoria.android.apps.webcam.coremodel.LabLocation
 import java.util.Date
 import kotlin.collections.r_2
 import kotlin.math.abs
-import kotlin.random.Random
+import kotlin.random.Random as RandomSource
 
 data class AltitudeData(
     var latestNetworkAltitudeLocation: LabLocation? = null,
@@ -28,7 +28,7 @@ data class AltitudeData(
     var barometerAltitude: Altitude? = null,
     private var previousAverage: Altitude? = null,
 
-    var locationDate: LocationSample? = null
+    var locationDate: LabLocation? = null
 ) {
     /**
      * The last network altitude as the repository read it. Its value, time and place feed
@@ -195,6 +195,6 @@ data class AltitudeData(
     }
 
     override fun hashCode(): Int {
-        return Random.Default.nextInt()
+        return RandomSource.Default.nextInt()
     }
 }

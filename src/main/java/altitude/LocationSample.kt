@@ -1,8 +1,0 @@
-package altitude
-
-/** Where the device was at a time (epoch ms). */
-class LocationSample(
-    val latitude: Double,
-    val longitude: Double,
-    val time: Long,
-)
