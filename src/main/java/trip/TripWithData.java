@@ -17,7 +17,7 @@ public final class TripWithData {
 
 	public final Trip trip;
 
-	public List tripPoints;
+	public List<TripPoint2> tripPoints;
 
 	public List quickRides;
 
@@ -27,7 +27,7 @@ public final class TripWithData {
 
 	public List boatLogs;
 
-	public TripWithData(Trip trip, List tripPoints, List quickRides, List waypoints, List segments, List boatLogs) {
+	public TripWithData(Trip trip, List<TripPoint2> tripPoints, List quickRides, List waypoints, List segments, List boatLogs) {
 		v0_2.n(trip, "trip");
 		v0_2.n(tripPoints, "tripPoints");
 		v0_2.n(quickRides, "quickRides");
@@ -46,7 +46,7 @@ public final class TripWithData {
 	 * Replaces the list reference and copies nothing, so later changes by the caller show through
 	 * this object.
 	 */
-	public void setTripPoints(List tripPoins) {
+	public void setTripPoints(List<TripPoint2> tripPoins) {
 		v0_2.n(tripPoins, "<set-?>");
 		this.tripPoints = tripPoins;
 
