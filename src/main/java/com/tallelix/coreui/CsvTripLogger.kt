@@ -1,6 +1,7 @@
 package com.tallelix.coreui
 
 import com.github.doyaaaaaken.kotlincsv.client.CsvFileWriter
+import com.github.doyaaaaaken.kotlincsv.dsl.writeRow
 import java.io.File
 import kotlinx.coroutines.flow.Flow
 

@@ -32,6 +32,7 @@ import com.quanoria.android.apps.webcam.coremodel.WeatherCriteria
 import com.quanoria.android.barometer.corebluetooth.BluetoothConnectionCallback
 import com.quanoria.android.barometer.databluetooth.BLEServicesRepository
 import com.github.doyaaaaaken.kotlincsv.dsl.csvWriter
+import com.github.doyaaaaaken.kotlincsv.dsl.writeRow
 import com.tallelix.coreui.CsvTripLogger
 import com.tallelix.coreui.TripLogger
 import geo.GeoUtils
