@@ -6,5 +6,5 @@ import com.quanoria.android.apps.tracker.coredatastore.TrackerPreferencesDataSou
  * Only overwrites the saved name; no open connection is closed here.
  */
 suspend fun BLEAppRepository.disconnect() {
-    (preferencesStore as TrackerPreferencesDataSource).saveDeviceName("")
+    (preferencesStore as TrackerPreferencesDataSource).setBikeSpeedAndCadenceBLEDeviceName("")
 }

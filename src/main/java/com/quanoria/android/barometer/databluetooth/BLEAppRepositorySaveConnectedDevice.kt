@@ -8,5 +8,5 @@ import com.quanoria.android.apps.tracker.coredatastore.TrackerPreferencesDataSou
  * Stores device.name, which Android can report as null.
  */
 suspend fun BLEAppRepository.saveConnectedDevice(device: BluetoothDevice) {
-    (preferencesStore as TrackerPreferencesDataSource).saveDeviceName(device.name)
+    (preferencesStore as TrackerPreferencesDataSource).setBikeSpeedAndCadenceBLEDeviceName(device.name)
 }

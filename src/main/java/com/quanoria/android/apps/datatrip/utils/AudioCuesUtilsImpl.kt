@@ -22,7 +22,7 @@ class AudioCuesUtilsImpl(
 
     override suspend fun checkForCues(tripWithData: TripWithData) {
         // --- TIME CUES ---
-        val timeInterval = preferences.audioCuesTime()
+        val timeInterval = preferences.getAudioCuesByTime()
         val intervalMillis = when (timeInterval) {
             AudioCuesTime.NONE -> null
             AudioCuesTime.EVERY_1_MIN -> 1 * 60 * 1000L
@@ -61,8 +61,8 @@ class AudioCuesUtilsImpl(
         }
 
         // --- DISTANCE CUES ---
-        val distanceInterval = preferences.audioCuesDistance()
-        val unit = preferences.distanceUnit()
+        val distanceInterval = preferences.getAudioCuesByDistance()
+        val unit = preferences.getDistanceUnit()
 
         val intervalMeters = when (unit) {
             Unit.METRIC -> when (distanceInterval) {
