@@ -237,7 +237,7 @@ class TripFlowRepositoryImpl(
      * timeElapsed until resumeTrip starts a new one.
      */
     suspend fun autopauseTrip() {
-        if (!(preferences as TrackerPreferencesDataSource).autopause()) return
+        if (!(preferences as TrackerPreferencesDataSource).isAutopauseOn()) return
         currentTrip?.let {
             it.trip.setState(TripState.AUTOPAUSED)
             tickJob?.cancel()
@@ -258,7 +258,7 @@ class TripFlowRepositoryImpl(
         if (trip.tripPoints.isEmpty()) return
         val tripData = trip.trip
         val caloriesBurned = tripData.caloriesBurned
-        val activityType = (preferences as TrackerPreferencesDataSource).activityType()
+        val activityType = (preferences as TrackerPreferencesDataSource).getActivityType()
         val userWeight = userProfile?.weight ?: 70f
         val preLastPoint =
             if (trip.tripPoints.size > 1) trip.tripPoints[trip.tripPoints.size - 2] else null
@@ -790,7 +790,7 @@ class TripFlowRepositoryImpl(
     override suspend fun startTrip(fromWatch: Boolean) {
         println("==================== TRIP_LOCATION_FLOW start trip")
         val preferencesDataSource = preferences as TrackerPreferencesDataSource
-        val activityType = preferencesDataSource.activityType()
+        val activityType = preferencesDataSource.getActivityType()
         val lastStartTime = preferencesDataSource.lastStartTime() ?: 0L
         // The trip must exist before the collectors below start, because locationAction and
         // altitudeAction do nothing without currentTrip.
