@@ -1,4 +1,5 @@
-// Stand-in for an R8-merged class holding Kotlin's CollectionsKt.throwIndexOverflow.
+// Stand-in for an R8-merged class holding Kotlin's CollectionsKt.throwIndexOverflow (f0) and
+// kotlinx.coroutines' SupervisorJob() (d).
 package com.facebook.appevents;
 
 public final class i_2 {
@@ -7,5 +8,10 @@ public final class i_2 {
     /** throwIndexOverflow */
     public static void f0() {
         throw new ArithmeticException("Index overflow has happened.");
+    }
+
+    /** kotlinx.coroutines' SupervisorJob() */
+    public static kotlinx.coroutines.CompletableJob d() {
+        return kotlinx.coroutines.SupervisorKt.SupervisorJob(null);
     }
 }
