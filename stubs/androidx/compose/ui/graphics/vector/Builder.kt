@@ -1,0 +1,55 @@
+// Stand-in for Compose UI's ImageVector.Builder as the compiled icon code names it (vector.d_2: the
+// builder, c = addPath, d = build) and its path-builder helper (vector.c0_2.i: a path builder that
+// starts with moveTo). The built vector keeps its name and paths as data (nothing is drawn).
+// c0_2.h is lifecycle-viewmodel-compose's viewModel(), also merged into c0_2 by R8 (added by the runtime helper).
+package androidx.compose.ui.graphics.vector
+
+import app.pathdata.PathNodeBuilder
+
+/** ImageVector.Builder(name, sizes, viewport, tint, blend mode, autoMirror) with defaults chosen by mask. */
+class d_2(
+    val name: String,
+    val defaultWidth: Float,
+    val defaultHeight: Float,
+    val viewportWidth: Float,
+    val viewportHeight: Float,
+    val tintColor: Long,
+    val tintBlendMode: Int,
+    val autoMirror: Boolean,
+    mask: Int,
+) {
+    val paths = ArrayList<Pair<List<*>, Any?>>()
+
+    /** build. */
+    fun d(): e_2 = e_2(name)
+
+    companion object {
+        /** addPath(nodes, fill). */
+        @JvmStatic
+        fun c(builder: d_2, nodes: List<*>, fill: androidx.compose.ui.graphics.Brush?) {
+            builder.paths.add(nodes to fill)
+        }
+    }
+}
+
+object c0_2 {
+    /** A path builder of the given capacity that starts with moveTo(x, y). */
+    @JvmStatic
+    fun i(capacity: Int, x: Float, y: Float): PathNodeBuilder = PathNodeBuilder(capacity).moveTo(x, y)
+
+    /**
+     * lifecycle-viewmodel-compose's viewModel(modelClass, owner, key = null, factory, extras), which R8 merged
+     * here, as the Java screens call it (the factory and extras come under several type names).
+     */
+    @JvmStatic
+    @Suppress("UNUSED_PARAMETER")
+    fun <VM : androidx.lifecycle.ViewModel> h(
+        modelClass: Class<VM>,
+        owner: androidx.lifecycle.ViewModelStoreOwner,
+        factory: Any?,
+        extras: Any?,
+        composer: androidx.compose.runtime.Composer,
+        b1: Boolean,
+        b2: Boolean,
+    ): VM = androidx.lifecycle.viewmodel.compose.viewModelOf(modelClass, owner, factory, extras)
+}
