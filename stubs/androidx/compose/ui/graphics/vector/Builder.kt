@@ -52,4 +52,9 @@ object c0_2 {
         b1: Boolean,
         b2: Boolean,
     ): VM = androidx.lifecycle.viewmodel.compose.viewModelOf(modelClass, owner, factory, extras)
+
+    /** Kotlin's outlined string concatenation, also merged here: a StringBuilder of the five parts. */
+    @JvmStatic
+    fun t(a: String, b: Any?, c: String, d: Any?, e: String): StringBuilder =
+        StringBuilder(a).append(b).append(c).append(d).append(e)
 }
