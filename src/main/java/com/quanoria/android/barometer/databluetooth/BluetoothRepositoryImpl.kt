@@ -13,7 +13,7 @@ import kotlinx.coroutines.channels.awaitClose
 import kotlinx.coroutines.flow.callbackFlow
 import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.flow.onStart
-import app.support2.AppHelpers
+import androidx.core.content.ContextCompat
 
 class BluetoothRepositoryImpl(
     private val context: Context,
@@ -48,7 +48,7 @@ class BluetoothRepositoryImpl(
         bluetoothManager.adapter?.let {
             if (!it.isEnabled) {
                 val intent = Intent(BluetoothAdapter.ACTION_REQUEST_ENABLE)
-                val permissionStatus = AppHelpers.checkPermission(
+                val permissionStatus = ContextCompat.checkSelfPermission(
                     context,
                     Manifest.permission.BLUETOOTH_CONNECT
                 )
