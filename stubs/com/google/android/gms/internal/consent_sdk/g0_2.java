@@ -25,4 +25,43 @@ public final class g0_2 {
     public static <T> i1_2<T> U(T value, k_2 composer) {
         return (i1_2<T>) SnapshotStateKt.rememberUpdatedState(value, composer);
     }
+
+    // The Facebook SDK's InstrumentUtility, merged into the same class:
+    //   z - getInstrumentReportDir: the app's cache folder "instrument", null when it can't be made
+    //   V - sendReports: the Graph API is not reached from this stand-in, so the callback gets a
+    //       response with an error and the reports stay on disk
+    //   r - deleteFile: removes a report from that folder
+    public static java.io.File z() {
+        java.io.File dir;
+        try {
+            dir = new java.io.File(com.facebook.FacebookSdk.getApplicationContext().getCacheDir(), "instrument");
+        } catch (com.facebook.FacebookException e) {
+            return null;
+        }
+        if (!dir.exists() && !dir.mkdirs()) {
+            return null;
+        }
+        return dir;
+    }
+
+    public static void V(String key, org.json.JSONArray reports, com.facebook.w_2 callback) {
+        if (reports.length() == 0) {
+            return;
+        }
+        callback.a(new com.facebook.d0_2(new com.facebook.FacebookRequestError("Graph API not reachable: " + key + " not sent"), null));
+    }
+
+    public static boolean r(String fileName) {
+        java.io.File dir = z();
+        if (dir == null || fileName == null) {
+            return false;
+        }
+        return new java.io.File(dir, fileName).delete();
+    }
+
+    //   G - isFromFbOrMeta: whether a stack frame is the Facebook SDK's own
+    public static boolean G(StackTraceElement element) {
+        String className = element.getClassName();
+        return className.startsWith("com.facebook") || className.startsWith("com.meta");
+    }
 }
