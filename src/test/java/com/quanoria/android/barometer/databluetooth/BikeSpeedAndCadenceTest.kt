@@ -20,7 +20,6 @@ import kotlinx.coroutines.test.TestScope
 import kotlinx.coroutines.test.advanceTimeBy
 import kotlinx.coroutines.test.runCurrent
 import kotlinx.coroutines.test.runTest
-import kotlinx.coroutines.u_2
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Test
@@ -36,7 +35,7 @@ class BikeSpeedAndCadenceTest {
     private class Sensor(scope: TestScope, context: Context) {
         val dispatcher = StandardTestDispatcher(scope.testScheduler)
         val ble = BLERepository(context, dispatcher)
-        val services = BLEServicesRepository(ble, BikeSpeedAndCadenceDataSource(u_2(dispatcher)), dispatcher)
+        val services = BLEServicesRepository(ble, BikeSpeedAndCadenceDataSource(dispatcher), dispatcher)
         val device: BluetoothDevice
         val gatt: BluetoothGatt
         val characteristic = BluetoothGattCharacteristic(
