@@ -31,6 +31,20 @@ data class AltitudeData(
     var locationDate: LabLocation? = null
 ) {
     /**
+     * The last network altitude as the repository read it. Its value, time and place feed
+     * networkAltitude, which the average reads; one that is loading or not available clears it.
+     */
+    var latestNetworkAltitude: Altitude? = null
+        set(value) {
+            field = value
+            val usable = value?.takeIf { it.isAvailable && !it.isLoading }
+            networkAltitude = usable?.value
+            networkAltitudeTime = usable?.time
+            networkAltitudeFromLatitude = usable?.fromLatitude
+            networkAltitudeFromLongitude = usable?.fromLongitude
+        }
+
+    /**
      * Returns the cached GPS or GPS_BAROMETER average only for a weaker requested type. A
      * GPS-based new type always returns null here, so it is never replaced by the cache.
      */

@@ -58,7 +58,11 @@ object c0_2 {
     @JvmStatic
     fun q(text: String?, value: Any?): String = text + value
 
-    /** Kotlin's string concatenation of five strings, also merged here. */
+    /**
+     * Kotlin's outlined string concatenation of five parts, also merged here: the builder, so a caller
+     * can append more (one appends, one concatenates with +).
+     */
     @JvmStatic
-    fun t(a: String?, b: String?, c: String?, d: String?, e: String?): String = a + b + c + d + e
+    fun t(a: String?, b: Any?, c: String?, d: Any?, e: String?): StringBuilder =
+        StringBuilder().append(a).append(b).append(c).append(d).append(e)
 }

@@ -32,6 +32,7 @@ import com.quanoria.android.apps.webcam.coremodel.WeatherCriteria
 import com.quanoria.android.barometer.corebluetooth.BluetoothConnectionCallback
 import com.quanoria.android.barometer.databluetooth.BLEServicesRepository
 import com.github.doyaaaaaken.kotlincsv.dsl.csvWriter
+import com.github.doyaaaaaken.kotlincsv.dsl.writeRow
 import com.tallelix.coreui.CsvTripLogger
 import com.tallelix.coreui.TripLogger
 import geo.GeoUtils
@@ -57,6 +58,8 @@ import kotlinx.coroutines.flow.firstOrNull
 import kotlinx.coroutines.flow.transformLatest
 import kotlinx.coroutines.isActive
 import kotlinx.coroutines.launch
+import trip.AnalyzeTripPoints
+import trip.TripFactory
 import trip.TripPoint2
 import trip.QuickRide
 import tripdata.SpeedStats
@@ -64,6 +67,7 @@ import tripdata.TripPoint
 import trip.TripWithData
 import user.UserProfile
 import app.labdata.LabWeatherConditions
+import resources.R
 
 class TripFlowRepositoryImpl(
     private val locationRepository: LocationRepository,
@@ -83,9 +87,9 @@ class TripFlowRepositoryImpl(
     private val context: Context
 ) : TripFlowRepository {
 
-    private var lastLocationSample: TripPoint2? = null
+    private var lastLocationSample: TripPoint? = null
     private var lastAltitude: Altitude? = null
-    private var currentTrip: TripWithData? = null
+    override var currentTrip: TripWithData? = null
     private var currentQuickRide: QuickRide? = null
 
     private var lastResumeTime = 0L
@@ -123,22 +127,22 @@ class TripFlowRepositoryImpl(
     private val speedSamples = ArrayList<Float>()
 
     private val tripFlow = MutableSharedFlow<TripWithData?>(1)
-    private val quickRideFlow = MutableSharedFlow<QuickRide?>(1)
-    private val engineState = MutableStateFlow(BoatEngineStatus(true, 0L, ""))
+    val quickRideFlow = MutableSharedFlow<QuickRide?>(1)
+    override val engineState = MutableStateFlow(BoatEngineStatus(true, 0L, ""))
 
     init {
         val altitudeOffset = AltitudeOffset(0f)
         val criteria = WeatherCriteria.default()
         val altitudeRepositoryImpl = altitudeRepository as AltitudeRepositoryImpl
-        altitudeRepositoryImpl.barometerSource = altitudeOffset
-        (altitudeRepositoryImpl.weatherSource as WeatherRepositoryImpl).weatherCriteria = criteria
+        altitudeRepositoryImpl.altitudeOffset = altitudeOffset
+        (altitudeRepositoryImpl.weatherSource as WeatherRepositoryImpl).criteria = criteria
         (locationRepository as LocationRepositoryImpl).updateCriteria(LocationFetchType.HIGH_ACCURACY)
         // Keeps collecting altitude for as long as scope lives. locationAction needs these samples
         // to build a point.
         scope.launch {
-            altitudeRepositoryImpl.averageAltitudeFlow().collect { altitude ->
+            altitudeRepositoryImpl.getAverageAltitudeFlow().collect { altitude ->
                 if (altitude != null) {
-                    altitudeAction(altitude)
+                    altitudeAction(altitude as Altitude)
                 }
             }
         }
@@ -196,7 +200,7 @@ class TripFlowRepositoryImpl(
      * 0 mean the trip's range is not seeded yet, and the first reading sets both.
      */
     suspend fun altitudeAction(altitude: Altitude) {
-        if (!altitude.isOn() || altitude.isLoading() || !altitude.isAvailable()) return
+        if (!altitude.isOn || altitude.isLoading || !altitude.isAvailable) return
         lastAltitude = altitude
         try {
             altitudeSamples.add(altitude.value)
@@ -233,7 +237,7 @@ class TripFlowRepositoryImpl(
      * timeElapsed until resumeTrip starts a new one.
      */
     suspend fun autopauseTrip() {
-        if (!(preferences as TrackerPreferencesDataSource).autopause()) return
+        if (!(preferences as TrackerPreferencesDataSource).isAutopauseOn()) return
         currentTrip?.let {
             it.trip.setState(TripState.AUTOPAUSED)
             tickJob?.cancel()
@@ -254,7 +258,7 @@ class TripFlowRepositoryImpl(
         if (trip.tripPoints.isEmpty()) return
         val tripData = trip.trip
         val caloriesBurned = tripData.caloriesBurned
-        val activityType = (preferences as TrackerPreferencesDataSource).activityType()
+        val activityType = (preferences as TrackerPreferencesDataSource).getActivityType()
         val userWeight = userProfile?.weight ?: 70f
         val preLastPoint =
             if (trip.tripPoints.size > 1) trip.tripPoints[trip.tripPoints.size - 2] else null
@@ -383,7 +387,7 @@ class TripFlowRepositoryImpl(
         val tripData = currentTrip?.trip
         if (tripData != null) {
             // The trip date comes from the stored start time, or 0 if none is stored.
-            tripData.date = (preferences as TrackerPreferencesDataSource).lastStartTime() ?: 0L
+            tripData.date = Date((preferences as TrackerPreferencesDataSource).lastStartTime() ?: 0L)
         }
         currentTrip?.trip?.setState(TripState.HISTORY)
         locationJob?.cancel()
@@ -474,7 +478,7 @@ class TripFlowRepositoryImpl(
             )
         if (!validationResult) return
 
-        lastLocationSample = TripPoint2(
+        lastLocationSample = TripPoint(
             location,
             time
         )
@@ -521,7 +525,7 @@ class TripFlowRepositoryImpl(
         }
 
         lastSegmentDistance = distance
-        trip.trip.distance += distance
+        trip.trip.totalDistance += distance
 
         val speedStats = if (speedSamples.isEmpty()) {
             SpeedStats(0f, 0f, 0f)
@@ -541,7 +545,7 @@ class TripFlowRepositoryImpl(
         val tripData = trip.trip
         // The point index is the list size before appending, so indices run 0, 1, 2 and so on. The
         // stored speed is the maximum of the samples since the previous point.
-        val tripPoint = TripPoint(
+        val tripPoint = TripPoint2(
             trip.tripPoints.size.toLong(),
             tripData.id,
             currentQuickRide?.id,
@@ -577,15 +581,16 @@ class TripFlowRepositoryImpl(
                     currentData.averageSpeed = current.tripPoints.map { it.speed }.average().toFloat()
                 } else {
                     // Winter sports only count the points inside the detected runs
-                    val geoData = (geoUtils as RouteGeoUtilsImpl).tripGeoData
+                    val geoData = (geoUtils as RouteGeoUtilsImpl).lastResult
                     if (geoData != null) {
-                        val runPoints = geoData.runs.map { run ->
+                        @Suppress("UNCHECKED_CAST")
+                        val runPoints = (geoData.downhillStartPoints as List<AnalyzeTripPoints>).map { run ->
                             current.tripPoints.filter { point ->
-                                val end = run.end
+                                val end = run.endPoint
                                 if (end != null) {
-                                    point.index >= run.start.index && point.index <= end.index
+                                    point.pointId >= run.startPoint.pointId && point.pointId <= end.pointId
                                 } else {
-                                    point.index >= run.start.index
+                                    point.pointId >= run.startPoint.pointId
                                 }
                             }
                         }.flatten()
@@ -601,7 +606,7 @@ class TripFlowRepositoryImpl(
             val currentData = it.trip
             // Seconds per km. Example: 600000 ms over 2000 m gives 10 / 2 * 60 = 300. With zero
             // distance the result is infinite and the previous pace is kept.
-            val pace = currentData.timeElapsed / 1000.0 / 60.0 / (currentData.distance / 1000.0) * 60.0
+            val pace = currentData.timeElapsed / 1000.0 / 60.0 / (currentData.totalDistance / 1000.0) * 60.0
             if (!pace.isNaN() && !pace.isInfinite()) {
                 currentData.pace = pace.toFloat()
             }
@@ -621,7 +626,7 @@ class TripFlowRepositoryImpl(
                 SpeedStats(0f, 0f, 0f)
             } else {
                 // Ride stats come only from points tagged with this ride's id.
-                val speeds = current.tripPoints.filter { it.quickRideId == quickRide.id }.map { it.speed }
+                val speeds = current.tripPoints.filter { it.quickTripId == quickRide.id }.map { it.speed }
                 if (speeds.isEmpty()) {
                     SpeedStats(0f, 0f, 0f)
                 } else {
@@ -629,7 +634,7 @@ class TripFlowRepositoryImpl(
                 }
             }
             quickRide.distance += distance
-            quickRide.averageSpeed = rideStats.average
+            quickRide.avgSpeed = rideStats.average
             quickRide.maxSpeed = rideStats.max
             quickRideFlow.emit(quickRide)
         }
@@ -785,11 +790,11 @@ class TripFlowRepositoryImpl(
     override suspend fun startTrip(fromWatch: Boolean) {
         println("==================== TRIP_LOCATION_FLOW start trip")
         val preferencesDataSource = preferences as TrackerPreferencesDataSource
-        val activityType = preferencesDataSource.activityType()
+        val activityType = preferencesDataSource.getActivityType()
         val lastStartTime = preferencesDataSource.lastStartTime() ?: 0L
         // The trip must exist before the collectors below start, because locationAction and
         // altitudeAction do nothing without currentTrip.
-        currentTrip = TripWithData.createTrip(fromWatch, activityType, lastStartTime)
+        currentTrip = TripFactory.createTrip(fromWatch, activityType, lastStartTime)
 
         engineState.emit(BoatEngineStatus(true, 0L, ""))
 
@@ -826,7 +831,7 @@ class TripFlowRepositoryImpl(
 
         // Seeds one altitude sample before the first fix. Without it, locationAction would return
         // for lack of samples.
-        val altitude = (altitudeRepository as AltitudeRepositoryImpl).averageAltitudeFlow().firstOrNull()
+        val altitude = (altitudeRepository as AltitudeRepositoryImpl).getAverageAltitudeFlow().firstOrNull() as Altitude?
         if (altitude != null) {
             altitudeAction(altitude)
         }
