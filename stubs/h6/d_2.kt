@@ -12,4 +12,6 @@ object d_2 {
     @JvmField val e: ContentScale = ContentScale.Inside
     @JvmField val f: ContentScale = ContentScale.None
     @JvmField val g: ContentScale = ContentScale.FillBounds
+    // i: full-size backgrounds and icons drawn to fill their box.
+    @JvmField val i: ContentScale = ContentScale.Crop
 }

@@ -199,3 +199,9 @@ fun isSystemInDarkTheme(): Boolean {
     val uiMode = currentComposer.consume(androidx.compose.ui.platform.LocalContext).resources.configuration.uiMode
     return uiMode and android.content.res.Configuration.UI_MODE_NIGHT_MASK == android.content.res.Configuration.UI_MODE_NIGHT_YES
 }
+
+/** Image(painter, ...) in compiled form (composer, changed and defaults passed), as Kotlin callers write it. */
+fun Image(
+    painter: c_2, contentDescription: String?, modifier: o_2?, alignment: Any?, contentScale: Any?, alpha: Float,
+    colorFilter: Any?, composer: Composer, changed: Int, default: Int,
+) = image(composer, painter, contentDescription, modifier)

@@ -64,4 +64,9 @@ public final class g0_2 {
         String className = element.getClassName();
         return className.startsWith("com.facebook") || className.startsWith("com.meta");
     }
+
+    // Compose UI's stringResource(id) in compiled form: the string read through LocalContext.
+    public static String f0(int id, k_2 composer) {
+        return composer.consume(androidx.compose.ui.platform.AndroidCompositionLocals_androidKt.b).getResources().getString(id);
+    }
 }

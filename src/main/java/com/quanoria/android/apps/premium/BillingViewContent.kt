@@ -36,11 +36,6 @@ internal class BillingViewContent(
      */
     override fun invoke(composer: Composer, i: Int) {
         // Llama a la función BillingView, pasando el modifier y las banderas.
-        BillingView(
-            modifier = modifier, // Modificador para estilos y layout.
-            composer = composer, // Composer que construye la interfaz.
-            changed = updateChangedFlags(changed or 1), // Ajuste de las banderas de cambio.
-            defaultFlags = defaultFlags // Banderas de parámetros por defecto.
-        )
+        PremiumScreenKt.BillingView(modifier, composer, updateChangedFlags(changed or 1), defaultFlags)
     }
 }

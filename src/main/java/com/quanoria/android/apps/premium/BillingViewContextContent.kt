@@ -35,11 +35,6 @@ internal class BillingViewContextContent(
      */
     override fun invoke(composer: Composer, i: Int) {
         // Llama al Composable BillingView para mostrar el UI relacionado con facturación.
-        BillingView(
-            modifier = modifier, // Aplica estilos o configuraciones específicas a la vista.
-            composer = composer, // Permite que la función construya la UI.
-            changed = updateChangedFlags(changed or 1), // Ajuste de las banderas de cambio.
-            defaultFlags = defaultFlags // Banderas de parámetros por defecto.
-        )
+        PremiumScreenKt.BillingView(modifier, composer, updateChangedFlags(changed or 1), defaultFlags)
     }
 }

@@ -46,13 +46,6 @@ internal class FragmentContainerContent(
     override fun invoke(composer: Composer, i: Int) {
         // The i argument is not passed on. Only the flags captured at construction reach
         // FragmentContainer.
-        FragmentContainer(
-            modifier = modifier, // Estilo y layout que se aplican al contenedor.
-            fragmentManager = fragmentManager, // Administrador para manejar transacciones de Fragment.
-            commit = commit, // Función lambda para ejecutar transacciones como agregar o reemplazar.
-            composer = composer, // Interfaz para construir y recordar los estados de la UI.
-            changed = updateChangedFlags(changed or 1), // Ajuste de las banderas de cambio.
-            defaultFlags = defaultFlags // Banderas de parámetros por defecto.
-        )
+        PremiumScreenKt.FragmentContainer(modifier, fragmentManager, commit, composer, updateChangedFlags(changed or 1), defaultFlags)
     }
 }

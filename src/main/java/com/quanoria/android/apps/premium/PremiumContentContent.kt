@@ -38,12 +38,6 @@ internal class PremiumContentContent(
          * Llama al Composable `PremiumContent` y le pasa las propiedades necesarias.
          * Las banderas guardadas se ajustan con `updateChangedFlags`.
          */
-        PremiumContent(
-            onGoToPurchases = onGoToPurchases, 
-            modifier = modifier, 
-            composer = composer, 
-            changed = updateChangedFlags(this.changed or 1), 
-            defaultFlags = defaultFlags
-        )
+        PremiumScreenKt.PremiumContent(onGoToPurchases, modifier, composer, updateChangedFlags(this.changed or 1), defaultFlags)
     }
 }

@@ -35,12 +35,6 @@ internal class PremiumItemContent(
         // Replays PremiumItem with the captured item. The changed parameter shadows the property,
         // so this.changed reads the stored flags. Bit 1 is added so the call is forced rather than
         // skipped.
-        PremiumItem(
-            item = item, 
-            modifier = modifier, 
-            composer = composer, 
-            changed = updateChangedFlags(this.changed or 1), 
-            defaultFlags = defaultFlags
-        )
+        PremiumScreenKt.PremiumItem(item, modifier, composer, updateChangedFlags(this.changed or 1), defaultFlags)
     }
 }

@@ -20,11 +20,6 @@ internal class PremiumNewContentContent(
     override fun invoke(composer: Composer, changed: Int) {
         // The changed parameter shadows the property. Dropping "this." would pass the caller's
         // flags instead of the stored ones.
-        PremiumNewContent(
-            modifier = modifier,
-            composer = composer,
-            changed = updateChangedFlags(this.changed or 1),
-            defaultFlags = defaultFlags
-        )
+        PremiumScreenKt.PremiumNewContent(modifier, composer, updateChangedFlags(this.changed or 1), defaultFlags)
     }
 }

@@ -35,13 +35,6 @@ internal class PremiumRouteContent(
      */
     override fun invoke(composer: Composer, changed: Int) {
         // Llama a PremiumRoute, que emite el contenido para la pantalla "Premium".
-        PremiumRoute(
-            onBackClick = onBackClick,     // Pasa el callback para el botón "Atrás".
-            modifier = modifier,          // Estilo y layout de la vista.
-            viewModel = viewModel,        // ViewModel de la pantalla.
-            composer = composer,         // Renderiza la interfaz.
-            changed = updateChangedFlags(this.changed or 1), // Ajuste de las banderas de cambio.
-            defaultFlags = defaultFlags   // Banderas de parámetros por defecto.
-        )
+        PremiumScreenKt.PremiumRoute(onBackClick, modifier, viewModel, composer, updateChangedFlags(this.changed or 1), defaultFlags)
     }
 }

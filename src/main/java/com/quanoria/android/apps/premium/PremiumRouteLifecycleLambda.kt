@@ -16,7 +16,7 @@ import com.quanoria.android.apps.firebase.manager.lib.android.AnalyticsLogger
  * La función no retorna ningún valor (`Unit`), pero registra un evento
  * cuando la pantalla se reanuda.
  */
-internal object PremiumRouteLifecycleLambda : Function2<LifecycleOwner, Lifecycle.Event, Unit> {
+internal object PremiumRouteLifecycleLambda : ph.n_2<LifecycleOwner, Lifecycle.Event, Unit> {
     /**
      * Método invocado automáticamente cuando la función es llamada.
      * 

@@ -7,7 +7,7 @@ import androidx.compose.foundation.layout.windowInsetsPadding
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
-import com.quanoria.android.apps.webcam.coredesignsystem.component.WebCamTopAppBar
+import com.quanoria.android.apps.webcam.coredesignsystem.component.TopAppBarComposables.WebCamTopAppBar
 import resources.StringRes
 
 internal class PremiumScreenBody(private val onBackClick: () -> Unit) :

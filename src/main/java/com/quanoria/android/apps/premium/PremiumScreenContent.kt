@@ -15,12 +15,6 @@ internal class PremiumScreenContent(
      * this.changed with bit 1 set is passed instead.
      */
     override fun invoke(composer: Composer, changed: Int) {
-        PremiumScreen(
-            onBackClick = onBackClick, 
-            modifier = modifier, 
-            composer = composer, 
-            changed = updateChangedFlags(this.changed or 1), 
-            defaultFlags = defaultFlags
-        )
+        PremiumScreenKt.PremiumScreen(onBackClick, modifier, composer, updateChangedFlags(this.changed or 1), defaultFlags)
     }
 }

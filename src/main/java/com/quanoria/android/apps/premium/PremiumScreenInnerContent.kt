@@ -15,7 +15,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.materializeModifier
 import androidx.compose.ui.node.ComposeUiNode
 import androidx.compose.ui.res.painterResource
-import resources.DrawableRes
+import resources.Drawables as DrawableRes
 
 internal class PremiumScreenInnerContent(
     private val modifier: Modifier,
@@ -99,7 +99,7 @@ internal class PremiumScreenInnerContent(
                 // Each branch uses a distinct group key, so the slots of BillingView and
                 // PremiumContent stay apart when showBilling flips.
                 composer.startReplaceGroup(-1722949280)
-                BillingView(modifier = null, composer = composer, changed = 0, defaultFlags = 1)
+                PremiumScreenKt.BillingView(null, composer, 0, 1)
                 composer.endReplaceGroup()
             } else {
                 composer.startReplaceGroup(-1722883126)
@@ -115,13 +115,7 @@ internal class PremiumScreenInnerContent(
                 @Suppress("UNCHECKED_CAST")
                 val action = onGoToPurchases as () -> Unit
                 composer.endReplaceGroup()
-                PremiumContent(
-                    onGoToPurchases = action,
-                    modifier = null,
-                    composer = composer,
-                    changed = 6,
-                    defaultFlags = 2
-                )
+                PremiumScreenKt.PremiumContent(action, null, composer, 6, 2)
                 composer.endReplaceGroup()
             }
             // Closes the inner box, then the outer box. Both must follow the branch in this order.

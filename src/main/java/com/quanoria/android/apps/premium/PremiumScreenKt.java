@@ -31,8 +31,7 @@ import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import androidx.compose.ui.text.k0_2;
 import androidx.compose.ui.text.style.h_2;
 import androidx.fragment.app.h0_2;
-import androidx.fragment.app.w0_2;
-import androidx.fragment.app.x0_2;
+import androidx.fragment.app.FragmentManager;
 import androidx.lifecycle.j1_2;
 
 import com.quanoria.android.apps.webcam.coredesignsystem.theme.AppColors;
@@ -92,24 +91,24 @@ public abstract class PremiumScreenKt {
                 // has to be installed here too.
                 v1_2 scope = composer2.t();
                 if (scope != null) {
-                    scope.d = new PremiumScreenKt$BillingView$context$1(
+                    scope.d = new BillingViewContextContent(
                         modifier, changed, defaults);
                 }
                 return;
             }
-            x0_2 fragmentManager = activity.v();
+            FragmentManager fragmentManager = activity.getSupportFragmentManager();
 
             // The container fills the space allowed by modifier and is painted with the background
             // colour v_2.f.
             o_2 containerModifier = e_2.g(androidx.compose.foundation.layout.x0_2.e(modifier), v_2.f);
             v0_2.k(fragmentManager);
 
-            FragmentContainer(containerModifier, fragmentManager, PremiumScreenKt$BillingView$1.INSTANCE, composer2,
+            FragmentContainer(containerModifier, fragmentManager, BillingViewFragmentLambdaKt.getBillingViewFragmentLambda(), composer2,
                 448, 0);
         }
         v1_2 scope = composer2.t();
         if (scope != null) {
-            scope.d = new PremiumScreenKt$BillingView$2(
+            scope.d = new BillingViewContent(
                 modifier, changed, defaults);
         }
     }
@@ -118,7 +117,7 @@ public abstract class PremiumScreenKt {
      * Hosts fragments inside a view container. fragmentManager and commit must be non-null, or the
      * checks below stop the call.
      */
-    public static final void FragmentContainer(o_2 modifier, w0_2 fragmentManager, n_2 commit, k_2 currentComposer, int changed, int defaults) {
+    public static final void FragmentContainer(o_2 modifier, FragmentManager fragmentManager, kotlin.jvm.functions.Function2<androidx.fragment.app.FragmentTransaction, Integer, kotlin.Unit> commit, k_2 currentComposer, int changed, int defaults) {
         v0_2.n(fragmentManager, "fragmentManager");
         v0_2.n(commit, "commit");
         androidx.compose.runtime.o_2 composer = (androidx.compose.runtime.o_2) currentComposer;
@@ -126,12 +125,12 @@ public abstract class PremiumScreenKt {
         o_2 resolvedModifier = (defaults & 1) != 0 ? l_2.c : modifier;
         // View id of the fragment container, kept through the saveable registry
         i1_2 containerId = (i1_2) androidx.compose.runtime.saveable.a_2.d(new Object[0], null, null,
-            PremiumScreenKt$FragmentContainer$containerId$2.INSTANCE, composer, 3080, 6);
-        androidx.compose.ui.viewinterop.e_2.a(new PremiumScreenKt$FragmentContainer$1(
+            ContainerIdFactory.INSTANCE, composer, 3080, 6);
+        androidx.compose.ui.viewinterop.e_2.a(new FragmentContainerFactory(
             fragmentManager, containerId, commit), resolvedModifier, null, composer, ((changed << 3) & 112), 4);
         v1_2 scope = composer.t();
         if (scope != null) {
-            scope.d = new PremiumScreenKt$FragmentContainer$2(
+            scope.d = new FragmentContainerContent(
                 resolvedModifier, fragmentManager, commit, changed, defaults);
         }
     }
@@ -140,7 +139,7 @@ public abstract class PremiumScreenKt {
      * Only bit 0 of changed decides skipping. onGoToPurchases is not compared, so a new lambda
      * alone never forces the body to run.
      */
-    public static final void PremiumContent(ph.a_2 onGoToPurchases, o_2 modifier, k_2 currentComposer, int changed, int defaults) {
+    public static final void PremiumContent(kotlin.jvm.functions.Function0<kotlin.Unit> onGoToPurchases, o_2 modifier, k_2 currentComposer, int changed, int defaults) {
         v0_2.n(onGoToPurchases, "onGoToPurchases");
         androidx.compose.runtime.o_2 composer = (androidx.compose.runtime.o_2) currentComposer;
         composer.X(-1569499765);
@@ -149,7 +148,7 @@ public abstract class PremiumScreenKt {
             composer.P();
             resolvedModifier = modifier;
         } else {
-            l_2 companion = l_2.c;
+            o_2 companion = l_2.c;
             resolvedModifier = (defaults & 2) != 0 ? companion : modifier;
             FillElement fillMaxSize = androidx.compose.foundation.layout.x0_2.c;
             // Horizontal padding of 16 on a column that fills the whole screen.
@@ -187,7 +186,7 @@ public abstract class PremiumScreenKt {
             n_2 modifierUpdater = f_2.c;
             rk.a_2.m0(composer, materializedModifier, modifierUpdater);
 
-            u_2 columnScope = u_2.a;
+            t_2 columnScope = u_2.a;
 
             androidx.compose.ui.graphics.painter.c_2 painter = yb.a_2.z(Drawables.app_logo_premium, composer, 0);
             u1_2 logoScale = d_2.e;
@@ -231,7 +230,7 @@ public abstract class PremiumScreenKt {
             rk.a_2.m0(composer, cardMaterializedModifier, modifierUpdater);
 
             String featuresTitle = g0_2.f0(StringRes.premium_features, composer);
-            z2_2 typographyLocal = o2_2.a;
+            androidx.compose.runtime.ProvidableCompositionLocal<m2_2> typographyLocal = o2_2.a;
             k0_2 titleStyle = ((m2_2) composer.l(typographyLocal)).f;
             androidx.compose.ui.text.font.o_2 fontWeight;
             // fontWeight is assigned here so the subtitle below can use the same weight.
@@ -246,7 +245,7 @@ public abstract class PremiumScreenKt {
             // title and subtitle.
             o_2 weightModifier2 = t_2.a(columnScope, companion, 1.0f);
             androidx.compose.foundation.lazy.b_2.a(j_2.q(weightModifier2, 0.0f, 8, 1), null, null,
-                false, i_2.g(8), null, null, false, PremiumScreenKt$PremiumContent$1$1$1.INSTANCE,
+                false, i_2.g(8), null, null, false, LazyListItemsLambdaKt.getLazyListItemsLambda(),
                 composer, 100687872, 238);
             // Closes the card's node. The next call closes the outer column, one for each node
             // opened above, in reverse order.
@@ -257,7 +256,7 @@ public abstract class PremiumScreenKt {
         }
         v1_2 scope = composer.t();
         if (scope != null) {
-            scope.d = new PremiumScreenKt$PremiumContent$2(onGoToPurchases,
+            scope.d = new PremiumContentContent(onGoToPurchases,
                 resolvedModifier, changed, defaults);
         }
     }
@@ -328,7 +327,7 @@ public abstract class PremiumScreenKt {
         }
         v1_2 scope = composer.t();
         if (scope != null) {
-            scope.d = new PremiumScreenKt$PremiumItem$2(item, modifier,
+            scope.d = new PremiumItemContent(item, modifier,
                 changed, defaults);
         }
     }
@@ -350,7 +349,7 @@ public abstract class PremiumScreenKt {
             if ((defaults & 1) != 0) {
                 modifier = l_2.c;
             }
-            androidx.compose.ui.f_2 contentAlignment = n6.c_2.b;
+            androidx.compose.ui.Alignment contentAlignment = n6.c_2.b;
             j0_2 boxMeasurePolicy = androidx.compose.foundation.layout.n_2.e(contentAlignment, false);
             int compositeKeyHash = composer.P;
             p1_2 localMap = composer.n();
@@ -386,12 +385,12 @@ public abstract class PremiumScreenKt {
 
             // defaults 2 makes PremiumContent use its own default modifier, so it is not affected
             // by this box's modifier.
-            PremiumContent(PremiumScreenKt$PremiumNewContent$1$1.INSTANCE, null, composer, 6, 2);
+            PremiumContent(PremiumNewContentAction.INSTANCE, null, composer, 6, 2);
             composer.r(true);
         }
         v1_2 scope = composer.t();
         if (scope != null) {
-            scope.d = new PremiumScreenKt$PremiumNewContent$2(modifier,
+            scope.d = new PremiumNewContentContent(modifier,
                 changed, defaults);
         }
     }
@@ -400,7 +399,7 @@ public abstract class PremiumScreenKt {
      * model may be omitted (defaults bit 4). It is then resolved from the ViewModelStoreOwner
      * during the first composition.
      */
-    public static final void PremiumRoute(ph.a_2 onBackClick, o_2 modifier, PremiumViewModel model, k_2 composer, int changed, int defaults) {
+    public static final void PremiumRoute(kotlin.jvm.functions.Function0<kotlin.Unit> onBackClick, o_2 modifier, PremiumViewModel model, k_2 composer, int changed, int defaults) {
         int dirty;
 
         v0_2.n(onBackClick, "onBackClick");
@@ -468,17 +467,17 @@ public abstract class PremiumScreenKt {
             PremiumScreen(onBackClick, modifier, composerHash, dirty & 112 | dirty & 14, 0);
 
             // The lifecycle observer is set up after the screen, within the same non-skipped pass.
-            LifecycleEventEffect.OnLifecycleEvent(PremiumScreenKt$PremiumRoute$1.INSTANCE, composerHash, 6);
+            LifecycleEventEffect.OnLifecycleEvent(PremiumRouteLifecycleLambda.INSTANCE, composerHash, 6);
         }
 
         v1_2 scope = composerHash.t();
         if (scope != null) {
-            scope.d = new PremiumScreenKt$PremiumRoute$2(onBackClick,
+            scope.d = new PremiumRouteContent(onBackClick,
                 modifier, model, changed, defaults);
         }
     }
 
-    public static final void PremiumScreen(ph.a_2 onBackClick, o_2 modifier, k_2 currentComposer, int changed, int defaults) {
+    public static final void PremiumScreen(kotlin.jvm.functions.Function0<kotlin.Unit> onBackClick, o_2 modifier, k_2 currentComposer, int changed, int defaults) {
         int dirty;
         v0_2.n(onBackClick, "onBackClick");
         androidx.compose.runtime.o_2 composer = (androidx.compose.runtime.o_2) currentComposer;
@@ -518,13 +517,13 @@ public abstract class PremiumScreenKt {
 
             // isLoading is handed to the content lambda, so the flag is shared by everything that
             // lambda composes.
-            r1_2.a(null, v0_2.X(-48901836, new PremiumScreenKt$PremiumScreen$1(onBackClick), composer), null, null, null, 0, 0L, 0L, null, v0_2.X(-1762771329, new PremiumScreenKt$PremiumScreen$2(
+            r1_2.a(null, v0_2.X(-48901836, new PremiumScreenBody(onBackClick), composer), null, null, null, 0, 0L, 0L, null, v0_2.X(-1762771329, new PremiumScreenInnerContent(
                 modifier, isLoading), composer), composer, 805306416, 509);
 
         }
         v1_2 scope = composer.t();
         if (scope != null) {
-            scope.d = new PremiumScreenKt$PremiumScreen$3(onBackClick,
+            scope.d = new PremiumScreenContent(onBackClick,
                 modifier, changed, defaults);
         }
     }

@@ -37,6 +37,6 @@ internal object PremiumScreenLambda1 : Lambda<Unit>(4), p_2<c_2, Int, k_2, Int, 
                     throw IllegalArgumentException()
                 }
             }
-            PremiumItem(g0_2.f0(textRes, composer), null, composer, 0, 0x2);
+            PremiumScreenKt.PremiumItem(g0_2.f0(textRes, composer), null, composer, 0, 0x2);
         }
     }

@@ -6,5 +6,5 @@ public abstract class PremiumScreenLambdas {
     /**
      * Created once at class initialisation; all readers share this one instance.
      */
-    public static final a_2 premiumLambda = new a_2(121379554, ComposableSingletons$PremiumScreenKt$lambda_1$1.INSTANCE, false);
+    public static final a_2 premiumLambda = new a_2(121379554, PremiumScreenLambda1.INSTANCE, false);
 }

@@ -2,7 +2,8 @@ package com.quanoria.android.apps.premium.navigation
 
 import androidx.navigation.NavGraphBuilder
 import androidx.navigation.compose.composable
-import com.quanoria.android.apps.premium.PremiumRoute
+import androidx.compose.runtime.currentComposer
+import com.quanoria.android.apps.premium.PremiumScreenKt
 
 /**
  * Destinations navigate here by this exact string, so renaming it breaks existing navigate calls.
@@ -13,8 +14,6 @@ fun NavGraphBuilder.premiumGraph(
     onBackClick: () -> Unit,
 ) {
     composable(route = premiumRoute) {
-        PremiumRoute(
-            onBackClick = onBackClick,
-        )
+        PremiumScreenKt.PremiumRoute(onBackClick, null, null, currentComposer, 0, 6)
     }
 }

@@ -7,6 +7,7 @@ import androidx.compose.material3.LargeTopAppBar
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Text
 import androidx.compose.material3.TopAppBar
+import androidx.compose.material3.TopAppBarDefaults
 import androidx.compose.material3.j2_2
 import androidx.compose.runtime.k_2
 import androidx.compose.ui.Modifier
@@ -50,7 +51,7 @@ object TopAppBarComposables {
         actionIcon: ImageVector?,
         actionIcons: List<Pair<ImageVector, AdCallback>>?,
         actionIconContentDescription: String?,
-        colors: j2_2,
+        colors: j2_2?,
         onNavigationClick: AdCallback?,
         onActionClick: AdCallback?,
         composer: k_2,
@@ -74,7 +75,7 @@ object TopAppBarComposables {
                     WebCamTopAppBarActions2Lambda(actionIcon, actionIcons, onAction, actionIconContentDescription)
                         .invoke(this, composer, 0)
                 },
-                colors = colors,
+                colors = colors ?: TopAppBarDefaults.topAppBarColors(),
             )
         } else {
             TopAppBar(
@@ -88,7 +89,7 @@ object TopAppBarComposables {
                     WebCamTopAppBarActionsLambda(actionIcon, actionIcons, onAction, actionIconContentDescription)
                         .invoke(this, composer, 0)
                 },
-                colors = colors,
+                colors = colors ?: TopAppBarDefaults.topAppBarColors(),
             )
         }
         restart.endRestartGroup()?.updateScope(

@@ -24,7 +24,7 @@ internal class WebCamTopAppBarLambda9(
     private val actionIcon: ImageVector?,
     private val actionIcons: List<Pair<ImageVector, AdCallback>>?,
     private val actionIconContentDescription: String?,
-    private val colors: j2_2,
+    private val colors: j2_2?,
     private val onNavigationClick: AdCallback,
     private val onActionClick: AdCallback,
     private val changed: Int,

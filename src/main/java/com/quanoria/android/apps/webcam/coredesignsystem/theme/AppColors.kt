@@ -1,0 +1,10 @@
+package com.quanoria.android.apps.webcam.coredesignsystem.theme
+
+import androidx.compose.ui.graphics.Color
+
+/** Fixed colours of the design system, packed as the compiled screens pass them. */
+object AppColors {
+    /** Titles drawn on the dark premium background. */
+    @JvmField
+    val titleColor: Long = Color.White.value
+}

@@ -1,0 +1,11 @@
+package resources;
+
+import com.quanoria.android.apps.tracker.app.R;
+
+/** Drawable resource ids of the app, under the names the code uses. */
+public final class Drawables {
+    private Drawables() {}
+
+    public static final int app_logo_premium = R.drawable.app_logo_premium;
+    public static final int premium_bg = R.drawable.premium_bg;
+}
