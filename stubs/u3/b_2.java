@@ -1,13 +1,13 @@
 // Stand-in for androidx.lifecycle.viewmodel.CreationExtras under its R8 name (b_2): the creation extras the
 // Java screens pass to viewModel(), holding the values of the real ones (inner) of a ViewModelStoreOwner. It
 // also answers to the other names the screens use for them (extras.ViewModelExtras, lifecycle.ViewModelExtras,
-// u3.CreationExtras, viewmodel.CreationExtras).
+// u3.CreationExtras, viewmodel.CreationExtras, extras.ModelExtras).
 package u3;
 
 import androidx.lifecycle.viewmodel.CreationExtras;
 
 public class b_2 extends CreationExtras
-        implements extras.ViewModelExtras, lifecycle.ViewModelExtras, u3.CreationExtras, viewmodel.CreationExtras {
+        implements extras.ViewModelExtras, extras.ModelExtras, lifecycle.ViewModelExtras, u3.CreationExtras, viewmodel.CreationExtras {
     public final CreationExtras inner;
 
     public b_2(CreationExtras inner) {

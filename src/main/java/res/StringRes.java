@@ -82,6 +82,7 @@ public final class StringRes {
     public static final int unit_pace_mi = R.string.unit_pace_mi;
     public static final int up = R.string.up;
     public static final int weather = R.string.weather;
+    public static final int sos_rescue_phone_number = R.string.sos_rescue_phone_number;
     public static final int web_panel = R.string.web_panel;
     public static final int web_panel_long_desc_3 = R.string.web_panel_long_desc_3;
     public static final int wind_direction = R.string.wind_direction;

@@ -48,8 +48,17 @@ fun AnimatedVisibility(
     animatedVisibility(currentComposer, visible, modifier) { it.content() }
 }
 
-/** RowScope.AnimatedVisibility as the compiled code names it. */
+/** AnimatedVisibility (f) and its RowScope overload (e) as the compiled code names them. */
 object d_2 {
+    @JvmStatic
+    fun f(
+        visible: Boolean, modifier: o_2?, enter: EnterTransition?, exit: ExitTransition?, label: String?,
+        content: (n_2, Composer, Int) -> Any?, composer: Composer, changed: Int, default: Int,
+    ) {
+        animatedVisibility(composer, visible, modifier) { content(it, composer, 0) }
+    }
+
+
     @JvmStatic
     fun e(
         scope: v0_2, visible: Boolean, modifier: o_2?, enter: EnterTransition?, exit: ExitTransition?, label: String?,

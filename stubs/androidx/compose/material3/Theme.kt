@@ -176,7 +176,7 @@ object r_2 {
 
 /** LocalTypography as the compiled code names it. */
 object o2_2 {
-    @JvmField val a: ProvidableCompositionLocal<m2_2> = LocalTypography
+    @JvmField val a: androidx.compose.runtime.z2_2<m2_2> = LocalTypography as androidx.compose.runtime.z2_2<m2_2>
 }
 
 object MaterialTheme {

@@ -12,7 +12,7 @@ interface o_2 {
     fun <R> foldIn(initial: R, operation: (R, ModifierElement) -> R): R
     fun any(predicate: (ModifierElement) -> Boolean): Boolean
     fun all(predicate: (ModifierElement) -> Boolean): Boolean
-    infix fun then(other: o_2): o_2 = if (other === Companion) this else CombinedModifier(this, other)
+    infix fun then(other: o_2): o_2 = if (other === Companion || other is l_2) this else CombinedModifier(this, other)
 
     /** The empty modifier (Modifier.Companion). */
     companion object : o_2 {
@@ -24,10 +24,18 @@ interface o_2 {
     }
 }
 
-/** Modifier.Companion as the Java screens name it. */
-object l_2 {
-    @JvmField
-    val c: o_2 = o_2
+/** Modifier.Companion as the Java screens name it: an empty modifier like [o_2.Companion]. */
+class l_2 private constructor() : o_2 {
+    override fun <R> foldIn(initial: R, operation: (R, ModifierElement) -> R): R = initial
+    override fun any(predicate: (ModifierElement) -> Boolean): Boolean = false
+    override fun all(predicate: (ModifierElement) -> Boolean): Boolean = true
+    override infix fun then(other: o_2): o_2 = other
+    override fun toString() = "Modifier"
+
+    companion object {
+        @JvmField
+        val c: l_2 = l_2()
+    }
 }
 
 /** One link of a modifier chain (Modifier.Element). */

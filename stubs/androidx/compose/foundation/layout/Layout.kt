@@ -89,8 +89,8 @@ interface v0_2 {
 internal object RowScopeInstance : v0_2
 
 /** RowScopeInstance as the compiled code names it. */
-object w0_2 {
-    @JvmField val a: v0_2 = RowScopeInstance
+object w0_2 : v0_2 {
+    @JvmField val a: w0_2 = this
 }
 
 typealias ColumnScope = t_2
@@ -99,6 +99,9 @@ typealias ColumnScope = t_2
 interface t_2 {
     fun o_2.weight(weight: Float, fill: Boolean = true): o_2 = plain("weight", weight, fill)
     fun o_2.align(alignment: Alignment.Horizontal): o_2 = plain("align", alignment)
+
+    /** align as the compiled code names it. */
+    fun b(modifier: o_2, alignment: Alignment.Horizontal): o_2 = modifier.align(alignment)
 
     companion object {
         @JvmStatic
@@ -109,8 +112,8 @@ interface t_2 {
 internal object ColumnScopeInstance : t_2
 
 /** ColumnScopeInstance as the compiled code names it. */
-object u_2 {
-    @JvmField val a: t_2 = ColumnScopeInstance
+object u_2 : t_2 {
+    @JvmField val a: u_2 = this
 }
 
 interface BoxScope {
@@ -263,7 +266,8 @@ class FillElement(val name: String, val fraction: Float) : androidx.compose.ui.M
 
 /**
  * Size modifiers as the compiled code names them: c = fillMaxSize element / fillMaxHeight(fraction),
- * d fillMaxHeight, e fillMaxSize, f fillMaxWidth(fraction), g fillMaxWidth, h height, o size, p size(w, h).
+ * d fillMaxHeight, e fillMaxSize, f fillMaxWidth(fraction), g fillMaxWidth, h height, o size, p size(w, h),
+ * s width.
  */
 object x0_2 {
     @JvmField
@@ -292,4 +296,7 @@ object x0_2 {
 
     @JvmStatic
     fun p(modifier: o_2, width: Float, height: Float): o_2 = modifier.size(Dp(width), Dp(height))
+
+    @JvmStatic
+    fun s(modifier: o_2, width: Float): o_2 = modifier.width(Dp(width))
 }

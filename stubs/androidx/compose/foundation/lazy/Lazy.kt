@@ -75,6 +75,12 @@ open class i_2 : q_2 {
 
 typealias LazyListState = t_2
 
+/** LazyListLayoutInfo: the visible items and the total count. */
+class LazyListLayoutInfo(val visibleItemsInfo: List<LazyListItemInfo>, val totalItemsCount: Int)
+
+/** LazyListItemInfo: an item's index. */
+class LazyListItemInfo(val index: Int)
+
 /** Scroll position of a lazy list: the first visible item and its offset (i, j). */
 class t_2(firstVisibleItemIndex: Int = 0, firstVisibleItemScrollOffset: Int = 0) {
     private val index = mutableIntStateOf(firstVisibleItemIndex)
@@ -82,6 +88,13 @@ class t_2(firstVisibleItemIndex: Int = 0, firstVisibleItemScrollOffset: Int = 0)
     val firstVisibleItemIndex: Int get() = index.intValue
     val firstVisibleItemScrollOffset: Int get() = offset.intValue
     val isScrollInProgress: Boolean get() = false
+
+    /** Items the list composed last (the stand-in composes them all); set by [lazyList]. */
+    internal var totalItemsCount = mutableIntStateOf(0)
+
+    /** No layout here: every item from the first visible one on counts as visible. */
+    val layoutInfo: LazyListLayoutInfo
+        get() = LazyListLayoutInfo((firstVisibleItemIndex until totalItemsCount.intValue).map { LazyListItemInfo(it) }, totalItemsCount.intValue)
 
     fun i(): Int = firstVisibleItemIndex
     fun j(): Int = firstVisibleItemScrollOffset
@@ -127,6 +140,7 @@ internal fun lazyList(composer: Composer, kind: String, modifier: o_2?, state: t
                 index++
             }
         }
+        if (state != null && state.totalItemsCount.intValue != index) state.totalItemsCount.intValue = index
     }
 }
 

@@ -7,7 +7,7 @@ import androidx.compose.ui.unit.Dp
 
 open class CornerBasedShape(val topStart: Any?, val topEnd: Any?, val bottomEnd: Any?, val bottomStart: Any?) : Shape
 
-class RoundedCornerShape(topStart: Any?, topEnd: Any?, bottomEnd: Any?, bottomStart: Any?) :
+open class RoundedCornerShape(topStart: Any?, topEnd: Any?, bottomEnd: Any?, bottomStart: Any?) :
     CornerBasedShape(topStart, topEnd, bottomEnd, bottomStart) {
     override fun toString() = "RoundedCornerShape($topStart, $topEnd, $bottomEnd, $bottomStart)"
 }

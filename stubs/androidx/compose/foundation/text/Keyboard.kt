@@ -11,6 +11,9 @@ class t_2(
     val keyboardType: Int,
     val imeAction: Int,
 ) {
+    /** KeyboardOptions(capitalization, keyboardType), the rest defaulted. */
+    constructor(capitalization: Int, keyboardType: Int) : this(capitalization, null, keyboardType, -1)
+
     companion object {
         @JvmField
         val g: t_2 = t_2(0, null, 0, -1)
@@ -39,6 +42,8 @@ fun KeyboardOptions(
 /** KeyboardActionScope. */
 interface r_2 {
     fun defaultKeyboardAction(imeAction: Int) {}
+
+    fun defaultKeyboardAction(imeAction: androidx.compose.ui.text.input.ImeAction) = defaultKeyboardAction(imeAction.value)
 }
 
 typealias KeyboardActionScope = r_2

@@ -39,7 +39,7 @@ inline fun <reified VM : ViewModel> hiltViewModel(
  * name they give it: the hosting activity's factory for a back-stack entry, else the owner's own.
  */
 class HiltViewModelFactory(private val delegate: ViewModelProvider.Factory) :
-    wg.f_2, wg.ViewModelFactory, factory.ViewModelFactory, viewmodels.ViewModelFactory,
+    wg.f_2, wg.ViewModelFactory, factory.ViewModelFactory, viewmodels.ViewModelFactory, viewmodels.ModelFactory,
     di.DependencyScope, di.Scope, scope.Scope {
     override fun <T : ViewModel> create(modelClass: Class<T>): T = delegate.create(modelClass)
 

@@ -4,6 +4,7 @@
 //       type, which is an error (callers then throw).
 //   N - Compose runtime's mutableStateOf(value) (structural equality policy).
 //   U - Compose runtime's rememberUpdatedState(value, composer).
+//   f0 - Compose UI's stringResource(id, composer): the string, read through LocalContext.
 package com.google.android.gms.internal.consent_sdk;
 
 import androidx.compose.runtime.ParcelableSnapshotMutableState;
@@ -20,6 +21,12 @@ public final class g0_2 {
 
     public static <T> ParcelableSnapshotMutableState<T> N(T value) {
         return new ParcelableSnapshotMutableState<>(value, SnapshotStateKt.structuralEqualityPolicy());
+    }
+
+    public static String f0(int id, k_2 composer) {
+        android.content.Context context = (android.content.Context) composer.consume(
+                androidx.compose.ui.platform.AndroidCompositionLocals_androidKt.b);
+        return context.getResources().getString(id);
     }
 
     public static <T> i1_2<T> U(T value, k_2 composer) {

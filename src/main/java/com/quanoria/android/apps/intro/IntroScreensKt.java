@@ -34,7 +34,7 @@ import androidx.compose.ui.text.k0_2;
 import androidx.lifecycle.j1_2;
 
 import com.quanoria.android.apps.webcam.coredesignsystem.component.ButtonStyle;
-import com.quanoria.android.apps.webcam.coredesignsystem.component.Buttons;
+import com.quanoria.android.apps.webcam.coredesignsystem.component.ComponentsKt;
 import com.quanoria.android.apps.webcam.coredesignsystem.theme.ThemeColors;
 import com.google.android.gms.internal.consent_sdk.g0_2;
 import com.google.android.gms.internal.wearable.v0_2;
@@ -776,14 +776,14 @@ public abstract class IntroScreensKt {
          // Here onLogin's flags sit in group 0. Shifting left by 3 moves them into group 1 (bits 3
          // to 5), where the button takes its callback. onSkip's flags are already in group 1 for
          // the second button.
-         Buttons.button(g0_2.f0(Strings.login, impl), onLogin,
+         ComponentsKt.RoundedButton(g0_2.f0(Strings.login, impl), onLogin,
                  androidx.compose.foundation.layout.j_2.s(x0_2.g(companion), 0.0F, spacing, 0.0F, 0.0F, 13), null, impl,
                  dirty << 3 & 112 | 384, 8);
          String skipText = g0_2.f0(Strings.skip, impl);
          ButtonStyle style = ButtonStyle.WHITE;
          // The login button keeps its default style through defaults 8, while the skip button uses
          // ButtonStyle.WHITE.
-         Buttons.button(skipText, onSkip,
+         ComponentsKt.RoundedButton(skipText, onSkip,
                  androidx.compose.foundation.layout.j_2.s(x0_2.g(companion), 0.0F, spacing, 0.0F, 0.0F, 13), style, impl,
                  dirty & 112 | 3456, 0);
          impl.r(true);

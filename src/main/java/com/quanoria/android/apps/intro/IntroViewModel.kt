@@ -29,7 +29,7 @@ class IntroViewModel(
     fun setRescueNumber(number: String) {
         // Cancelled with viewModelScope if the ViewModel is cleared before saving finishes.
         viewModelScope.launch {
-            preferences.saveRescueNumber(number)
+            preferences.setRescueNumber(number)
         }
     }
 }

@@ -6,7 +6,7 @@ import androidx.compose.ui.Modifier
 
 // Restarts PageSOS when its recompose scope is invalidated.
 internal class PageSosLambda(
-    private val rescueNumber: String,
+    private val rescueNumber: String?,
     private val onSetRescueNumber: (String) -> Unit,
     private val modifier: Modifier,
     private val changedFlags: Int,

@@ -9,7 +9,7 @@ import androidx.compose.runtime.Composer
  * rescue number and callbacks.
  */
 internal class PagerPageContent(
-    private val rescueNumber: String,
+    private val rescueNumber: String?,
     private val onSetRescueNumber: (String) -> Unit,
     private val onLogin: () -> Unit,
     private val onSkip: () -> Unit,

@@ -9,7 +9,7 @@ import androidx.compose.ui.Modifier
 internal class PagesContentLambda(
     private val pagerScope: PagerScope,
     private val page: Int,
-    private val rescueNumber: String,
+    private val rescueNumber: String?,
     private val onSetRescueNumber: (String) -> Unit,
     private val onLogin: () -> Unit,
     private val onSkip: () -> Unit,

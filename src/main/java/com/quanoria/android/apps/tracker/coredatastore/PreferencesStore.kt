@@ -138,6 +138,8 @@ interface PreferencesStore {
 
     suspend fun setThemeMode(value: ThemeMode)
 
+    val rescueNumber: Flow<String?>
+
     suspend fun setRescueNumber(value: String?)
 
     suspend fun setRescueDescription(value: String?)

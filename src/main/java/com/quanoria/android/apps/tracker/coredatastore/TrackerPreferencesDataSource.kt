@@ -409,6 +409,8 @@ class TrackerPreferencesDataSource(
         userPreferences.updateData { it.copy(themeMode = value) }
     }
 
+    override val rescueNumber: Flow<String?> = userPreferences.data.map { it.rescueNumber }
+
     override suspend fun setRescueNumber(value: String?) {
         userPreferences.updateData { it.copy(rescueNumber = value) }
     }

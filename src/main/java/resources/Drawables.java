@@ -1,0 +1,10 @@
+package resources;
+
+import com.quanoria.android.apps.tracker.app.R;
+
+/** Drawable resource ids of the app, under the names the code uses. */
+public final class Drawables {
+    private Drawables() {}
+
+    public static final int bg = R.drawable.bg;
+}

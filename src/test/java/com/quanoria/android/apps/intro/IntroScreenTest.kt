@@ -1,0 +1,64 @@
+package com.quanoria.android.apps.intro
+
+import android.content.Context
+import androidx.activity.ComponentActivity
+import androidx.activity.compose.setContent
+import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.standin.ComposeHost
+import androidx.datastore.core.DataStoreFactory
+import androidx.datastore.dataStoreFile
+import com.quanoria.android.apps.tracker.coredatastore.TrackerPreferencesDataSource
+import com.quanoria.android.apps.tracker.coredatastore.UserPreferencesSerializer
+import com.quanoria.android.apps.tracker.dataaccount.AccountMarker
+import com.tallelix.coreui.UnitFormatter
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.SupervisorJob
+import kotlinx.coroutines.cancel
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.runBlocking
+import legacypreferences.LegacyPreferences
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import trackersettingsimpl.DefaultTrackerSettingsStore
+
+@RunWith(RobolectricTestRunner::class)
+class IntroScreenTest {
+    private val context: Context = RuntimeEnvironment.getApplication()
+    private val scope = CoroutineScope(Dispatchers.IO + SupervisorJob())
+
+    @After
+    fun tearDown() = scope.cancel()
+
+    @Test
+    fun introRouteShowsPagesSkipsAndSavesRescueNumber() {
+        val store = DataStoreFactory.create(UserPreferencesSerializer, scope = scope) { context.dataStoreFile("intro_test.json") }
+        val preferences = TrackerPreferencesDataSource(store, LegacyPreferences(context.getSharedPreferences("intro_test", Context.MODE_PRIVATE)), DefaultTrackerSettingsStore())
+        val viewModel = IntroViewModel(object : AccountMarker {}, preferences, UnitFormatter(context), context)
+        var skipped = 0
+        val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
+        activity.setContent {
+            IntroScreensKt.introRoute(true, { }, { skipped++ }, null, viewModel, currentComposer, 0, 8)
+        }
+        ComposeHost.settle()
+        val root = ComposeHost.rootOf(activity)
+        assertEquals(true, root.texts().containsAll(listOf("Welcome", "Keep data safe", "Login", "Skip")))
+        root.findByText("Skip")!!.click()
+        assertEquals(1, skipped)
+        // Typing in the SOS page's field saves the rescue number through the view model.
+        root.findAll { it.onValueChange != null }.single().input("112")
+        val deadline = System.currentTimeMillis() + 10_000
+        var saved: String? = null
+        while (saved != "112" && System.currentTimeMillis() < deadline) {
+            ComposeHost.settle()
+            saved = runBlocking { preferences.rescueNumber.first() }
+            Thread.sleep(5)
+        }
+        assertEquals("112", saved)
+    }
+}

@@ -1,0 +1,12 @@
+// Stand-in: Compose UI Alignment constants under the names the Java screens (intro ...) read them
+// by: a holder of androidx.compose.ui.Alignment values.
+package alignment
+
+import androidx.compose.ui.Alignment
+
+object Alignments {
+    @JvmField val contentHorizontal: Alignment.Horizontal = Alignment.CenterHorizontally
+    @JvmField val pageHorizontal: Alignment.Horizontal = Alignment.CenterHorizontally
+    @JvmField val rowVertical: Alignment.Vertical = Alignment.CenterVertically
+    @JvmField val boxAlignment: Alignment = Alignment.Center
+}
