@@ -9,4 +9,5 @@ object Alignments {
     @JvmField val pageHorizontal: Alignment.Horizontal = Alignment.CenterHorizontally
     @JvmField val rowVertical: Alignment.Vertical = Alignment.CenterVertically
     @JvmField val boxAlignment: Alignment = Alignment.Center
+    @JvmField val topStart: Alignment = Alignment.TopStart
 }

@@ -6,5 +6,7 @@ import com.quanoria.android.apps.tracker.app.R;
 public final class Drawables {
     private Drawables() {}
 
+    public static final int app_logo_premium = R.drawable.app_logo_premium;
     public static final int bg = R.drawable.bg;
+    public static final int web_panel = R.drawable.web_panel;
 }

@@ -2,7 +2,7 @@ package resources;
 
 import com.quanoria.android.apps.tracker.app.R;
 
-/** String resource ids of the intro pages (res/values/screens_strings.xml), under the names the code uses. */
+/** String resource ids of the intro pages and the web panel (res/values/screens_strings.xml), under the names the code uses. */
 public final class Strings {
     private Strings() {}
 
@@ -17,4 +17,8 @@ public final class Strings {
     public static final int rescue_message_description_intro = R.string.rescue_message_description_intro;
     public static final int rescue_message_intro = R.string.rescue_message_intro;
     public static final int skip = R.string.skip;
+    public static final int visit_altimeter = R.string.visit_altimeter;
+    public static final int web_panel_long_desc_1 = R.string.web_panel_long_desc_1;
+    public static final int web_panel_long_desc_3 = R.string.web_panel_long_desc_3;
+    public static final int web_panel_share = R.string.web_panel_share;
 }

@@ -33,6 +33,21 @@ class d_2(
 }
 
 object c0_2 {
+    /** Kotlin's String.plus (string concatenation), which R8 merged here. */
+    @JvmStatic
+    fun q(a: String?, b: Any?): String = a + b
+
+    /**
+     * Updater.set(modifier) on the node just opened, then startReplaceGroup(key) and changed(value):
+     * the three steps compiled code runs before remembering a handler keyed on value.
+     */
+    @JvmStatic
+    fun z(composer: androidx.compose.runtime.Composer, modifier: Any?, setter: Function2<*, *, *>, impl: androidx.compose.runtime.o_2, key: Int, value: Any?): Boolean {
+        rk.a_2.m0(composer, modifier, setter)
+        impl.startReplaceGroup(key)
+        return impl.changed(value)
+    }
+
     /** A path builder of the given capacity that starts with moveTo(x, y). */
     @JvmStatic
     fun i(capacity: Int, x: Float, y: Float): PathNodeBuilder = PathNodeBuilder(capacity).moveTo(x, y)

@@ -17,6 +17,6 @@ private class WebPanelContentRestart(
     ) {
         // Re-enters WebPanelContent with the captured arguments after setting the lowest bit of
         // changed (0 becomes 1); changedDefault passes through as is.
-        WebPanelContent(onShare, onVisit, modifier, composer, x_2.x(this.changed or 1), this.changedDefault)
+        WebPanelScreenKt.WebPanelContent(onShare, onVisit, modifier, composer, x_2.x(this.changed or 1), this.changedDefault)
     }
 }

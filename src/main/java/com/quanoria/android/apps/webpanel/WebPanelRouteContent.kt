@@ -17,6 +17,6 @@ private class WebPanelRouteContent(
     ) {
         // Re-enters WebPanelRoute with the captured arguments; changed gets its lowest bit set
         // (for example 4 becomes 5).
-        WebPanelRoute(onBackClick, modifier, viewModel, composer, x_2.x(changed or 1), changedDefault)
+        WebPanelScreenKt.WebPanelRoute(onBackClick, modifier, viewModel, composer, x_2.x(changed or 1), changedDefault)
     }
 }

@@ -6,7 +6,7 @@ import com.quanoria.android.apps.firebase.manager.lib.android.AnalyticsLogger
 
 private class WebPanelRouteLifecycleEvent(
     private val lifecycleOwner: v_2,
-) : (v_2, Lifecycle.Event) -> Unit {
+) : ph.n_2<v_2, Lifecycle.Event, Unit> {
     override fun invoke(
         owner: v_2,
         event: Lifecycle.Event,

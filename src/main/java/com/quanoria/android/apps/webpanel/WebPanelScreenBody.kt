@@ -23,7 +23,7 @@ private class WebPanelScreenShareClick(
     private val onShare: () -> Unit,
 ) : () -> Unit {
     override fun invoke() {
-        CommonUtils.logEvent(AnalyticsLogger.instance, "ActionWebPanelShare")
+        AnalyticsLogger.instance.logEvent("ActionWebPanelShare")
         onShare.invoke()
     }
 }
@@ -32,7 +32,7 @@ private class WebPanelScreenVisitClick(
     private val onVisit: () -> Unit,
 ) : () -> Unit {
     override fun invoke() {
-        CommonUtils.logEvent(AnalyticsLogger.instance, "ActionWebPanelVisit")
+        AnalyticsLogger.instance.logEvent("ActionWebPanelVisit")
         onVisit.invoke()
     }
 }
@@ -150,7 +150,7 @@ private class WebPanelScreenBody(
         @Suppress("UNCHECKED_CAST")
         val onVisitClick = visitClick as () -> Unit
         composerImpl.r(false)
-        WebPanelContent(onShareClick, onVisitClick, null, composer, 0, 4)
+        WebPanelScreenKt.WebPanelContent(onShareClick, onVisitClick, null, composer, 0, 4)
         // Closes the inner box and then the outer box, matching the two Z() openings.
         composerImpl.r(true)
         composerImpl.r(true)

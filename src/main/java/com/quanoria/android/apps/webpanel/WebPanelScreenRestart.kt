@@ -18,7 +18,7 @@ private class WebPanelScreenRestart(
     ) {
         // Re-enters WebPanelScreen with the captured callbacks and modifier; changed gets its
         // lowest bit set (for example 2 becomes 3), and changedDefault is unchanged.
-        WebPanelScreen(
+        WebPanelScreenKt.WebPanelScreen(
             onShare,
             onVisit,
             onBackClick,

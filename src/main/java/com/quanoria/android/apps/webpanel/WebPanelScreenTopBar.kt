@@ -6,7 +6,8 @@ import androidx.compose.foundation.layout.i0_2
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.o_2
 import androidx.compose.ui.Modifier
-import com.quanoria.android.apps.webcam.coredesignsystem.component.ComponentsKt
+import androidx.compose.material3.TopAppBarDefaults
+import com.quanoria.android.apps.webcam.coredesignsystem.component.TopAppBarComposables
 import com.google.android.gms.internal.consent_sdk.g0_2
 import icons.AppIcons
 import res.StringRes
@@ -31,7 +32,7 @@ private class WebPanelScreenTopBar(
         val icon = AppIcons.navigationIcon
         val insets = e1_2.c(composer)
         // Top padding comes from insets.k, and onBackClick is the only callback passed.
-        ComponentsKt.TopBar(
+        TopAppBarComposables.WebCamTopAppBar(
             title,
             icon,
             null,
@@ -41,7 +42,7 @@ private class WebPanelScreenTopBar(
             null,
             null,
             null,
-            null,
+            TopAppBarDefaults.topAppBarColors(),
             onBackClick,
             null,
             composer,

@@ -1,8 +1,7 @@
 package com.quanoria.android.apps.webpanel
 
 import android.content.Context
-import androidx.lifecycle.c1
-import checks.DefaultIntegrityChecker
+import androidx.lifecycle.ViewModel
 import com.quanoria.android.apps.uishare.ExternalIntentLauncher
 import com.quanoria.android.apps.uishare.ShareMarker
 import app.featureflags.IntegrityChecker
@@ -13,9 +12,9 @@ import app.featureflags.IntegrityChecker
  */
 class WebPanelViewModel(
     uiActions: ExternalIntentLauncher,
-    analytics: DefaultIntegrityChecker,
+    analytics: IntegrityChecker,
     val context: Context,
-) : c1() {
+) : ViewModel() {
     val uiActions: ShareMarker = uiActions
     val analytics: IntegrityChecker = analytics
 }

@@ -1,0 +1,12 @@
+// Stand-in for Compose foundation's RoundedCornerShape factories as the compiled code names them
+// (obfuscated z0.f_2): c = RoundedCornerShape(topStart, topEnd, bottomEnd, bottomStart) in dp.
+package z0
+
+import androidx.compose.foundation.shape.RoundedCornerShape
+import androidx.compose.ui.unit.Dp
+
+object f_2 {
+    @JvmStatic
+    fun c(topStart: Float, topEnd: Float, bottomEnd: Float, bottomStart: Float): RoundedCornerShape =
+        RoundedCornerShape(Dp(topStart), Dp(topEnd), Dp(bottomEnd), Dp(bottomStart))
+}
