@@ -1,7 +1,8 @@
 // Stand-in for Compose UI's ImageVector.Builder as the compiled icon code names it (vector.d_2: the
 // builder, c = addPath, d = build) and its path-builder helper (vector.c0_2.i: a path builder that
 // starts with moveTo). The built vector keeps its name and paths as data (nothing is drawn).
-// c0_2.h is lifecycle-viewmodel-compose's viewModel(), also merged into c0_2 by R8 (added by the runtime helper).
+// c0_2.h is lifecycle-viewmodel-compose's viewModel(), also merged into c0_2 by R8 (added by the runtime helper);
+// c0_2.q and c0_2.t are Kotlin string concatenation (added by the services helper).
 package androidx.compose.ui.graphics.vector
 
 import app.pathdata.PathNodeBuilder
@@ -33,10 +34,6 @@ class d_2(
 }
 
 object c0_2 {
-    /** Kotlin's String.plus (string concatenation), which R8 merged here. */
-    @JvmStatic
-    fun q(a: String?, b: Any?): String = a + b
-
     /**
      * Updater.set(modifier) on the node just opened, then startReplaceGroup(key) and changed(value):
      * the three steps compiled code runs before remembering a handler keyed on value.
@@ -67,4 +64,16 @@ object c0_2 {
         b1: Boolean,
         b2: Boolean,
     ): VM = androidx.lifecycle.viewmodel.compose.viewModelOf(modelClass, owner, factory, extras)
+
+    /** Kotlin's string concatenation of a String and any value (Intrinsics.stringPlus), also merged here. */
+    @JvmStatic
+    fun q(text: String?, value: Any?): String = text + value
+
+    /**
+     * Kotlin's outlined string concatenation of five parts, also merged here: the builder, so a caller
+     * can append more (one appends, one concatenates with +).
+     */
+    @JvmStatic
+    fun t(a: String?, b: Any?, c: String?, d: Any?, e: String?): StringBuilder =
+        StringBuilder().append(a).append(b).append(c).append(d).append(e)
 }
