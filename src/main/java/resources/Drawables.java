@@ -8,4 +8,6 @@ public final class Drawables {
 
     public static final int app_logo_premium = R.drawable.app_logo_premium;
     public static final int premium_bg = R.drawable.premium_bg;
+    public static final int bg = R.drawable.bg;
+    public static final int web_panel = R.drawable.web_panel;
 }
