@@ -551,4 +551,8 @@ public final class UserPreferences extends f0_2<UserPreferences, UserPreferences
                 throw new UnsupportedOperationException();
         }
     }
+
+    public final int getTimeSpanOption() {
+        return this.timeSpanOption_;
+    }
 }

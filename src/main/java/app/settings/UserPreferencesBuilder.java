@@ -296,4 +296,10 @@ public final class UserPreferencesBuilder extends f0_2.Builder<UserPreferences, 
     public final boolean getFetchedParkResorts2() {
         return this.instance.getFetchedParkResorts2();
     }
+
+    public final UserPreferencesBuilder setIsPhotoSkiDistance(boolean value) {
+        copyOnWrite();
+        UserPreferences.setIsPhotoSkiDistance(this.instance, value);
+        return this;
+    }
 }

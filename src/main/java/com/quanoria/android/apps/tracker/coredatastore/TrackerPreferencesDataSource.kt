@@ -2,6 +2,7 @@ package com.quanoria.android.apps.tracker.coredatastore
 
 import android.util.Log
 import androidx.datastore.core.DataStore
+import app.settings.UserPreferences
 import com.quanoria.android.apps.tracker.coremodel.ActivityType
 import com.quanoria.android.apps.tracker.coremodel.AudioCuesDistance
 import com.quanoria.android.apps.tracker.coremodel.AudioCuesTime
@@ -41,6 +42,11 @@ class TrackerPreferencesDataSource(
 
     val namespace = "altimeter"
 
+    /**
+     * The proto store itself, for callers that read its data flow directly.
+     */
+    val dataStore: DataStore<UserPreferences> = userPreferences
+
     init {
         // The migration is launched without being awaited, so construction returns before it
         // finishes and reads made right after may still see the values from before the migration.
@@ -56,7 +62,7 @@ class TrackerPreferencesDataSource(
      * An unset flag counts as false.
      */
     private suspend fun wasFirstTimeSettings(): Boolean =
-        userPreferences.data.map { it.wasFirstTimeSettings }.first() ?: false
+        userPreferences.data.map { it.wasFirstTimeSettings }.first()
 
     /**
      * Every setter below commits its own updateData transaction. An exception from any step ends
@@ -68,7 +74,7 @@ class TrackerPreferencesDataSource(
         legacyPreferences.preferences.getString(PreferenceKey.ACCESS_TOKEN.value, null)?.let {
             setAccessToken(it)
         }
-        // 0 means no user, so it is stored as null instead of as user id 0.
+        // 0 means no user, so it is passed as null (stored as -1) instead of as user id 0.
         setCurrentUserId(
             legacyPreferences.preferences.getInt(PreferenceKey.CURRENT_USER_ID.value, 0).toLong().takeIf { it != 0L },
         )
@@ -98,18 +104,19 @@ class TrackerPreferencesDataSource(
                 -1,
             ),
         ) ?: TimeSpanOption.WEEK
-        userPreferences.updateData { it.copy(timeSpanOption = timeSpanOption) }
-        // -1 marks "not set" and is stored as null. The same applies to the end value below.
+        userPreferences.updateData { updateTimeSpanOption(it, timeSpanOption) }
+        // -1 marks "not set" and is read as null, which the store keeps as -1 again. The same
+        // applies to the end value below.
         val timeSpanStartHour = legacyPreferences.preferences.getLong(
             "preferences_time_span_start_date",
             -1,
         ).takeIf { i -> i != -1L }
-        userPreferences.updateData { it.copy(timeSpanStartHour = timeSpanStartHour) }
+        userPreferences.updateData { updateTimeSpanStartHour(it, timeSpanStartHour) }
         val timeSpanEndHour = legacyPreferences.preferences.getLong(
             "preferences_time_span_end_date",
             -1,
         ).takeIf { i -> i != -1L }
-        userPreferences.updateData { it.copy(timeSpanEndHour = timeSpanEndHour) }
+        userPreferences.updateData { updateTimeSpanEndHour(it, timeSpanEndHour) }
         // A missing legacy key counts as true, so an activity type is kept unless it was
         // explicitly switched off. The list keeps the order of ActivityType.values().
         val timeSpanActivities = mutableListOf<ActivityType>().also { mutList ->
@@ -125,11 +132,13 @@ class TrackerPreferencesDataSource(
         }
         // newList ignores the current value, so the stored list is replaced outright rather than
         // merged.
-        setList(
+        // The store keeps each activity type as its ordinal.
+        @Suppress("UNCHECKED_CAST")
+        setList<UserPreferences, Int>(
             userPreferences,
-            { it.timeSpanActivities },
-            { _ -> timeSpanActivities },
-            { preferences, list -> preferences.copy(timeSpanActivities = list) },
+            { it.timeSpanActivities as List<Int> },
+            { _ -> timeSpanActivities.map { it.ordinal } },
+            { preferences, list -> preferences.toBuilder().clearTimeSpanActivities().addAllTimeSpanActivities(list).build() },
             { emptyList() },
         )
         // Both values are looked up by ordinal; an out-of-range value falls back to WIFI_CELLULAR
@@ -194,246 +203,398 @@ class TrackerPreferencesDataSource(
      * Reads a single snapshot of the current preferences. The result is null when no token was
      * ever set or after invalidateAccessToken.
      */
-    override suspend fun getAccessToken(): String? = userPreferences.data.map { it.accessToken }.first()
+    override suspend fun getAccessToken(): String? = userPreferences.data.map { it.accessToken.ifEmpty { null } }.first()
 
     suspend fun setAccessToken(accessToken: String) {
-        userPreferences.updateData { it.copy(accessToken = accessToken) }
+        userPreferences.updateData(SetAccessTokenEdit(accessToken))
     }
 
+    /**
+     * The store keeps no null token, so an empty one stands for none.
+     */
     suspend fun invalidateAccessToken() {
-        userPreferences.updateData { it.copy(accessToken = null) }
+        userPreferences.updateData(SetAccessTokenEdit(""))
     }
 
-    override suspend fun getCurrentUserId(): Long? = userPreferences.data.map { it.currentUserId }.first()
+    override suspend fun getCurrentUserId(): Long? = userPreferences.data.map { it.currentUserId.takeIf { id -> id != -1L } }.first()
 
     override suspend fun setCurrentUserId(value: Long?) {
-        userPreferences.updateData { it.copy(currentUserId = value) }
+        userPreferences.updateData { SetCurrentUserIdAction(value)(it) }
     }
 
     /**
      * An unset value reads as METRIC. The other unit getters use the same default.
      */
-    override suspend fun getSpeedUnit(): Unit = userPreferences.data.map { it.speedUnit }.first() ?: Unit.METRIC
+    override suspend fun getSpeedUnit(): Unit = userPreferences.data.map { Unit.values().getOrElse(it.speedUnit) { Unit.METRIC } }.first()
 
     override suspend fun setSpeedUnit(value: Unit) {
-        userPreferences.updateData { it.copy(speedUnit = value) }
+        userPreferences.updateData { updateSpeedUnit(it, value) }
     }
 
-    override suspend fun getElevationUnit(): Unit = userPreferences.data.map { it.elevationUnit }.first() ?: Unit.METRIC
+    override suspend fun getElevationUnit(): Unit = userPreferences.data.map { Unit.values().getOrElse(it.elevationUnit) { Unit.METRIC } }.first()
 
     override suspend fun setElevationUnit(value: Unit) {
-        userPreferences.updateData { it.copy(elevationUnit = value) }
+        userPreferences.updateData(setElevationUnitEdit(value))
     }
 
-    override suspend fun getDistanceUnit(): Unit = userPreferences.data.map { it.distanceUnit }.first() ?: Unit.METRIC
+    override suspend fun getDistanceUnit(): Unit = userPreferences.data.map { Unit.values().getOrElse(it.distanceUnit) { Unit.METRIC } }.first()
 
     override suspend fun setDistanceUnit(value: Unit) {
-        userPreferences.updateData { it.copy(distanceUnit = value) }
+        userPreferences.updateData(setDistanceUnitEdit(value))
     }
 
     /**
      * An unset temperature unit reads as CELSIUS; this class has no setter for it.
      */
-    override suspend fun getTemperatureUnit(): TemperatureUnit = userPreferences.data.map { it.temperatureUnit }.first() ?: TemperatureUnit.CELSIUS
+    override suspend fun getTemperatureUnit(): TemperatureUnit = temperatureUnitFlow().first()
 
     /**
      * An unset display type reads as ADVANCED.
      */
-    override suspend fun getTripUIDisplayType(): TripUIDisplayType = userPreferences.data.map { it.tripUIDisplayType }.first() ?: TripUIDisplayType.ADVANCED
+    override suspend fun getTripUIDisplayType(): TripUIDisplayType = userPreferences.data.map { prefs -> TripUIDisplayType.values().firstOrNull { it.value == prefs.tripUIDisplayType } ?: TripUIDisplayType.ADVANCED }.first()
 
     override suspend fun setTripUIDisplayType(value: TripUIDisplayType) {
-        userPreferences.updateData { it.copy(tripUIDisplayType = value) }
+        userPreferences.updateData { updateTripUIDisplayType(it, value) }
     }
 
-    override suspend fun getChartTimeMode(): ChartTimeMode = userPreferences.data.map { it.chartTimeMode }.first() ?: ChartTimeMode.REAL_TIME
+    override suspend fun getChartTimeMode(): ChartTimeMode = userPreferences.data.map { ChartTimeMode.values().getOrElse(it.chartTimeMode) { ChartTimeMode.REAL_TIME } }.first()
 
     /**
-     * Unlike getChartTimeMode, this emits the raw nullable value with no default. It emits on
-     * every preferences change, even when this field did not change.
+     * Unlike getChartTimeMode, this emits the raw nullable value with no default: a stored value
+     * outside ChartTimeMode is null. It emits on every preferences change, even when this field
+     * did not change.
      */
-    override fun observeChartTimeMode(): Flow<ChartTimeMode?> = userPreferences.data.map { it.chartTimeMode }
+    override fun observeChartTimeMode(): Flow<ChartTimeMode?> = userPreferences.data.map { ChartTimeMode.values().getOrNull(it.chartTimeMode) }
 
     override suspend fun setChartTimeMode(value: ChartTimeMode) {
-        userPreferences.updateData { it.copy(chartTimeMode = value) }
+        userPreferences.updateData(SetChartTimeModeEdit(value))
     }
 
-    override suspend fun getConnectedBluetoothDeviceName(): String? = userPreferences.data.map { it.connectedBluetoothDeviceName }.first()
+    override suspend fun getConnectedBluetoothDeviceName(): String? = observeConnectedBluetoothDeviceName().first()
 
-    override fun observeConnectedBluetoothDeviceName(): Flow<String?> = userPreferences.data.map { it.connectedBluetoothDeviceName }
+    /**
+     * The store keeps no null name, so an empty one reads as null.
+     */
+    override fun observeConnectedBluetoothDeviceName(): Flow<String?> = userPreferences.data.map { it.connectedBluetoothDeviceName.ifEmpty { null } }
 
     override suspend fun setConnectedBluetoothDeviceName(value: String?) {
-        userPreferences.updateData { it.copy(connectedBluetoothDeviceName = value) }
+        userPreferences.updateData { SetConnectedBluetoothDeviceNameAction(value ?: "")(it) }
     }
 
     /**
      * An unset activity type reads as WALKING.
      */
-    override suspend fun getActivityType(): ActivityType = userPreferences.data.map { it.activityType }.first() ?: ActivityType.WALKING
+    override suspend fun getActivityType(): ActivityType = userPreferences.data.map { ActivityType.values().getOrElse(it.activityType) { ActivityType.WALKING } }.first()
 
     override suspend fun setActivityType(value: ActivityType) {
-        userPreferences.updateData { it.copy(activityType = value) }
+        userPreferences.updateData(SetActivityTypeEdit(value))
     }
 
-    override suspend fun getAudioCuesByDistance(): AudioCuesDistance = userPreferences.data.map { it.audioCuesByDistance }.first() ?: AudioCuesDistance.NONE
+    override suspend fun getAudioCuesByDistance(): AudioCuesDistance = userPreferences.data.map { AudioCuesDistance.values().getOrElse(it.audioCuesByDistance) { AudioCuesDistance.NONE } }.first()
 
     override suspend fun setAudioCuesByDistance(audioCuesDistance: AudioCuesDistance) {
-        userPreferences.updateData { it.copy(audioCuesByDistance = audioCuesDistance) }
+        userPreferences.updateData(SetAudioCuesByDistanceEdit(audioCuesDistance))
     }
 
-    override suspend fun getAudioCuesByTime(): AudioCuesTime = userPreferences.data.map { it.audioCuesByTime }.first() ?: AudioCuesTime.NONE
+    override suspend fun getAudioCuesByTime(): AudioCuesTime = userPreferences.data.map { AudioCuesTime.values().getOrElse(it.audioCuesByTime) { AudioCuesTime.NONE } }.first()
 
     override suspend fun setAudioCuesByTime(value: AudioCuesTime) {
-        userPreferences.updateData { it.copy(audioCuesByTime = value) }
+        userPreferences.updateData(SetAudioCuesByTimeEdit(value))
     }
 
-    suspend fun getCacheMapSource(): String? = userPreferences.data.map { it.cacheMapSource }.first()
+    suspend fun getCacheMapSource(): String? = userPreferences.data.map { it.cacheMapSource.ifEmpty { null } }.first()
 
     override suspend fun setCacheMapSource(mapSource: String) {
-        userPreferences.updateData { it.copy(cacheMapSource = mapSource) }
+        userPreferences.updateData(SetCacheMapSourceEdit(mapSource))
     }
 
-    override suspend fun isAutopauseOn(): Boolean = userPreferences.data.map { it.autopauseOn }.first() ?: false
+    override suspend fun isAutopauseOn(): Boolean = userPreferences.data.map { it.isAutopauseOn }.first()
 
     override suspend fun setAutopauseOn(value: Boolean) {
-        userPreferences.updateData { it.copy(autopauseOn = value) }
+        userPreferences.updateData(SetAutopauseOnEdit(value))
     }
 
     override suspend fun setAdditionalDistanceUnit(value: DistanceUnit) {
-        userPreferences.updateData { it.copy(additionalDistanceUnit = value) }
+        userPreferences.updateData(SetAdditionalDistanceUnitEdit(value))
     }
 
     /**
-     * Emits null while unset, whereas getAdditionalDistanceUnit turns null into NAUTICAL_MILES.
+     * Emits null for a stored value outside DistanceUnit, whereas getAdditionalDistanceUnit turns
+     * that into NAUTICAL_MILES.
      */
-    override fun observeAdditionalDistanceUnit(): Flow<DistanceUnit?> = userPreferences.data.map { it.additionalDistanceUnit }
+    override fun observeAdditionalDistanceUnit(): Flow<DistanceUnit?> = userPreferences.data.map { DistanceUnit.values().getOrNull(it.additionalDistanceUnit) }
 
     override suspend fun setAdditionalSpeedUnit(value: SpeedUnit) {
-        userPreferences.updateData { it.copy(additionalSpeedUnit = value) }
+        userPreferences.updateData(SetAdditionalSpeedUnitEdit(value))
     }
 
     /**
-     * Emits null while unset, whereas getAdditionalSpeedUnit turns null into KNOT.
+     * Emits null for a stored value outside SpeedUnit, whereas getAdditionalSpeedUnit turns that
+     * into KNOT.
      */
-    override fun observeAdditionalSpeedUnit(): Flow<SpeedUnit?> = userPreferences.data.map { it.additionalSpeedUnit }
+    override fun observeAdditionalSpeedUnit(): Flow<SpeedUnit?> = userPreferences.data.map { SpeedUnit.values().getOrNull(it.additionalSpeedUnit) }
 
-    override suspend fun getAdditionalDistanceUnit(): DistanceUnit = userPreferences.data.map { it.additionalDistanceUnit }.first() ?: DistanceUnit.NAUTICAL_MILES
+    override suspend fun getAdditionalDistanceUnit(): DistanceUnit = observeAdditionalDistanceUnit().first() ?: DistanceUnit.NAUTICAL_MILES
 
-    override suspend fun getAdditionalSpeedUnit(): SpeedUnit = userPreferences.data.map { it.additionalSpeedUnit }.first() ?: SpeedUnit.KNOT
+    override suspend fun getAdditionalSpeedUnit(): SpeedUnit = observeAdditionalSpeedUnit().first() ?: SpeedUnit.KNOT
 
     override suspend fun setBikeSpeedAndCadenceBLEDeviceName(value: String?) {
-        userPreferences.updateData { it.copy(bikeSpeedAndCadenceBLEDeviceName = value) }
+        userPreferences.updateData(SetBikeSpeedAndCadenceBLEDeviceNameEdit(value ?: ""))
     }
 
     /**
      * The flag can only be set to true here; nothing in this class clears it.
      */
     override suspend fun setWasParkResortsFetched() {
-        userPreferences.updateData { it.copy(wasParkResortsFetched = true) }
+        userPreferences.updateData { SetWasParkResortsFetchedEdit(true)(it) }
     }
 
-    override suspend fun wasParkResortsFetched(): Boolean = userPreferences.data.map { it.wasParkResortsFetched }.first() ?: false
+    override suspend fun wasParkResortsFetched(): Boolean = userPreferences.data.map { it.fetchedParkResorts2 }.first()
 
     override suspend fun setShowIntro(value: Boolean) {
-        userPreferences.updateData { it.copy(showIntro = value) }
+        userPreferences.updateData { updateShowIntro(it, value) }
     }
 
     override suspend fun setMapDownloadMode(value: MapDownloadMode) {
-        userPreferences.updateData { it.copy(mapDownloadMode = value) }
+        userPreferences.updateData(setMapDownloadModeEdit(value))
     }
 
-    override suspend fun doPauseLowBattery(): Boolean = userPreferences.data.map { it.pauseLowBattery }.first() ?: false
+    override suspend fun doPauseLowBattery(): Boolean = userPreferences.data.map { it.pauseLowBattery }.first()
 
     override suspend fun setPauseLowBattery(value: Boolean) {
-        userPreferences.updateData { it.copy(pauseLowBattery = value) }
+        userPreferences.updateData(setPauseLowBatteryEdit(value))
     }
 
-    override suspend fun getCoordinatesDisplayFormat(): CoordinatesDisplayFormat = userPreferences.data.map { it.coordinatesDisplayFormat }.first() ?: CoordinatesDisplayFormat.DMS
+    override suspend fun getCoordinatesDisplayFormat(): CoordinatesDisplayFormat = userPreferences.data.map { CoordinatesDisplayFormat.values().getOrElse(it.coordinatesDisplayFormat) { CoordinatesDisplayFormat.DMS } }.first()
 
     override suspend fun setCoordinatesDisplayFormat(value: CoordinatesDisplayFormat) {
-        userPreferences.updateData { it.copy(coordinatesDisplayFormat = value) }
+        userPreferences.updateData { SetCoordinatesDisplayFormatAction(value)(it) }
     }
 
     /**
      * An unset value reads as false, while the migration writes true for each photo flag whose
      * legacy key is absent. The other doDisplayPhoto getters follow the same rule.
      */
-    override suspend fun doDisplayPhotoAddress(): Boolean = userPreferences.data.map { it.displayPhotoAddress }.first() ?: false
+    override suspend fun doDisplayPhotoAddress(): Boolean = userPreferences.data.map { it.isPhotoAddress }.first()
 
     override suspend fun setDisplayPhotoAddress(value: Boolean) {
-        userPreferences.updateData { it.copy(displayPhotoAddress = value) }
+        userPreferences.updateData { SetDisplayPhotoAddressAction(value)(it) }
     }
 
-    override suspend fun doDisplayPhotoAltitude(): Boolean = userPreferences.data.map { it.displayPhotoAltitude }.first() ?: false
+    override suspend fun doDisplayPhotoAltitude(): Boolean = userPreferences.data.map { it.isPhotoAltitude }.first()
 
     override suspend fun setDisplayPhotoAltitude(value: Boolean) {
-        userPreferences.updateData { it.copy(displayPhotoAltitude = value) }
+        userPreferences.updateData { SetDisplayPhotoAltitudeAction(value)(it) }
     }
 
-    override suspend fun doDisplayPhotoAvgSpeed(): Boolean = userPreferences.data.map { it.displayPhotoAvgSpeed }.first() ?: false
+    override suspend fun doDisplayPhotoAvgSpeed(): Boolean = userPreferences.data.map { it.isPhotoAvgSpeed }.first()
 
     override suspend fun setDisplayPhotoAvgSpeed(value: Boolean) {
-        userPreferences.updateData { it.copy(displayPhotoAvgSpeed = value) }
+        userPreferences.updateData { SetDisplayPhotoAvgSpeedAction(value)(it) }
     }
 
-    override suspend fun doDisplayPhotoDistance(): Boolean = userPreferences.data.map { it.displayPhotoDistance }.first() ?: false
+    override suspend fun doDisplayPhotoDistance(): Boolean = userPreferences.data.map { it.isPhotoDistance }.first()
 
     override suspend fun setDisplayPhotoDistance(value: Boolean) {
-        userPreferences.updateData { it.copy(displayPhotoDistance = value) }
+        userPreferences.updateData { SetDisplayPhotoDistanceAction(value)(it) }
     }
 
-    override suspend fun doDisplayPhotoElevationGain(): Boolean = userPreferences.data.map { it.displayPhotoElevationGain }.first() ?: false
+    override suspend fun doDisplayPhotoElevationGain(): Boolean = userPreferences.data.map { it.isPhotoElevationGain }.first()
 
     override suspend fun setDisplayPhotoElevationGain(value: Boolean) {
-        userPreferences.updateData { it.copy(displayPhotoElevationGain = value) }
+        userPreferences.updateData { SetDisplayPhotoElevationGainAction(value)(it) }
     }
 
-    override suspend fun doDisplayPhotoMaxSpeed(): Boolean = userPreferences.data.map { it.displayPhotoMaxSpeed }.first() ?: false
+    override suspend fun doDisplayPhotoMaxSpeed(): Boolean = userPreferences.data.map { it.isPhotoMaxSpeed }.first()
 
     override suspend fun setDisplayPhotoMaxSpeed(value: Boolean) {
-        userPreferences.updateData { it.copy(displayPhotoMaxSpeed = value) }
+        userPreferences.updateData { SetDisplayPhotoMaxSpeedAction(value)(it) }
     }
 
-    override suspend fun doDisplayPhotoPace(): Boolean = userPreferences.data.map { it.displayPhotoPace }.first() ?: false
+    override suspend fun doDisplayPhotoPace(): Boolean = userPreferences.data.map { it.isPhotoPace }.first()
 
     override suspend fun setDisplayPhotoPace(value: Boolean) {
-        userPreferences.updateData { it.copy(displayPhotoPace = value) }
+        userPreferences.updateData { SetDisplayPhotoPaceAction(value)(it) }
     }
 
-    override suspend fun doDisplayPhotoSkiDistance(): Boolean = userPreferences.data.map { it.displayPhotoSkiDistance }.first() ?: false
+    override suspend fun doDisplayPhotoSkiDistance(): Boolean = userPreferences.data.map { it.isPhotoSkiDistance }.first()
 
     override suspend fun setDisplayPhotoSkiDistance(value: Boolean) {
-        userPreferences.updateData { it.copy(displayPhotoSkiDistance = value) }
+        userPreferences.updateData(setDisplayPhotoSkiDistanceEdit(value))
     }
 
     override suspend fun setThemeMode(value: ThemeMode) {
-        userPreferences.updateData { it.copy(themeMode = value) }
-    }
-
-    override suspend fun setRescueNumber(value: String?) {
-        userPreferences.updateData { it.copy(rescueNumber = value) }
-    }
-
-    override suspend fun setRescueDescription(value: String?) {
-        userPreferences.updateData { it.copy(rescueDescription = value) }
+        userPreferences.updateData { updateThemeMode(it, value) }
     }
 
     /**
-     * Emits the raw nullable option; the WEEK default is applied only during migration.
+     * The store keeps no null text, so null is stored as an empty string. The description below
+     * is stored the same way.
      */
-    override fun observeTimeSpanOption(): Flow<TimeSpanOption?> = userPreferences.data.map { it.timeSpanOption }
+    override suspend fun setRescueNumber(value: String?) {
+        userPreferences.updateData(setRescueNumberEdit(value ?: ""))
+    }
+
+    override suspend fun setRescueDescription(value: String?) {
+        userPreferences.updateData(setRescueDescriptionEdit(value ?: ""))
+    }
+
+    /**
+     * Emits the raw option, null for a stored value outside TimeSpanOption; the WEEK default is
+     * applied only during migration.
+     */
+    override fun observeTimeSpanOption(): Flow<TimeSpanOption?> = userPreferences.data.map { TimeSpanOption.values().getOrNull(it.timeSpanOption) }
 
     override suspend fun setGpsFetchType(value: Int) {
-        userPreferences.updateData { it.copy(gpsFetchType = value) }
+        userPreferences.updateData(setGpsFetchTypeEdit(value))
     }
 
     /**
      * As with the park resorts flag, this only ever writes true.
      */
     override suspend fun setPreviewImageSynced() {
-        userPreferences.updateData { it.copy(previewImageSynced = true) }
+        userPreferences.updateData(setPreviewImageSyncedEdit())
     }
 
     override suspend fun wasPreviewImageSynced(): Boolean =
-        userPreferences.data.map { it.previewImageSynced }.first() ?: false
+        userPreferences.data.map { it.wasPreviewImageSynced }.first()
 
+    /**
+     * Initialize the preferences with default values if it's the first time
+     *
+     * - Define UI display style based on activity name (app)
+     * - Set default units for boat
+     */
+    suspend fun initDefaults() {
+        if (!wasFirstTimeSettings()) {
+            migrateLegacyPreferences()
+            // The flag is written only after migrateLegacyPreferences finishes, so if setup throws, it runs
+            // again on the next call.
+            dataStore.updateData { it.toBuilder().setWasFirstTimeSettings().build() }
+
+            /** Set default units for the boat app */
+            when (namespace) {
+                "boat" -> {
+                    // Boat units are set only on the first run, so a unit the user picks later is
+                    // kept.
+                    setSpeedUnit(unit = SpeedUnit.KNOT)
+                    setDistanceUnit(unit = DistanceUnit.NAUTICAL_MILES)
+                }
+            }
+        }
+
+        /** Set UI trip display type based on activity name */
+        when (namespace) {
+            "bike" -> {}
+            "boat" -> {
+                // This runs on every call, so boat settings are reapplied each time, while bike keeps
+                // whatever display type is stored.
+                setActivityType(value = ActivityType.BOAT)
+                setTripUIDisplayType(value = TripUIDisplayType.BOAT)
+            }
+            else -> {
+                setTripUIDisplayType(value = TripUIDisplayType.MAP)
+            }
+        }
+    }
+
+    // The members below are the names the screens, the trip recorder and the Bluetooth repository
+    // call the settings by; each reads or writes the same field as the member it hands on to.
+
+    /**
+     * Whether the intro is to be shown. It emits on every preferences change, even when this
+     * field did not change.
+     */
+    val introShown: Flow<Boolean> = userPreferences.data.map { it.showIntro }
+
+    suspend fun setIntroShown(shown: Boolean) = setShowIntro(shown)
+
+    suspend fun getStoredUserId(): Long? = getCurrentUserId()
+
+    suspend fun storeUserId(userId: Long) = setCurrentUserId(userId)
+
+    suspend fun getUserId(): Long? = getCurrentUserId()
+
+    /**
+     * The signed-in user's id, which the trip recorder hands to TripFactory.createTrip as the new
+     * trip's user id; null when no user is stored.
+     */
+    suspend fun lastStartTime(): Long? = getCurrentUserId()
+
+    suspend fun speedUnit(): Unit = getSpeedUnit()
+
+    suspend fun elevationUnit(): Unit = getElevationUnit()
+
+    suspend fun altitudeUnit(): Unit = getElevationUnit()
+
+    suspend fun distanceUnit(): Unit = getDistanceUnit()
+
+    suspend fun coordinatesDisplayFormat(): CoordinatesDisplayFormat = getCoordinatesDisplayFormat()
+
+    suspend fun coordinatesFormat(): CoordinatesDisplayFormat = getCoordinatesDisplayFormat()
+
+    suspend fun getCoordinateFormat(): CoordinatesDisplayFormat = getCoordinatesDisplayFormat()
+
+    /**
+     * The boat app's speed unit is the additional speed unit; the distance unit below likewise.
+     */
+    suspend fun boatSpeedUnit(): SpeedUnit = getAdditionalSpeedUnit()
+
+    suspend fun getBoatSpeedUnit(): SpeedUnit = getAdditionalSpeedUnit()
+
+    suspend fun getBoatDistanceUnit(): DistanceUnit = getAdditionalDistanceUnit()
+
+    suspend fun setSpeedUnit(unit: SpeedUnit) = setAdditionalSpeedUnit(unit)
+
+    suspend fun setDistanceUnit(unit: DistanceUnit) = setAdditionalDistanceUnit(unit)
+
+    /**
+     * Emits CELSIUS while unset, and on every preferences change.
+     */
+    fun temperatureUnitFlow(): Flow<TemperatureUnit> =
+        userPreferences.data.map { TemperatureUnit.values().getOrElse(it.temperatureUnit) { TemperatureUnit.CELSIUS } }
+
+    suspend fun getMapSource(): String? = getCacheMapSource()
+
+    suspend fun saveMapSource(mapSource: String) = setCacheMapSource(mapSource)
+
+    suspend fun isAutopauseEnabled(): Boolean = isAutopauseOn()
+
+    suspend fun setAutopause(value: Boolean) = setAutopauseOn(value)
+
+    suspend fun isLowBatteryWarning(): Boolean = doPauseLowBattery()
+
+    suspend fun setLowBatteryWarning(value: Boolean) = setPauseLowBattery(value)
+
+    suspend fun isPhotoAddressEnabled(): Boolean = doDisplayPhotoAddress()
+
+    suspend fun setPhotoAddress(value: Boolean) = setDisplayPhotoAddress(value)
+
+    suspend fun isPhotoAltitudeEnabled(): Boolean = doDisplayPhotoAltitude()
+
+    suspend fun setPhotoAltitude(value: Boolean) = setDisplayPhotoAltitude(value)
+
+    suspend fun isPhotoAvgSpeedEnabled(): Boolean = doDisplayPhotoAvgSpeed()
+
+    suspend fun setPhotoAvgSpeed(value: Boolean) = setDisplayPhotoAvgSpeed(value)
+
+    suspend fun isPhotoDistanceEnabled(): Boolean = doDisplayPhotoDistance()
+
+    suspend fun setPhotoDistance(value: Boolean) = setDisplayPhotoDistance(value)
+
+    suspend fun isPhotoPaceEnabled(): Boolean = doDisplayPhotoPace()
+
+    suspend fun setPhotoPace(value: Boolean) = setDisplayPhotoPace(value)
+
+    suspend fun showDistance(): Boolean = doDisplayPhotoDistance()
+
+    suspend fun showElevationGain(): Boolean = doDisplayPhotoElevationGain()
+
+    suspend fun showPace(): Boolean = doDisplayPhotoPace()
+
+    suspend fun showAverageSpeed(): Boolean = doDisplayPhotoAvgSpeed()
+
+    suspend fun showElevation(): Boolean = doDisplayPhotoAltitude()
+
+    suspend fun showLabel(): Boolean = doDisplayPhotoAddress()
 }

@@ -8,6 +8,6 @@ import app.settings.UserPreferences
 internal fun setDisplayPhotoSkiDistanceEdit(display: Boolean): suspend (UserPreferences) -> UserPreferences =
     { p: UserPreferences ->
         val uBuilder = p.toBuilder()
-        uBuilder.setIsPhotoAddress(display)
+        uBuilder.setIsPhotoSkiDistance(display)
         uBuilder.build()
     }

@@ -10,6 +10,6 @@ internal fun setDistanceUnitEdit(
     unit: Unit,
 ): suspend (UserPreferences) -> UserPreferences = { p: UserPreferences ->
     val uBuilder = p.toBuilder()
-    uBuilder.setAudioCuesByTime(unit.ordinal)
+    uBuilder.setDistanceUnit(unit.ordinal)
     uBuilder.build()
 }

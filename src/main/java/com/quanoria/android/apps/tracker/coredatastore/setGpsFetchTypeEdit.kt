@@ -9,6 +9,6 @@ internal fun setGpsFetchTypeEdit(
     type: Int,
 ): suspend (UserPreferences) -> UserPreferences = { p: UserPreferences ->
     val uBuilder = p.toBuilder()
-    uBuilder.setChartTimeMode(type)
+    uBuilder.setGpsFetchType(type)
     uBuilder.build()
 }

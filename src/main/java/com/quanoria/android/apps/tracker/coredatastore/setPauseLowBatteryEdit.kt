@@ -8,6 +8,6 @@ import app.settings.UserPreferences
 internal fun setPauseLowBatteryEdit(pause: Boolean): suspend (UserPreferences) -> UserPreferences =
     { p: UserPreferences ->
         val uBuilder = p.toBuilder()
-        uBuilder.setIsPhotoAvgSpeed(pause)
+        uBuilder.setPauseLowBattery(pause)
         uBuilder.build()
     }

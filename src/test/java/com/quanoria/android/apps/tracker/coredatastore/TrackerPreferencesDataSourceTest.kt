@@ -4,7 +4,9 @@ import android.content.Context
 import android.os.Looper
 import androidx.datastore.core.DataStore
 import androidx.datastore.core.DataStoreFactory
+import androidx.datastore.core.Serializer
 import androidx.datastore.dataStoreFile
+import app.settings.UserPreferences
 import org.robolectric.RuntimeEnvironment
 import com.quanoria.android.apps.tracker.coremodel.ChartTimeMode
 import com.quanoria.android.apps.tracker.coremodel.base.Unit
@@ -34,10 +36,11 @@ class TrackerPreferencesDataSourceTest {
     private val legacy = context.getSharedPreferences("legacy_test", Context.MODE_PRIVATE)
     private val locale = Locale.getDefault()
 
+    @Suppress("UNCHECKED_CAST")
     @Before
     fun setUp() {
-        store = DataStoreFactory.create(UserPreferencesSerializer, scope = scope) {
-            context.dataStoreFile("user_preferences_test.json")
+        store = DataStoreFactory.create(ProtoSerializer(0) as Serializer<UserPreferences>, scope = scope) {
+            context.dataStoreFile("user_preferences_test.pb")
         }
     }
 
@@ -49,12 +52,15 @@ class TrackerPreferencesDataSourceTest {
 
     private fun source() = TrackerPreferencesDataSource(store, LegacyPreferences(legacy), DefaultTrackerSettingsStore())
 
-    /** Runs the main looper until the migration launched at construction has written its last value. */
+    /**
+     * Runs the main looper until the migration launched at construction has written its last value
+     * (the legacy GPS fetch type, which each migration test sets to 3).
+     */
     private fun awaitMigration() {
         val deadline = System.currentTimeMillis() + 10_000
         while (System.currentTimeMillis() < deadline) {
             shadowOf(Looper.getMainLooper()).idle()
-            if (runBlocking { store.data.first().gpsFetchType } != null) break
+            if (runBlocking { store.data.first().gpsFetchType } == 3) break
             Thread.sleep(5)
         }
         repeat(50) { shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(5) }
@@ -62,7 +68,7 @@ class TrackerPreferencesDataSourceTest {
 
     @Test
     fun preferenceWrittenIsReadBack() {
-        runBlocking { store.updateData { it.copy(wasFirstTimeSettings = true) } }
+        runBlocking { store.updateData { updateWasFirstTimeSetting(it) } }
         val preferences = source()
         runBlocking {
             assertEquals(Unit.METRIC, preferences.getSpeedUnit())
@@ -79,7 +85,7 @@ class TrackerPreferencesDataSourceTest {
 
     @Test
     fun signedInOnlyWithAStoredToken() {
-        runBlocking { store.updateData { it.copy(wasFirstTimeSettings = true) } }
+        runBlocking { store.updateData { updateWasFirstTimeSetting(it) } }
         val preferences = source()
         val authenticator = com.alnebex.networkuniprosoft.Authenticator(preferences)
         runBlocking {
@@ -95,7 +101,8 @@ class TrackerPreferencesDataSourceTest {
     fun firstStartCopiesLegacyValues() {
         Locale.setDefault(Locale.GERMANY)
         legacy.edit().putString("access_token", "old").putInt("preferences_speed_unit", 1)
-            .putInt("preferences_elevation_unit", 0).putInt("preferences_distance_unit", 0).commit()
+            .putInt("preferences_elevation_unit", 0).putInt("preferences_distance_unit", 0)
+            .putInt("preferences_gps_fetch_type", 3).commit()
         val preferences = source()
         awaitMigration()
         runBlocking {
@@ -109,6 +116,7 @@ class TrackerPreferencesDataSourceTest {
     @Test
     fun imperialCountriesGetImperialUnitsOnMigration() {
         Locale.setDefault(Locale.US)
+        legacy.edit().putInt("preferences_gps_fetch_type", 3).commit()
         val preferences = source()
         awaitMigration()
         runBlocking {
