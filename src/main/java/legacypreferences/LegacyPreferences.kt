@@ -1,8 +1,7 @@
 package legacypreferences
 
-import android.content.SharedPreferences
-
 /**
- * The settings file of earlier app versions, read once to migrate its values.
+ * The name TrackerPreferencesDataSource gives the legacy settings source that the app's graph
+ * builds as SharedPreferencesSource.
  */
-class LegacyPreferences(val preferences: SharedPreferences)
+typealias LegacyPreferences = prefs.SharedPreferencesSource
