@@ -14,6 +14,7 @@ import com.quanoria.android.apps.tracker.coremodel.base.SpeedUnit
 import com.quanoria.android.apps.tracker.coremodel.base.TemperatureUnit
 import com.quanoria.android.apps.tracker.coremodel.base.Unit
 import kotlinx.coroutines.flow.Flow
+import profile.UserProfile
 
 /**
  * The user's settings as the app reads and writes them. TrackerPreferencesDataSource keeps them in
@@ -149,4 +150,30 @@ interface PreferencesStore {
     suspend fun setPreviewImageSynced()
 
     suspend fun wasPreviewImageSynced(): Boolean
+
+    suspend fun saveAccessToken(accessToken: String)
+
+    suspend fun setUser(user: UserProfile?)
+
+    suspend fun clear()
+
+    suspend fun speedUnit(): Unit
+
+    suspend fun elevationUnit(): Unit
+
+    suspend fun distanceUnit(): Unit
+
+    suspend fun additionalSpeedUnit(): SpeedUnit
+
+    suspend fun additionalDistanceUnit(): DistanceUnit
+
+    suspend fun boatDistanceUnit(): DistanceUnit
+
+    suspend fun saveRescueNumber(number: String)
+
+    fun observeDownloadMap(): Flow<MapDownloadMode>
+
+    suspend fun isPauseOnLowBatteryEnabled(): Boolean
+
+    suspend fun setBluetoothDeviceName(name: String)
 }

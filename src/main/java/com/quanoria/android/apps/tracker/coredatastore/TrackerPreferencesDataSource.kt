@@ -24,6 +24,7 @@ import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.launch
 import legacypreferences.LegacyPreferences
+import profile.UserProfile
 import trackersettings.TrackerSettingsStore
 import trackersettingsimpl.DefaultTrackerSettingsStore
 import java.io.IOException
@@ -521,13 +522,13 @@ class TrackerPreferencesDataSource(
      */
     suspend fun lastStartTime(): Long? = getCurrentUserId()
 
-    suspend fun speedUnit(): Unit = getSpeedUnit()
+    override suspend fun speedUnit(): Unit = getSpeedUnit()
 
-    suspend fun elevationUnit(): Unit = getElevationUnit()
+    override suspend fun elevationUnit(): Unit = getElevationUnit()
 
     suspend fun altitudeUnit(): Unit = getElevationUnit()
 
-    suspend fun distanceUnit(): Unit = getDistanceUnit()
+    override suspend fun distanceUnit(): Unit = getDistanceUnit()
 
     suspend fun coordinatesDisplayFormat(): CoordinatesDisplayFormat = getCoordinatesDisplayFormat()
 
@@ -557,6 +558,8 @@ class TrackerPreferencesDataSource(
     suspend fun getMapSource(): String? = getCacheMapSource()
 
     suspend fun saveMapSource(mapSource: String) = setCacheMapSource(mapSource)
+
+    suspend fun readMapSource(): String? = getCacheMapSource()
 
     suspend fun isAutopauseEnabled(): Boolean = isAutopauseOn()
 
@@ -597,4 +600,34 @@ class TrackerPreferencesDataSource(
     suspend fun showElevation(): Boolean = doDisplayPhotoAltitude()
 
     suspend fun showLabel(): Boolean = doDisplayPhotoAddress()
+
+    override suspend fun saveAccessToken(accessToken: String) = setAccessToken(accessToken)
+
+    /**
+     * Keeps the signed-in user's id; null (signed out) clears it.
+     */
+    override suspend fun setUser(user: UserProfile?) = setCurrentUserId(user?.id)
+
+    /**
+     * Drops the session on logout: the access token is cleared, the settings stay.
+     */
+    override suspend fun clear() = invalidateAccessToken()
+
+    override suspend fun additionalSpeedUnit(): SpeedUnit = getAdditionalSpeedUnit()
+
+    override suspend fun additionalDistanceUnit(): DistanceUnit = getAdditionalDistanceUnit()
+
+    override suspend fun boatDistanceUnit(): DistanceUnit = getAdditionalDistanceUnit()
+
+    override suspend fun saveRescueNumber(number: String) = setRescueNumber(number)
+
+    /**
+     * Emits WIFI_CELLULAR for an unset or unknown mode, and emits on every preferences change.
+     */
+    override fun observeDownloadMap(): Flow<MapDownloadMode> =
+        userPreferences.data.map { MapDownloadMode.values().getOrNull(it.mapDownloadMode) ?: MapDownloadMode.WIFI_CELLULAR }
+
+    override suspend fun isPauseOnLowBatteryEnabled(): Boolean = doPauseLowBattery()
+
+    override suspend fun setBluetoothDeviceName(name: String) = setConnectedBluetoothDeviceName(name)
 }
