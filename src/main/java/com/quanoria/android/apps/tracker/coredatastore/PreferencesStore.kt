@@ -176,4 +176,6 @@ interface PreferencesStore {
     suspend fun isPauseOnLowBatteryEnabled(): Boolean
 
     suspend fun setBluetoothDeviceName(name: String)
+
+    val rescueNumber: Flow<String?>
 }

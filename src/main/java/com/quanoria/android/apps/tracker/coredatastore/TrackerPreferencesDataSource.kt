@@ -630,4 +630,10 @@ class TrackerPreferencesDataSource(
     override suspend fun isPauseOnLowBatteryEnabled(): Boolean = doPauseLowBattery()
 
     override suspend fun setBluetoothDeviceName(name: String) = setConnectedBluetoothDeviceName(name)
+
+    /**
+     * The SMS rescue number; an empty stored number reads as null. It emits on every preferences
+     * change.
+     */
+    override val rescueNumber: Flow<String?> = userPreferences.data.map { it.smsRescueNumber.ifEmpty { null } }
 }
