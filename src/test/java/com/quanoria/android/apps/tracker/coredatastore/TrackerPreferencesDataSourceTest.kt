@@ -125,4 +125,29 @@ class TrackerPreferencesDataSourceTest {
             assertEquals(Unit.IMPERIAL, preferences.getDistanceUnit())
         }
     }
+
+    @Test
+    fun eachSetterWritesOnlyItsOwnSetting() {
+        runBlocking { store.updateData { updateWasFirstTimeSetting(it) } }
+        val preferences = source()
+        runBlocking {
+            preferences.setDistanceUnit(Unit.IMPERIAL)
+            preferences.setGpsFetchType(2)
+            preferences.setPauseLowBattery(true)
+            preferences.setDisplayPhotoSkiDistance(true)
+            // The boat app's units are the additional ones; the main units stay as they were.
+            preferences.setSpeedUnit(unit = com.quanoria.android.apps.tracker.coremodel.base.SpeedUnit.MPH)
+
+            assertEquals(Unit.IMPERIAL, preferences.getDistanceUnit())
+            assertEquals(com.quanoria.android.apps.tracker.coremodel.AudioCuesTime.values()[0], preferences.getAudioCuesByTime())
+            assertEquals(ChartTimeMode.values()[0], preferences.getChartTimeMode())
+            assertEquals(2, store.data.first().gpsFetchType)
+            assertEquals(true, preferences.isLowBatteryWarning())
+            assertEquals(false, preferences.isPhotoAvgSpeedEnabled())
+            assertEquals(true, preferences.doDisplayPhotoSkiDistance())
+            assertEquals(false, preferences.isPhotoAddressEnabled())
+            assertEquals(com.quanoria.android.apps.tracker.coremodel.base.SpeedUnit.MPH, preferences.boatSpeedUnit())
+            assertEquals(Unit.METRIC, preferences.speedUnit())
+        }
+    }
 }
