@@ -139,6 +139,8 @@ interface PreferencesStore {
 
     suspend fun setThemeMode(value: ThemeMode)
 
+    val rescueNumber: Flow<String?>
+
     suspend fun setRescueNumber(value: String?)
 
     suspend fun setRescueDescription(value: String?)
@@ -169,13 +171,9 @@ interface PreferencesStore {
 
     suspend fun boatDistanceUnit(): DistanceUnit
 
-    suspend fun saveRescueNumber(number: String)
-
     fun observeDownloadMap(): Flow<MapDownloadMode>
 
     suspend fun isPauseOnLowBatteryEnabled(): Boolean
 
     suspend fun setBluetoothDeviceName(name: String)
-
-    val rescueNumber: Flow<String?>
 }

@@ -429,6 +429,11 @@ class TrackerPreferencesDataSource(
     }
 
     /**
+     * The SMS rescue number; an empty stored number reads as null.
+     */
+    override val rescueNumber: Flow<String?> = userPreferences.data.map { it.smsRescueNumber.ifEmpty { null } }
+
+    /**
      * The store keeps no null text, so null is stored as an empty string. The description below
      * is stored the same way.
      */
@@ -619,8 +624,6 @@ class TrackerPreferencesDataSource(
 
     override suspend fun boatDistanceUnit(): DistanceUnit = getAdditionalDistanceUnit()
 
-    override suspend fun saveRescueNumber(number: String) = setRescueNumber(number)
-
     /**
      * Emits WIFI_CELLULAR for an unset or unknown mode, and emits on every preferences change.
      */
@@ -630,10 +633,4 @@ class TrackerPreferencesDataSource(
     override suspend fun isPauseOnLowBatteryEnabled(): Boolean = doPauseLowBattery()
 
     override suspend fun setBluetoothDeviceName(name: String) = setConnectedBluetoothDeviceName(name)
-
-    /**
-     * The SMS rescue number; an empty stored number reads as null. It emits on every preferences
-     * change.
-     */
-    override val rescueNumber: Flow<String?> = userPreferences.data.map { it.smsRescueNumber.ifEmpty { null } }
 }
