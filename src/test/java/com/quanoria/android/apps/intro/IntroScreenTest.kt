@@ -6,9 +6,10 @@ import androidx.activity.compose.setContent
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.standin.ComposeHost
 import androidx.datastore.core.DataStoreFactory
+import androidx.datastore.core.Serializer
 import androidx.datastore.dataStoreFile
 import com.quanoria.android.apps.tracker.coredatastore.TrackerPreferencesDataSource
-import com.quanoria.android.apps.tracker.coredatastore.UserPreferencesSerializer
+import com.quanoria.android.apps.tracker.coredatastore.ProtoSerializer
 import com.quanoria.android.apps.tracker.dataaccount.AccountMarker
 import com.tallelix.coreui.UnitFormatter
 import kotlinx.coroutines.CoroutineScope
@@ -37,7 +38,7 @@ class IntroScreenTest {
 
     @Test
     fun introRouteShowsPagesSkipsAndSavesRescueNumber() {
-        val store = DataStoreFactory.create(UserPreferencesSerializer, scope = scope) { context.dataStoreFile("intro_test.json") }
+        val store = DataStoreFactory.create(ProtoSerializer(0) as Serializer<app.settings.UserPreferences>, scope = scope) { context.dataStoreFile("intro_test.pb") }
         val preferences = TrackerPreferencesDataSource(store, LegacyPreferences(context.getSharedPreferences("intro_test", Context.MODE_PRIVATE)), DefaultTrackerSettingsStore())
         val viewModel = IntroViewModel(object : AccountMarker {}, preferences, UnitFormatter(context), context)
         var skipped = 0

@@ -7,10 +7,11 @@ import androidx.activity.compose.setContent
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.standin.ComposeHost
 import androidx.datastore.core.DataStoreFactory
+import androidx.datastore.core.Serializer
 import androidx.datastore.dataStoreFile
 import app.featureflags.IntegrityChecker
 import com.quanoria.android.apps.tracker.coredatastore.TrackerPreferencesDataSource
-import com.quanoria.android.apps.tracker.coredatastore.UserPreferencesSerializer
+import com.quanoria.android.apps.tracker.coredatastore.ProtoSerializer
 import com.quanoria.android.apps.uishare.ExternalIntentLauncher
 import com.tallelix.coreui.UnitFormatter
 import kotlinx.coroutines.CoroutineScope
@@ -38,7 +39,7 @@ class WebPanelScreenTest {
 
     @Test
     fun webPanelRouteVisitsSharesAndGoesBack() {
-        val store = DataStoreFactory.create(UserPreferencesSerializer, scope = scope) { context.dataStoreFile("web_panel_test.json") }
+        val store = DataStoreFactory.create(ProtoSerializer(0) as Serializer<app.settings.UserPreferences>, scope = scope) { context.dataStoreFile("web_panel_test.pb") }
         val preferences = TrackerPreferencesDataSource(store, LegacyPreferences(context.getSharedPreferences("web_panel_test", Context.MODE_PRIVATE)), DefaultTrackerSettingsStore())
         val launcher = ExternalIntentLauncher(UnitFormatter(context), preferences, context, Dispatchers.IO, IntegrityChecker())
         val viewModel = WebPanelViewModel(launcher, IntegrityChecker(), context)
