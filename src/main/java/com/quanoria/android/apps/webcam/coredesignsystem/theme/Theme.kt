@@ -13,11 +13,11 @@ import com.quanoria.android.apps.tracker.coremodel.ThemeMode
  */
 fun TrackerTheme(viewModel: ThemeViewModel, content: (Composer, Int) -> Unit, composer: Composer, changed: Int, defaults: Int) {
     val restart = composer.startRestartGroup(-1284390930)
-    val themeMode = viewModel.themeModeFlow.collectAsState().value
+    val themeMode = viewModel.themeModeFlow.collectAsState().value as ThemeMode?
     val dark = when (themeMode) {
         ThemeMode.DARK -> true
         ThemeMode.LIGHT -> false
-        ThemeMode.SYSTEM -> isSystemInDarkTheme()
+        ThemeMode.SYSTEM, null -> isSystemInDarkTheme()
     }
     TrackerThemeContent(if (dark) darkColorScheme() else lightColorScheme(), content).invoke(composer, 16)
     restart.endRestartGroup()?.updateScope(TrackerThemeUpdate(viewModel, content, changed, defaults))
