@@ -8,9 +8,9 @@ import androidx.compose.runtime.internal.a_2;
  */
 public abstract class BluetoothSourceDialogLambdas {
 
-    public static final a_2 lambda1 = new a_2(1485377813, ComposableSingletons$BluetoothSourceDialogKt$lambda_1$1.INSTANCE, false);
+    public static final a_2 lambda1 = new a_2(1485377813, BluetoothSourceDialogLambda1.INSTANCE, false);
 
-    public static final a_2 lambda2 = new a_2(646671097, ComposableSingletons$BluetoothSourceDialogKt$lambda_2$1.INSTANCE, false);
+    public static final a_2 lambda2 = new a_2(646671097, BluetoothSourceDialogLambda2.INSTANCE, false);
 
-    public static final a_2 lambda3 = new a_2(1376342000, ComposableSingletons$BluetoothSourceDialogKt$lambda_3$1.INSTANCE, false);
+    public static final a_2 lambda3 = new a_2(1376342000, BluetoothSourceDialogLambda3.INSTANCE, false);
 }

@@ -7,5 +7,5 @@ public abstract class DataSourceDialogLambdas {
     /**
      * Built once at class load and shared by every caller.
      */
-    public static final a_2 lambda1 = new a_2(317419245, ComposableSingletons$DataSourceDialogKt$lambda_1$1.INSTANCE, false);
+    public static final a_2 lambda1 = new a_2(317419245, DataSourceDialogLambda1.INSTANCE, false);
 }

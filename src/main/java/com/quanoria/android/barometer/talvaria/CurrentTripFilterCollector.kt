@@ -1,6 +1,6 @@
 package com.quanoria.android.barometer.talvaria
 
-import talvaria.TalvaRia
+import app.talvaria.TalvaRia
 import kotlinx.coroutines.flow.FlowCollector
 import trip.TripWithData
 

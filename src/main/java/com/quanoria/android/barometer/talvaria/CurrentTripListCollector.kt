@@ -1,6 +1,6 @@
 package com.quanoria.android.barometer.talvaria
 
-import talvaria.TalvaRia
+import app.talvaria.TalvaRia
 import com.tallelix.coreui.Display
 import kotlinx.coroutines.flow.FlowCollector
 import mapping.toBoatLogUi

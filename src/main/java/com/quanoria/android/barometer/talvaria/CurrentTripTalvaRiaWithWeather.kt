@@ -10,7 +10,7 @@ import com.quanoria.android.barometer.talvaria.model.TalvaRiaUI
 import com.tallelix.coreui.Display
 import weather.WeatherData
 import app.talvaria.BoatEngineStatus
-import talvaria.TalvaRia
+import app.talvaria.TalvaRia
 import app.talvaria.TalvaRiaWeather
 import kotlinx.coroutines.flow.FlowCollector
 import trip.TripWithData

@@ -10,7 +10,7 @@ public abstract class BleDevicesDialogLambdas {
     public static final a_2 bleDevicesLambda1;
 
     static {
-        ComposableSingletons$BleDevicesDialogKt$lambda_1$1 composableSingletons$BleDevicesDialogKt$lambda_1$1 = ComposableSingletons$BleDevicesDialogKt$lambda_1$1.INSTANCE;
+        BleDevicesDialogLambda1 composableSingletons$BleDevicesDialogKt$lambda_1$1 = BleDevicesDialogLambda1.INSTANCE;
         bleDevicesLambda1 = new a_2(-1214038236, composableSingletons$BleDevicesDialogKt$lambda_1$1, false);
     }
 }
