@@ -10,6 +10,6 @@ internal class CurrentTripFilterCollector(
     override suspend fun emit(value: TripWithData?) {
         println("====== boat log heh ${value?.boatLogs?.size}")
         // A null trip or null log list emits nothing, so downstream keeps its last list.
-        value?.boatLogs?.let { downstream.emit(it) }
+        value?.boatLogs?.let { downstream.emit(it as List<TalvaRia>) }
     }
 }
