@@ -71,10 +71,4 @@ public final class g0_2 {
         String className = element.getClassName();
         return className.startsWith("com.facebook") || className.startsWith("com.meta");
     }
-
-    //   f0 - Compose's stringResource(id): the app's string for the id, read through LocalContext
-    public static String f0(int id, androidx.compose.runtime.k_2 composer) {
-        android.content.Context context = composer.consume(androidx.compose.ui.platform.AndroidCompositionLocals_androidKt.b);
-        return context.getResources().getString(id);
-    }
 }
