@@ -35,7 +35,7 @@ class SettingsActivity : AppCompatActivity(), SettingsView {
     }
 
     fun updateAdVisibility() {
-        if (BillingHelper.instance.isEntitled) {
+        if (BillingHelper.isEntitled()) {
             findViewById<AdView>(ViewIds.adView).visibility = View.GONE
         } else {
             val adRequest = AdRequest.Builder().build()
@@ -43,9 +43,13 @@ class SettingsActivity : AppCompatActivity(), SettingsView {
         }
     }
 
+    override fun clear() {
+        findViewById<RecyclerView>(ViewIds.rvSettings).adapter = null
+    }
+
     override fun showItems(items: List<SettingsItem>) {
         findViewById<RecyclerView>(ViewIds.rvSettings).layoutManager = LinearLayoutManager(this)
-        adapter = SettingsAdapter(this, items) { presenter.onItemClick(it) }
+        adapter = SettingsAdapter(this, items) { presenter.settingsItemClick(it) }
         findViewById<RecyclerView>(ViewIds.rvSettings).adapter = adapter
     }
 
@@ -70,7 +74,7 @@ class SettingsActivity : AppCompatActivity(), SettingsView {
         updateAdVisibility()
     }
 
-    override fun refreshItems() {
+    override fun refresh() {
         adapter.notifyDataSetChanged()
     }
 

@@ -14,11 +14,10 @@ import app.dravivia.altimeter.utils.OfflineMapManager
 import com.fenvinia.tripsbusiness.repository.OfflineMapsRepository
 import com.quanoria.android.apps.maps.views.LabMap
 import com.quanoria.android.apps.tracker.altimeter.R
-import graph.DependencyGraph
-import injection.PresenterInjectionCallback
+import component.DaggerPresenterComponent
 import io.reactivex.disposables.CompositeDisposable
 import items.SettingsItem
-import modules.PresenterModule
+import module.PresenterModule
 import java.lang.ref.WeakReference
 import javax.inject.Inject
 import kotlinx.coroutines.CoroutineScope
@@ -71,9 +70,8 @@ class SettingsPresenter : AttachablePresenter {
     }
 
     private fun injectDependencies() {
-        DependencyGraph.builder()
-            .presenterModule(PresenterModule(BaseApp.getComponent()))
-            .injectionCallback(PresenterInjectionCallback(this))
+        DaggerPresenterComponent.builder()
+            .presenterModule(PresenterModule(BaseApp.getInstance()))
             .build()
             .inject(this)
     }
@@ -405,7 +403,7 @@ class SettingsPresenter : AttachablePresenter {
                 // updated while the dialog is showing.
                 router.showClearOfflineMapsDialog(
                     size = DisplayUtils().formatSize(OfflineMapManager().getCacheSize(context = context.get()!!)),
-                    positiveOnClick = {
+                    onClear = {
                         scope.launch(Dispatchers.IO) {
                             // The repository is cleared before the files, in order, on the IO
                             // dispatcher. If the Context was collected before the second step, !!

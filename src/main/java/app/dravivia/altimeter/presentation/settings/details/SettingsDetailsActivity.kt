@@ -64,7 +64,7 @@ class SettingsDetailsActivity : AppCompatActivity(), SettingsDetailsView {
     }
 
     fun updateAdVisibility() {
-        if (BillingHelper.instance.isEntitled()) {
+        if (BillingHelper.isEntitled()) {
             findViewById<AdView>(ViewIds.adView).visibility = View.GONE
         } else {
             AdRequest.Builder().build().also { findViewById<AdView>(ViewIds.adView).loadAd(it) }
