@@ -125,11 +125,11 @@ class AircraftAltimeterView @JvmOverloads constructor(context: Context, attribut
         // The face is decoded only when the stored unit differs from the one in use. currentUnit
         // starts as METRIC to match the initial metric face, and any other unit keeps the current
         // face.
-        if (unitSettings.unit == Unit.METRIC && currentUnit != Unit.METRIC) {
+        if (unitSettings.elevationUnit == Unit.METRIC && currentUnit != Unit.METRIC) {
             faceBitmap =
                 BitmapFactory.decodeResource(resources, R.drawable.clock_meters_round)
             currentUnit = Unit.METRIC
-        } else if (unitSettings.unit == Unit.IMPERIAL && currentUnit != Unit.IMPERIAL) {
+        } else if (unitSettings.elevationUnit == Unit.IMPERIAL && currentUnit != Unit.IMPERIAL) {
             faceBitmap =
                 BitmapFactory.decodeResource(resources, R.drawable.clock_feet_round)
             currentUnit = Unit.IMPERIAL
