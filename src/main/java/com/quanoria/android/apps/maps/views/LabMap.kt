@@ -4,9 +4,14 @@ import android.content.Context
 import java.io.File
 
 /**
- * The older version's map: its caches on disk.
+ * The older version's map, and its caches on disk.
  */
-class LabMap {
+abstract class LabMap {
+
+    /** Told once the map can be used. */
+    interface OnMapReadyCallback {
+        fun onMapReady(map: LabMap)
+    }
 
     companion object {
         /** Deletes what the map keeps in the app's cache folder (rendered data). */
