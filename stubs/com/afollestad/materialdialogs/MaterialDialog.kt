@@ -1,6 +1,7 @@
 // Stands in for Material Dialogs 3 (com.afollestad.materialdialogs.MaterialDialog): a plain
 // framework Dialog laid out in code, with title, icon, message, a custom view and three buttons.
-// A button click runs its callback and then dismisses the dialog, as the library does.
+// A button click runs its callback and then dismisses the dialog, as the library does. The
+// minified download UI calls some builder methods by short names (v, k, m, q, a).
 package com.afollestad.materialdialogs
 
 import android.app.Dialog
@@ -93,6 +94,13 @@ class MaterialDialog(val windowContext: Context) : Dialog(windowContext) {
     fun cancelable(cancelable: Boolean): MaterialDialog = apply { setCancelable(cancelable) }
 
     fun cancelOnTouchOutside(cancelable: Boolean): MaterialDialog = apply { setCanceledOnTouchOutside(cancelable) }
+
+    // The same builder calls under the short names that the minified download UI uses.
+    fun v(res: Int): MaterialDialog = title(res)
+    fun k(res: Int): MaterialDialog = message(res)
+    fun m(res: Int, click: DialogCallback? = null): MaterialDialog = positiveButton(res, click = click)
+    fun q(res: Int): MaterialDialog = negativeButton(res)
+    fun a(cancelable: Boolean): MaterialDialog = cancelable(cancelable)
 
     /** Applies [func] to the dialog, then shows it. */
     inline fun show(func: MaterialDialog.() -> Unit): MaterialDialog = apply {
