@@ -21,7 +21,7 @@ import app.dravivia.altimeter.utils.ChartTimeMode
 import app.dravivia.altimeter.utils.DisplayUtils
 import app.dravivia.altimeter.utils.DistanceConverter
 import app.dravivia.altimeter.utils.Unit
-import app.dravivia.labtrackercore.core.entities.trip.LABTripPoint
+import com.zalrovia.legacylabtrip.LABTripPoint
 import com.quanoria.android.apps.tracker.altimeter.R
 import listeners.ChartSelectionListener
 
