@@ -4,7 +4,7 @@ import android.accounts.Account;
 import android.app.Activity;
 import android.content.Context;
 
-import checks.ArgumentChecks;
+import common.Checks;
 
 import com.google.android.gms.auth.api.signin.GoogleSignInOptions;
 import com.google.android.gms.common.api.Scope;
@@ -16,7 +16,10 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.HashSet;
 
-import kotlinx.coroutines.flow.m_2;
+import kotlinx.coroutines.channels.ProducerScope;
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.FlowCollector;
+import kotlinx.coroutines.flow.FlowKt;
 
 public final class GoogleDataSourceImpl implements GoogleDataSource {
     public final Context context;
@@ -34,7 +37,7 @@ public final class GoogleDataSourceImpl implements GoogleDataSource {
         new HashMap<>();
         GoogleSignInOptions defaults = DEFAULT_SIGN_IN;
         // Copies the default sign-in options and additionally requests an ID token for the given client id.
-        ArgumentChecks.checkNotNull(defaults);
+        Checks.checkNotNull(defaults);
         HashSet hashSet = new HashSet(defaults.b);
         boolean serverAuthCodeRequested = defaults.e;
         boolean forceCodeForRefreshToken = defaults.f;
@@ -45,9 +48,9 @@ public final class GoogleDataSourceImpl implements GoogleDataSource {
         String logSessionId = defaults.j;
         hashSet.add(GoogleSignInOptions.m);
         hashSet.add(GoogleSignInOptions.l);
-        ArgumentChecks.checkNotEmpty(clientId);
+        Checks.checkNotEmpty(clientId);
         // A client id that differs from one already set in the defaults is rejected here.
-        ArgumentChecks.checkArgument("two different server client ids provided", existingClientId == null || existingClientId.equals(clientId));
+        Checks.checkArgument("two different server client ids provided", existingClientId == null || existingClientId.equals(clientId));
         // If the set holds H, o is removed, so the two are never requested together.
         if (hashSet.contains(GoogleSignInOptions.H)) {
             Scope scope = GoogleSignInOptions.o;
@@ -66,9 +69,8 @@ public final class GoogleDataSourceImpl implements GoogleDataSource {
         this.signInClient = new com.google.android.gms.internal.location.c_2(activity, build);
     }
 
-    public final m_2 loginFlow() {
-        kotlinx.coroutines.flow.b_2 source = FlowExtensionsKt.buildFlow(new GoogleDataSourceImpl$loginFlow$1(this, null));
-        GoogleDataSourceImpl$loginFlow$2 handler = new GoogleDataSourceImpl$loginFlow$2(null);
-        return new m_2(handler, source);
+    public final Flow loginFlow() {
+        Flow source = FlowExtensionsKt.buildFlow((scope, continuation) -> LoginFlowSuspendLambdaKt.loginFlow((ProducerScope) scope, this, (kotlin.coroutines.Continuation) continuation));
+        return FlowKt.onStart(source, (collector, continuation) -> LoginFlowEmitLambdaKt.loginFlowEmit((FlowCollector) collector, (kotlin.coroutines.Continuation) continuation));
     }
 }

@@ -1,0 +1,58 @@
+// Stand-in for an R8-merged class (obfuscated name in the consent SDK's package) that holds members of
+// several libraries, each given its meaning from its call sites:
+//   n  - Dagger's Preconditions.checkNotNullFromProvides (the hand-written DI graph, app start)
+//   O  - kotlinx.coroutines' launch (BuildersKt.launch$default from Java: mask bit 0 = default context,
+//        bit 1 = default start; plain launch from Kotlin)
+//   U  - kotlinx.coroutines' runBlocking
+//   s  - hilt-navigation-compose's createHiltViewModelFactory(owner), as hiltViewModel's compiled form
+//        (the Java screens) uses it: the factory that makes the owner's view models
+//   w  - the Facebook SDK's ExceptionAnalyzer.execute: it would turn off SDK features a crash came
+//        from; the Facebook SDK is not here, so there is none to turn off
+@file:Suppress("ClassName")
+
+package com.google.android.gms.internal.consent_sdk
+
+import androidx.compose.runtime.k_2
+import androidx.hilt.navigation.compose.HiltViewModelFactory
+import androidx.lifecycle.ViewModelStoreOwner
+import kotlin.coroutines.CoroutineContext
+import kotlin.coroutines.EmptyCoroutineContext
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.CoroutineStart
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.runBlocking
+
+class b0_2 private constructor() {
+    companion object {
+        @JvmStatic
+        fun <T> n(value: T): T =
+            value ?: throw NullPointerException("Cannot return null from a non-@Nullable @Provides method")
+
+        @JvmStatic
+        fun O(
+            scope: CoroutineScope,
+            context: CoroutineContext?,
+            start: CoroutineStart?,
+            block: suspend CoroutineScope.() -> Unit,
+            mask: Int,
+        ): Job = scope.launch(
+            if (mask and 1 != 0 || context == null) EmptyCoroutineContext else context,
+            if (mask and 2 != 0 || start == null) CoroutineStart.DEFAULT else start,
+            block,
+        )
+
+        @JvmStatic
+        fun O(scope: CoroutineScope, block: suspend CoroutineScope.() -> Unit): Job = scope.launch(block = block)
+
+        @JvmStatic
+        fun <T> U(context: CoroutineContext, block: suspend CoroutineScope.() -> T): T = runBlocking(context, block)
+
+        @JvmStatic
+        fun s(owner: ViewModelStoreOwner, composer: k_2): HiltViewModelFactory = HiltViewModelFactory.of(owner, composer)
+
+        @JvmStatic
+        fun w(throwable: Throwable) {
+        }
+    }
+}
