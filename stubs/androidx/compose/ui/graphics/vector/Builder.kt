@@ -34,6 +34,17 @@ class d_2(
 }
 
 object c0_2 {
+    /**
+     * Updater.set(modifier) on the node just opened, then startReplaceGroup(key) and changed(value):
+     * the three steps compiled code runs before remembering a handler keyed on value.
+     */
+    @JvmStatic
+    fun z(composer: androidx.compose.runtime.Composer, modifier: Any?, setter: Function2<*, *, *>, impl: androidx.compose.runtime.o_2, key: Int, value: Any?): Boolean {
+        rk.a_2.m0(composer, modifier, setter)
+        impl.startReplaceGroup(key)
+        return impl.changed(value)
+    }
+
     /** A path builder of the given capacity that starts with moveTo(x, y). */
     @JvmStatic
     fun i(capacity: Int, x: Float, y: Float): PathNodeBuilder = PathNodeBuilder(capacity).moveTo(x, y)
@@ -58,7 +69,11 @@ object c0_2 {
     @JvmStatic
     fun q(text: String?, value: Any?): String = text + value
 
-    /** Kotlin's string concatenation of five strings, also merged here. */
+    /**
+     * Kotlin's outlined string concatenation of five parts, also merged here: the builder, so a caller
+     * can append more (one appends, one concatenates with +).
+     */
     @JvmStatic
-    fun t(a: String?, b: String?, c: String?, d: String?, e: String?): String = a + b + c + d + e
+    fun t(a: String?, b: Any?, c: String?, d: Any?, e: String?): StringBuilder =
+        StringBuilder().append(a).append(b).append(c).append(d).append(e)
 }

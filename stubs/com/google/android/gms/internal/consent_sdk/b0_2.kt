@@ -8,6 +8,7 @@
 //        (the Java screens) uses it: the factory that makes the owner's view models
 //   w  - the Facebook SDK's ExceptionAnalyzer.execute: it would turn off SDK features a crash came
 //        from; the Facebook SDK is not here, so there is none to turn off
+//   c0 - kotlinx.coroutines' withContext
 @file:Suppress("ClassName")
 
 package com.google.android.gms.internal.consent_sdk
@@ -54,5 +55,9 @@ class b0_2 private constructor() {
         @JvmStatic
         fun w(throwable: Throwable) {
         }
+
+        @JvmStatic
+        suspend fun <T> c0(context: CoroutineContext, block: suspend CoroutineScope.() -> T): T =
+            kotlinx.coroutines.withContext(context, block)
     }
 }

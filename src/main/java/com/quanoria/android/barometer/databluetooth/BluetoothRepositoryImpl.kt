@@ -10,16 +10,16 @@ import android.content.IntentFilter
 import android.content.pm.PackageManager
 import c3.registerReceiverCompat
 import kotlinx.coroutines.channels.awaitClose
-import kotlinx.coroutines.channels.callbackFlow
+import kotlinx.coroutines.flow.callbackFlow
 import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.flow.onStart
-import app.support2.AppHelpers
+import androidx.core.content.ContextCompat
 
 class BluetoothRepositoryImpl(
     private val context: Context,
     private val bluetoothManager: BluetoothManager,
 ) {
-    private val _devicesFlow = callbackFlow {
+    private val _devicesFlow = callbackFlow<BluetoothDevice> {
         println("======== got bluetooth callback start")
 
         val intentFilter = IntentFilter(BluetoothDevice.ACTION_FOUND)
@@ -48,7 +48,7 @@ class BluetoothRepositoryImpl(
         bluetoothManager.adapter?.let {
             if (!it.isEnabled) {
                 val intent = Intent(BluetoothAdapter.ACTION_REQUEST_ENABLE)
-                val permissionStatus = AppHelpers.checkPermission(
+                val permissionStatus = ContextCompat.checkSelfPermission(
                     context,
                     Manifest.permission.BLUETOOTH_CONNECT
                 )
