@@ -2,7 +2,7 @@ package com.quanoria.android.apps.settings
 
 import com.quanoria.android.apps.firebase.manager.lib.android.FirebaseManager
 
-private class SettingsViewModelOnItemClicked8(
+internal class SettingsViewModelOnItemClicked8(
     private val model: SettingsViewModel
 ) {
     suspend operator fun invoke() {

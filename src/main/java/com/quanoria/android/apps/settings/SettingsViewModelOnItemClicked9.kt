@@ -2,7 +2,7 @@ package com.quanoria.android.apps.settings
 
 import com.quanoria.android.apps.firebase.manager.lib.android.FirebaseManager
 
-private class SettingsViewModelOnItemClicked9(
+internal class SettingsViewModelOnItemClicked9(
     private val model: SettingsViewModel
 ) {
     suspend operator fun invoke() {

@@ -2,7 +2,7 @@ package com.quanoria.android.apps.settings
 
 import com.quanoria.android.apps.tracker.coremodel.MapDownloadMode
 
-private class SettingsViewModelOnMapDownloadModeSet1(
+internal class SettingsViewModelOnMapDownloadModeSet1(
     private val model: SettingsViewModel,
     private val mode: MapDownloadMode
 ) {

@@ -1,6 +1,6 @@
 package com.quanoria.android.apps.settings
 
-private class SettingsViewModelOnSosNumber1(
+internal class SettingsViewModelOnSosNumber1(
     private val model: SettingsViewModel,
     private val number: String
 ) {

@@ -1,6 +1,6 @@
 package com.quanoria.android.apps.settings
 
-private class SettingsViewModelOnSosText1(
+internal class SettingsViewModelOnSosText1(
     private val model: SettingsViewModel,
     private val text: String
 ) {

@@ -2,7 +2,7 @@ package com.quanoria.android.apps.settings
 
 import com.quanoria.android.apps.tracker.coremodel.base.SpeedUnit
 
-private class SettingsViewModelOnSpeedUnitSet1(
+internal class SettingsViewModelOnSpeedUnitSet1(
     private val model: SettingsViewModel,
     private val unit: SpeedUnit
 ) {

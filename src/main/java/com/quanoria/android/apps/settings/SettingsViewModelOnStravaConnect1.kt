@@ -2,7 +2,7 @@ package com.quanoria.android.apps.settings
 
 import result.MapResultSuccess
 
-private class SettingsViewModelOnStravaConnect1(
+internal class SettingsViewModelOnStravaConnect1(
     private val model: SettingsViewModel
 ) {
     suspend operator fun invoke() {
@@ -10,7 +10,7 @@ private class SettingsViewModelOnStravaConnect1(
 
         // Every result clears stravaConnecting; on success it is cleared before the callback URL
         // is opened.
-        when (val r = model.accountRepository.generateStravaCallbackUrl()) {
+        when (val r = model.accountMarker.generateStravaCallbackUrl()) {
             is MapResultSuccess -> {
                 model.stravaConnecting.emit(false)
                 (model.shareMarker.openUrl(r.value))

@@ -4,13 +4,13 @@ import result.MapResultSuccess
 
 suspend fun SettingsViewModel.onStravaDisconnect() {
     // True is emitted during the disconnect call; both branches reset it.
-    stravaConnectedFlow.emit(true)
+    stravaConnecting.emit(true)
     val result =accountMarker.disconnectFromStrava()
     if (result is MapResultSuccess<*>) {
-        stravaConnectedFlow.emit(false)
+        stravaConnecting.emit(false)
         // onOUth runs only when the disconnect succeeded.
         onOUth()
     } else {
-        stravaConnectedFlow.emit(false)
+        stravaConnecting.emit(false)
     }
 }
