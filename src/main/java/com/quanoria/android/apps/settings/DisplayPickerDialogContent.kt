@@ -18,6 +18,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
+import resources.R
 
 import com.quanoria.android.apps.tracker.coremodel.TripUIDisplayType
 
