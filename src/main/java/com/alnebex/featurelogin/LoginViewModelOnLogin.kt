@@ -2,7 +2,7 @@ package com.alnebex.featurelogin
 
 import com.quanoria.android.apps.tracker.coremodel.base.CommonFailure
 import dialogs.DialogType
-import loading.LoadState
+import loadstate.LoadState
 import strings.StringRes
 import kotlinx.coroutines.flow.collect
 import kotlinx.coroutines.flow.onEach

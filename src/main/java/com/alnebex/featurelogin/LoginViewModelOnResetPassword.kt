@@ -3,8 +3,8 @@ package com.alnebex.featurelogin
 import alerts.show
 import alerttype.AlertType
 import com.quanoria.android.apps.tracker.coremodel.base.CommonFailure.NotFound
-import loadstate.ErrorResult
-import loadstate.MapResultSuccess
+import result.ErrorResult
+import result.MapResultSuccess
 import strings.StringRes
 
 internal suspend fun LoginViewModel.resetPassword(email: String) {

@@ -18,9 +18,9 @@ import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.stateIn
-import result.Failure
-import result.Loading
-import result.Success
+import loadstate.Failure
+import loadstate.Loading
+import loadstate.Success
 import util.toErrorMessage
 
 class ChartsViewModel(

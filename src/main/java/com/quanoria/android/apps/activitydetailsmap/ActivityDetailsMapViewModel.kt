@@ -23,10 +23,10 @@ import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.launch
 import app.mapui.MapDetailsUi
 import route.toRoute
-import state.Failure
-import state.LoadState
-import state.Loading
-import state.Success
+import loadstate.Failure
+import loadstate.LoadState
+import loadstate.Loading
+import loadstate.Success
 import trip.TripWithData
 import user.UserProfile
 

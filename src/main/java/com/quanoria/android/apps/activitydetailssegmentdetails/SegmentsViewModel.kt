@@ -17,9 +17,9 @@ import com.tallelix.coreui.Display
 import com.tallelix.coreui.UnitFormatter
 import app.chart.ChartData
 import errors.toErrorMessage
-import result.Failure
-import result.Loading
-import result.Success
+import loadstate.Failure
+import loadstate.Loading
+import loadstate.Success
 import segment.SegmentData
 import kotlinx.coroutines.flow.*
 import kotlinx.coroutines.launch

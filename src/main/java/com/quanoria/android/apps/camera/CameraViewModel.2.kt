@@ -24,7 +24,7 @@ import com.tallelix.coreui.Display
 import failure.toErrorMessage
 import app.image.render.CameraRepository
 import app.image.render.TextDrawer
-import state.LoadState
+import loadstate.LoadState
 import textstyle.TextStyle
 import trip.TripWithData
 

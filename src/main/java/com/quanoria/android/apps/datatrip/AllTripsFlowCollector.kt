@@ -1,7 +1,7 @@
 package com.quanoria.android.apps.datatrip
 
 import kotlinx.coroutines.flow.FlowCollector
-import result.Success
+import loadstate.Success
 
 class AllTripsFlowCollector(
     private val delegate: FlowCollector<Any?>,

@@ -1,6 +1,6 @@
 package com.quanoria.android.apps.datatrip
 
-import state.LoadState
+import loadstate.LoadState
 import com.quanoria.android.apps.datatrip.utils.RouteGeoUtilsImpl
 import kotlinx.coroutines.flow.FlowCollector
 import trip.TripWithData

@@ -7,9 +7,9 @@ import com.quanoria.android.apps.tracker.coremodel.base.Failure
 import app.tracker.mapmodel.ParkResort
 import result.ApiResponse
 import result.ErrorResult
-import result.Failure2
+import loadstate.Failure2
 import result.MapResultSuccess
-import result.Success
+import loadstate.Success
 
 class SkiResortsRepositoryImplementation(private val networkSource: NetworkTripEvent) :
     SkiResortsRepository {

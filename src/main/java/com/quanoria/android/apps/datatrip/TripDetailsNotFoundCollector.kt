@@ -1,6 +1,6 @@
 package com.quanoria.android.apps.datatrip
 
-import state.LoadState
+import loadstate.LoadState
 import com.quanoria.android.apps.tracker.coremodel.base.CommonFailure
 import kotlinx.coroutines.flow.FlowCollector
 import trip.Trip

@@ -1,7 +1,7 @@
 package com.quanoria.android.apps.main
 
-import result.LoadState
-import result.Success
+import loadstate.LoadState
+import loadstate.Success
 import user.UserProfile
 import kotlinx.coroutines.flow.FlowCollector
 

@@ -2,8 +2,8 @@ package com.quanoria.android.barometer.talvaria
 
 import talvaria.TalvaRia
 import kotlinx.coroutines.flow.FlowCollector
-import state.LoadState
-import state.Success
+import loadstate.LoadState
+import loadstate.Success
 import trip.TripWithData
 
 /**

@@ -8,10 +8,10 @@ import java.util.Calendar
 import java.util.Locale
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.combine
-import state.Failure2
-import state.LoadState
-import state.Loading
-import state.Success
+import loadstate.Failure2
+import loadstate.LoadState
+import loadstate.Loading
+import loadstate.Success
 import trip.Trip
 
 /**

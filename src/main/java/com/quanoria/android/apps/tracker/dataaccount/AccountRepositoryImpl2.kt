@@ -4,7 +4,7 @@ import account.LoginResult
 import account.UserProfile
 import androidx.room.c_2
 import kotlinx.coroutines.flow.FlowCollector
-import loadstate.ApiResponse
+import result.ApiResponse
 import loadstate.LoadState
 
 /**

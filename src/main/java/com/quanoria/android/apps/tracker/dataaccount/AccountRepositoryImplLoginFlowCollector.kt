@@ -1,9 +1,9 @@
 package com.quanoria.android.apps.tracker.dataaccount
 
 import profile.UserProfile
-import result.LoadState
+import loadstate.LoadState
 import result.MapResultSuccess
-import result.Success
+import loadstate.Success
 
 internal suspend fun AccountRepositoryImpl.loginFlowCollector(
     data: LoadState

@@ -2,7 +2,7 @@ package com.quanoria.android.apps.tracker.dataaccount
 
 import accountmodel.UserProfile
 import loadstate.LoadState
-import loadstate.MapResultSuccess
+import result.MapResultSuccess
 import loadstate.Success
 
 /**

@@ -2,8 +2,8 @@ package com.quanoria.android.apps.tracker.dataaccount
 
 import accountmodel.UserProfile
 import com.quanoria.android.apps.tracker.coremodel.base.CommonFailure
-import loadstate.ApiResponse
-import loadstate.ErrorResult
+import result.ApiResponse
+import result.ErrorResult
 
 /**
  * No exception escapes; any one becomes ErrorResult(ServerError) and its cause is lost.

@@ -5,10 +5,10 @@ import com.quanoria.android.apps.tracker.coredatastore.TrackerPreferencesDataSou
 import com.quanoria.android.apps.tracker.coremodel.base.CommonFailure
 import profile.UserProfile
 import result.ErrorResult
-import result.Failure
-import result.LoadState
+import loadstate.Failure
+import loadstate.LoadState
 import result.MapResultSuccess
-import result.Success
+import loadstate.Success
 import com.alnebex.networkuniprosoft.RetrofitAccountDataSource
 
 internal class UserFlowLambda1(

@@ -1,8 +1,8 @@
 package com.quanoria.android.apps.tracker.dataaccount
 
 import profile.UserProfile
-import result.LoadState
-import result.Success
+import loadstate.LoadState
+import loadstate.Success
 
 internal class UserFlowLambda3 : suspend (LoadState<UserProfile>, Boolean?) -> LoadState<UserProfile> {
     override suspend fun invoke(

@@ -1,8 +1,8 @@
 package com.quanoria.android.apps.tracker.dataaccount
 
 import profile.UserProfile
-import result.LoadState
-import result.Loading
+import loadstate.LoadState
+import loadstate.Loading
 import kotlinx.coroutines.flow.FlowCollector
 
 internal class UserFlowLambda5 : suspend (FlowCollector<LoadState<UserProfile>>) -> Unit {
