@@ -30,4 +30,18 @@ public final class t_2 {
     public static Preferences.Key<String> z(String name) {
         return PreferencesKeys.stringKey(name);
     }
+    /** The app's own trip mapper (roomtrip TripMappers.kt): a stored Room trip as an app trip. */
+    public static trip.Trip A(app.data.room.RoomTrip trip) {
+        return com.quanoria.android.apps.roomtrip.TripMappersKt.asAppModel(trip);
+    }
+
+    /** The app's own trip mapper: stored Room trips as app trips. */
+    public static java.util.List<trip.Trip> B(java.util.List<app.data.room.RoomTrip> trips) {
+        return com.quanoria.android.apps.roomtrip.TripMappersKt.asAppModel(trips);
+    }
+
+    /** The app's own trip mapper: an app trip as the Room row that stores it. */
+    public static app.data.room.RoomTrip C(trip.Trip trip) {
+        return com.quanoria.android.apps.roomtrip.TripMappersKt.asRoomModel(trip);
+    }
 }
