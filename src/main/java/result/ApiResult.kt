@@ -19,3 +19,7 @@ data class ErrorResult(@JvmField val error: Failure?) : ApiResult<Nothing>()
 typealias ApiResponse = ApiResult<Any?>
 
 typealias MapResult = ApiResult<Any?>
+
+/** The failure of a call under the name the trips repository reads it by. */
+val ErrorResult.failure: com.quanoria.android.apps.tracker.coremodel.base.Failure?
+    get() = error

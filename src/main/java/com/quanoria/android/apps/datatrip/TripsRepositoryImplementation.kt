@@ -31,11 +31,12 @@ import app.compat.Holder
 import waypoint.DatabaseHolder
 import auth.Authenticator
 import geo.GeoUtils
-import outcome.ErrorResult
-import outcome.Failure2
-import outcome.MapResultSuccess
-import outcome.Result
-import outcome.Success
+import loadstate.Failure2
+import loadstate.LoadState
+import loadstate.Success
+import result.ErrorResult
+import result.MapResultSuccess
+import result.failure
 import photomappers.toPhotoEntities
 import waypointmappers.toWaypointEntities
 
@@ -82,7 +83,7 @@ class TripsRepositoryImplementation(
     private val networkSource: TripNetworkSource = networkSource
     private val authenticator: Authenticator = authenticator
     private val preferences: PreferencesStore = preferences
-    private val geoUtils: GeoUtils = geoUtils
+    val geoUtils: GeoUtils = geoUtils
     /**
      * SupervisorJob keeps one failed launch from cancelling the others. The empty handler swallows
      * uncaught exceptions from launched coroutines.
@@ -93,7 +94,7 @@ class TripsRepositoryImplementation(
      * stale again after the repository is recreated.
      */
     private val lastFetchTimes = mutableMapOf<String, Long>()
-    private val filtersState = MutableStateFlow(Filters(null, AllTimeSpan))
+    private val filtersState = MutableStateFlow(Filters(null, AllTimeSpan.INSTANCE))
     private var lastSyncTime: Long = 0
     private var syncCount: Int = 0
     /**
@@ -116,7 +117,7 @@ class TripsRepositoryImplementation(
     override suspend fun addTrip(
         trip: TripWithData,
         isOffline: Boolean
-    ): Result<TripWithData> {
+    ): LoadState<TripWithData> {
         // The state is set before any write, so both the server copy and the local copy are sent
         // as HISTORY.
         trip.trip.setState(TripState.HISTORY)
@@ -214,7 +215,7 @@ class TripsRepositoryImplementation(
         )
     }
 
-    override suspend fun getTripWithDetails(tripId: String): Result<TripWithData> {
+    override suspend fun getTripWithDetails(tripId: String): LoadState<TripWithData> {
         val trip = tripDataSource.getTrip(tripId)
             ?: return Failure2(CommonFailure.NotFound)
 
@@ -266,7 +267,7 @@ class TripsRepositoryImplementation(
      * 600000, so the network is tried first. A fresh copy is read from the cache, and the network
      * is used only when nothing is cached.
      */
-    override suspend fun handleCacheTrip(trip: Trip): Result<TripWithData> {
+    override suspend fun handleCacheTrip(trip: Trip): LoadState<TripWithData> {
         val now = System.currentTimeMillis()
         val lastFetch = lastFetchTimes[trip.id.toString()] ?: 0L
 
@@ -276,7 +277,7 @@ class TripsRepositoryImplementation(
                 // Fetch fresh data from network
                 when (val networkResult = networkSource.getTripDetails(trip.id.toString())) {
                     is MapResultSuccess -> {
-                        val tripWithData = networkResult.value
+                        val tripWithData = networkResult.value as TripWithData
                         tripWithData.trip.previewImageLocalPath = trip.previewImageLocalPath
                         addTripWithDataLocally(tripWithData)
                         // Sorting by point id happens after the local write, so only the returned
@@ -296,7 +297,7 @@ class TripsRepositoryImplementation(
                             val upperCaseId = trip.id.toString().uppercase(Locale.ROOT)
                             when (val retryResult = networkSource.getTripDetails(upperCaseId)) {
                                 is MapResultSuccess -> {
-                                    val tripWithData = retryResult.value
+                                    val tripWithData = retryResult.value as TripWithData
                                     tripWithData.trip.previewImageLocalPath = trip.previewImageLocalPath
                                     addTripWithDataLocally(tripWithData)
                                     tripWithData.updateTripPoints(tripWithData.tripPoints.sortedBy { it.id })
@@ -342,7 +343,7 @@ class TripsRepositoryImplementation(
         return try {
             when (val networkResult = networkSource.getTripDetails(trip.id.toString())) {
                 is MapResultSuccess -> {
-                    val tripWithData = networkResult.value
+                    val tripWithData = networkResult.value as TripWithData
                     tripWithData.trip.previewImageLocalPath = trip.previewImageLocalPath
                     // Unlike addTripWithDataLocally, this stores only the child rows. The trip row
                     // is not rewritten, and older rows are not removed first.
@@ -360,7 +361,7 @@ class TripsRepositoryImplementation(
                     val upperCaseId = trip.id.toString().uppercase(Locale.ROOT)
                     when (val retryResult = networkSource.getTripDetails(upperCaseId)) {
                         is MapResultSuccess -> {
-                            val tripWithData = retryResult.value
+                            val tripWithData = retryResult.value as TripWithData
                             tripWithData.trip.previewImageLocalPath = trip.previewImageLocalPath
                             synchronizeTripData(tripWithData)
                             tripWithData.updateTripPoints(tripWithData.tripPoints.sortedBy { it.id })
@@ -390,7 +391,7 @@ class TripsRepositoryImplementation(
     override suspend fun modifyTrip(
         trip: TripWithData,
         isOffline: Boolean
-    ): Result<TripWithData> {
+    ): LoadState<TripWithData> {
         if (!isOffline) {
             try {
                 networkSource.updateName(trip)
@@ -475,11 +476,11 @@ class TripsRepositoryImplementation(
         try {
             when (val r = networkSource.getAllTrips()) {
                 is MapResultSuccess -> {
-                    val rTrips = r.value
+                    val rTrips = r.value as List<TripWithData>
                     val lTrips = tripDataSource.getTrips(serverDate, null, null, null)
 
                     // Send any not synchronized trips to the server
-                    val tripsToSend = lTrips.filter { lTrip -> rTrips.none { rTrip -> rTrip.id == lTrip.id } }
+                    val tripsToSend = lTrips.filter { lTrip -> rTrips.none { rTrip -> rTrip.trip.id == lTrip.id } }
                     if (tripsToSend.isEmpty()) return
                     for (t in tripsToSend) {
                         // Trips whose data cannot be assembled are skipped without stopping the
