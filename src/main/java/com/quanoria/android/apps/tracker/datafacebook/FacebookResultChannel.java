@@ -7,7 +7,7 @@ import com.facebook.login.LoginResult;
 
 import kotlinx.coroutines.channels.SendChannel;
 
-import auth.LoginSuccess;
+import loadstate.LoadState;
 
 /**
  * Holds one channel, fixed at construction and never reassigned. As the login's callback it sends
@@ -23,7 +23,7 @@ public final class FacebookResultChannel implements FacebookCallback<LoginResult
 
     @Override
     public void onSuccess(LoginResult result) {
-        channel.offer(new LoginSuccess(result.accessToken.e));
+        channel.offer(new LoadState.Success(result.accessToken.e));
         channel.close(null);
     }
 

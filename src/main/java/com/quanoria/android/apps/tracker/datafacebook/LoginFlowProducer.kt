@@ -22,7 +22,7 @@ import java.util.Date
 import java.util.UUID
 import kotlinx.coroutines.channels.ProducerScope
 import kotlinx.coroutines.channels.awaitClose
-import auth.LoginSuccess
+import loadstate.LoadState
 import org.json.JSONException
 import org.json.JSONObject
 
@@ -36,7 +36,7 @@ internal suspend fun FacebookDataSourceImpl.runLoginProducer(scope: ProducerScop
   // waits for close.
   if (currentToken != null && !Date().after(currentToken.a)) {
     val tokenValue = currentToken.e
-    scope.trySend(LoginSuccess(tokenValue))
+    scope.trySend(LoadState.Success(tokenValue))
   } else {
     val facebookLoginManager = LoginManager.getInstance()
 

@@ -11,8 +11,7 @@ import com.google.android.gms.auth.api.signin.GoogleSignInAccount;
 
 import kotlinx.coroutines.channels.SendChannel;
 
-import outcome.Failure2;
-import outcome.Success;
+import loadstate.LoadState;
 
 import utils.NetworkUtils;
 
@@ -45,7 +44,7 @@ public final class GoogleSignInResultHandler implements ActivityResultCallback<A
                     String token = account.c;
                     // An unexpired account with a null token falls through to the failure path.
                     if (token != null) {
-                        Success success = new Success(token);
+                        LoadState.Success success = new LoadState.Success(token);
                         SendChannel producer = channel;
                         producer.offer(success);
                         producer.close(null);
@@ -55,14 +54,14 @@ public final class GoogleSignInResultHandler implements ActivityResultCallback<A
                 }
                 String message = "======= google er1 " + account.d;
                 System.out.println((Object) message);
-                Failure2 failure = new Failure2(CommonFailure.GoogleError.INSTANCE);
+                LoadState.Failure failure = new LoadState.Failure(CommonFailure.GoogleError.INSTANCE);
                 SendChannel producer = channel;
                 producer.offer(failure);
                 producer.close(null);
             } catch (Exception e) {
                 String message = c0_2.q("======= google er2 ", e.getLocalizedMessage());
                 System.out.println((Object) message);
-                Failure2 failure = new Failure2(CommonFailure.GoogleError.INSTANCE);
+                LoadState.Failure failure = new LoadState.Failure(CommonFailure.GoogleError.INSTANCE);
                 SendChannel producer = channel;
                 producer.offer(failure);
                 producer.close(null);
@@ -76,7 +75,7 @@ public final class GoogleSignInResultHandler implements ActivityResultCallback<A
             sb.append(data == null ? null : data.getExtras());
             String message = sb.toString();
             System.out.println((Object) message);
-            Failure2 failure = new Failure2(CommonFailure.GoogleError.INSTANCE);
+            LoadState.Failure failure = new LoadState.Failure(CommonFailure.GoogleError.INSTANCE);
             SendChannel producer = channel;
             producer.offer(failure);
             producer.close(null);

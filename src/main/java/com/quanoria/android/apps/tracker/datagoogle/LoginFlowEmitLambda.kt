@@ -1,6 +1,6 @@
 package com.quanoria.android.apps.tracker.datagoogle
 
-import auth.LoginLoading
+import loadstate.LoadState
 
 import kotlinx.coroutines.flow.FlowCollector
 
@@ -8,5 +8,5 @@ import kotlinx.coroutines.flow.FlowCollector
  * Emits one LoginLoading value and nothing else.
  */
 internal suspend fun FlowCollector<Any>.loginFlowEmit() {
-    emit(LoginLoading)
+    emit(LoadState.Loading)
 }

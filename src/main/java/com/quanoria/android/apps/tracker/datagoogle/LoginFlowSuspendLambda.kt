@@ -3,7 +3,7 @@ package com.quanoria.android.apps.tracker.datagoogle
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.fragment.app.FragmentActivity
 
-import auth.LoginSuccess
+import loadstate.LoadState
 
 import com.google.android.gms.auth.api.signin.GoogleSignInAccount
 import com.google.android.gms.auth.api.signin.GoogleSignInOptions
@@ -83,7 +83,7 @@ internal suspend fun ProducerScope<Any>.loginFlow(owner: GoogleDataSourceImpl) {
         awaitClose(LoginFlowLauncherLambda(resultLauncher))
     } else {
         // Valid token available, skip login flow
-        send(LoginSuccess(token))
+        send(LoadState.Success(token))
         // Closes the flow after its single success value.
         close()
     }

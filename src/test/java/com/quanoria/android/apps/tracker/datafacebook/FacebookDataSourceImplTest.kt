@@ -3,7 +3,7 @@ package com.quanoria.android.apps.tracker.datafacebook
 import android.app.Activity
 import android.os.Looper
 import androidx.fragment.app.FragmentActivity
-import auth.LoginLoading
+import loadstate.LoadState
 import com.facebook.FacebookActivity
 import com.facebook.FacebookOperationCanceledException
 import kotlinx.coroutines.DelicateCoroutinesApi
@@ -45,7 +45,7 @@ class FacebookDataSourceImplTest {
         shadowOf(Looper.getMainLooper()).idle()
 
         assertTrue(collecting.isCompleted)
-        assertEquals(listOf<Any>(LoginLoading), values)
+        assertEquals(listOf<Any>(LoadState.Loading), values)
         assertTrue(error is FacebookOperationCanceledException)
         // Closing the flow unregisters the login callback.
         assertNull(source.loginManager)

@@ -4,7 +4,7 @@ import android.app.Activity
 import android.content.Intent
 import android.os.Looper
 import androidx.fragment.app.FragmentActivity
-import auth.LoginLoading
+import loadstate.LoadState
 import com.google.android.gms.auth.api.signin.internal.SignInHubActivity
 import com.quanoria.android.apps.tracker.coremodel.base.CommonFailure
 import kotlinx.coroutines.DelicateCoroutinesApi
@@ -19,7 +19,6 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
-import outcome.Failure2
 
 @OptIn(DelicateCoroutinesApi::class)
 @RunWith(RobolectricTestRunner::class)
@@ -43,6 +42,6 @@ class GoogleDataSourceImplTest {
         shadowOf(Looper.getMainLooper()).idle()
 
         assertTrue(collecting.isCompleted)
-        assertEquals(listOf(LoginLoading, Failure2(CommonFailure.GoogleError)), values)
+        assertEquals(listOf(LoadState.Loading, LoadState.Failure(CommonFailure.GoogleError)), values)
     }
 }
