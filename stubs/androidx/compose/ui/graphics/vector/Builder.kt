@@ -65,4 +65,11 @@ object c0_2 {
     @JvmStatic
     fun t(a: String?, b: Any?, c: String?, d: Any?, e: String?): StringBuilder =
         StringBuilder().append(a).append(b).append(c).append(d).append(e)
+
+    /**
+     * Kotlin's outlined step of a data class hashCode, also merged here (added by the recorder
+     * helper): (hash + list.hashCode()) * factor.
+     */
+    @JvmStatic
+    fun c(list: List<*>, hash: Int, factor: Int): Int = (hash + list.hashCode()) * factor
 }

@@ -11,8 +11,8 @@ class ActivityStateMapper(
     override suspend fun emit(value: Filters) {
         upstream.emit(
             FiltersUI(
-                activityTypes = (value.activityTypes ?: TripCardConstants.activityTypes).toList(),
-                timeSpan = value.timeSpan
+                (value.activityTypes ?: TripCardConstants.activityTypes).toList(),
+                value.timeSpan
             )
         )
     }
