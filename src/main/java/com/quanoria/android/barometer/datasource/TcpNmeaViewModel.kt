@@ -12,10 +12,10 @@ import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.stateIn
 
 class TcpNmeaViewModel(
-    private val locationRepository: LocationRepository,
-    private val tcpClient: TcpClient,
+    internal val locationRepository: LocationRepository,
+    internal val tcpClient: TcpClient,
     preferences: PreferencesStore,
-    private val alerter: Alerter,
+    internal val alerter: Alerter,
 ): ViewModel() {
 
     /**
