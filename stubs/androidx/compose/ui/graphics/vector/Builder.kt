@@ -3,6 +3,7 @@
 // starts with moveTo). The built vector keeps its name and paths as data (nothing is drawn).
 // c0_2.h is lifecycle-viewmodel-compose's viewModel(), also merged into c0_2 by R8 (added by the runtime helper);
 // c0_2.q and c0_2.t are Kotlin string concatenation (added by the services helper).
+// c0_2.k and c0_2.f are R8-merged group/modifier steps of the compiled dialogs (added by helper sources2).
 package androidx.compose.ui.graphics.vector
 
 import app.pathdata.PathNodeBuilder
@@ -76,4 +77,20 @@ object c0_2 {
     @JvmStatic
     fun t(a: String?, b: Any?, c: String?, d: Any?, e: String?): StringBuilder =
         StringBuilder().append(a).append(b).append(c).append(d).append(e)
+
+    /** R8-merged group step of the compiled screens: end the current replace group, start one with key, read its slot. */
+    @JvmStatic
+    fun k(composer: androidx.compose.runtime.o_2, changed: Boolean, key: Int): Any? {
+        composer.r(changed)
+        composer.V(key)
+        return composer.K()
+    }
+
+    /** R8-merged step of the compiled dialogs: background(color, RoundedCornerShape(radius dp)) on modifier, then start replace group key. */
+    @JvmStatic
+    fun f(radius: Float, modifier: androidx.compose.ui.o_2, color: Long, composer: androidx.compose.runtime.o_2, key: Int): androidx.compose.ui.o_2 {
+        val result = androidx.compose.foundation.e_2.f(modifier, color, z0.f_2.c(radius, radius, radius, radius))
+        composer.V(key)
+        return result
+    }
 }

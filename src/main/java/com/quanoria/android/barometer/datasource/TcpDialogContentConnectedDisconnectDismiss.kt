@@ -3,7 +3,7 @@ package com.quanoria.android.barometer.datasource
 /**
  * Runs onDisconnect and then onDismiss, in that order, on one click.
  */
-private class TcpDialogContentConnectedDisconnectDismiss(
+internal class TcpDialogContentConnectedDisconnectDismiss(
     private val onDisconnect: () -> Unit,
     private val onDismiss: () -> Unit
 ) : () -> Unit {

@@ -3,7 +3,7 @@ package com.quanoria.android.barometer.datasource
 /**
  * Closes the connected dialog and leaves the connection untouched.
  */
-private class TcpDialogContentConnectedDismiss(
+internal class TcpDialogContentConnectedDismiss(
     private val onDismiss: () -> Unit
 ) : () -> Unit {
 

@@ -8,7 +8,7 @@ import androidx.compose.ui.Modifier
  * Re-runs TcpDialogContentConnected with the captured address, port and flags. The lowest bit is
  * forced on so the call recomposes instead of skipping.
  */
-private class TcpDialogContentConnectedLambda(
+internal class TcpDialogContentConnectedLambda(
     private val ipAddress: String,
     private val port: String,
     private val onDisconnect: () -> Unit,
@@ -19,7 +19,7 @@ private class TcpDialogContentConnectedLambda(
 ) : Function2<Composer, Int, Unit> {
 
     override fun invoke(composer: Composer, changed: Int) {
-        TcpDialogContentConnected(
+        TcpNmeaSourceDialogKt.TcpDialogContentConnected(
             ipAddress,
             port,
             onDisconnect,

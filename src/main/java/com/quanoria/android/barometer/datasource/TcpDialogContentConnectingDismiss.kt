@@ -3,7 +3,7 @@ package com.quanoria.android.barometer.datasource
 /**
  * Closes the dialog while connecting and does not cancel the pending attempt.
  */
-private class TcpDialogContentConnectingDismiss(
+internal class TcpDialogContentConnectingDismiss(
     private val onDismiss: () -> Unit
 ) : () -> Unit {
 

@@ -8,7 +8,7 @@ import androidx.compose.ui.Modifier
  * Re-runs TcpDialogContentConnecting with the captured arguments. Changed is unused, and or 1
  * forces recomposition.
  */
-private class TcpDialogContentConnectingLambda(
+internal class TcpDialogContentConnectingLambda(
     private val onDismiss: () -> Unit,
     private val modifier: Modifier,
     private val changedFlags: Int,
@@ -16,7 +16,7 @@ private class TcpDialogContentConnectingLambda(
 ) : Function2<Composer, Int, Unit> {
 
     override fun invoke(composer: Composer, changed: Int) {
-        TcpDialogContentConnecting(
+        TcpNmeaSourceDialogKt.TcpDialogContentConnecting(
             onDismiss,
             modifier,
             composer,

@@ -3,7 +3,7 @@ package com.quanoria.android.barometer.datasource
 /**
  * In the error state, onDisconnect runs before onDismiss on the same click.
  */
-private class TcpDialogContentErrorDisconnectDismiss(
+internal class TcpDialogContentErrorDisconnectDismiss(
     private val onDisconnect: () -> Unit,
     private val onDismiss: () -> Unit
 ) : () -> Unit {

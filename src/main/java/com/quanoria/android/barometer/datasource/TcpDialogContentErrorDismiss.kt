@@ -3,7 +3,7 @@ package com.quanoria.android.barometer.datasource
 /**
  * Closes the error dialog without calling onDisconnect.
  */
-private class TcpDialogContentErrorDismiss(
+internal class TcpDialogContentErrorDismiss(
     private val onDismiss: () -> Unit
 ) : () -> Unit {
 

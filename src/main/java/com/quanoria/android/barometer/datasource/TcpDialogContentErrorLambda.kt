@@ -8,7 +8,7 @@ import androidx.compose.ui.Modifier
  * Re-runs TcpDialogContentError, passing onDismiss before onDisconnect. Keep the captured order in
  * step with the callee if either is reordered.
  */
-private class TcpDialogContentErrorLambda(
+internal class TcpDialogContentErrorLambda(
     private val onDismiss: () -> Unit,
     private val onDisconnect: () -> Unit,
     private val modifier: Modifier,
@@ -17,7 +17,7 @@ private class TcpDialogContentErrorLambda(
 ) : Function2<Composer, Int, Unit> {
 
     override fun invoke(composer: Composer, changed: Int) {
-        TcpDialogContentError(
+        TcpNmeaSourceDialogKt.TcpDialogContentError(
             onDismiss,
             onDisconnect,
             modifier,

@@ -9,7 +9,7 @@ import com.quanoria.android.apps.webcam.coremodel.tcp.TcpConnectionStatus
  * Re-runs TcpDialogContent with the arguments captured on first call. The incoming changed value
  * is ignored, and the lowest bit of the saved flags is set to force recomposition.
  */
-private class TcpDialogContentLambda(
+internal class TcpDialogContentLambda(
     private val status: TcpConnectionStatus,
     private val onConnect: (String, String) -> Unit,
     private val onDisconnect: () -> Unit,
@@ -20,7 +20,7 @@ private class TcpDialogContentLambda(
 ) : Function2<Composer, Int, Unit> {
 
     override fun invoke(composer: Composer, changed: Int) {
-        TcpDialogContent(
+        TcpNmeaSourceDialogKt.TcpDialogContent(
             status,
             onConnect,
             onDisconnect,

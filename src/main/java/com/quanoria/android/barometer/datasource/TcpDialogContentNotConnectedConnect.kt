@@ -5,7 +5,7 @@ import androidx.compose.runtime.MutableState
 /**
  * Reads both states when clicked, so the latest typed values are sent, and then closes the dialog.
  */
-private class TcpDialogContentNotConnectedConnect(
+internal class TcpDialogContentNotConnectedConnect(
     private val onConnect: (String, String) -> Unit,
     private val onDismiss: () -> Unit,
         private val ipAddressState: MutableState<String>,

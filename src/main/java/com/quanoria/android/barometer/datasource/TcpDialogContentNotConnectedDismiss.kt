@@ -3,7 +3,7 @@ package com.quanoria.android.barometer.datasource
 /**
  * Closes the dialog without submitting the typed address or port.
  */
-private class TcpDialogContentNotConnectedDismiss(
+internal class TcpDialogContentNotConnectedDismiss(
     private val onDismiss: () -> Unit
 ) : () -> Unit {
 

@@ -5,7 +5,7 @@ import androidx.compose.runtime.MutableState
 /**
  * Stores each edit exactly as typed, with no validation at this point.
  */
-private class TcpDialogContentNotConnectedIpChange(
+internal class TcpDialogContentNotConnectedIpChange(
     private val ipAddressState: MutableState<String>
 ) : Function1<String, Unit> {
 

@@ -8,7 +8,7 @@ import androidx.compose.ui.Modifier
  * Re-runs TcpDialogContentNotConnected. Here the flags and composer come first and the callbacks
  * last, so keep this argument order.
  */
-private class TcpDialogContentNotConnectedLambda(
+internal class TcpDialogContentNotConnectedLambda(
     private val onDismiss: () -> Unit,
     private val onConnect: (String, String) -> Unit,
     private val modifier: Modifier,
@@ -17,7 +17,7 @@ private class TcpDialogContentNotConnectedLambda(
 ) : Function2<Composer, Int, Unit> {
 
     override fun invoke(composer: Composer, changed: Int) {
-        TcpDialogContentNotConnected(
+        TcpNmeaSourceDialogKt.TcpDialogContentNotConnected(
             updateChangedFlags(changedFlags or 1),
             defaultFlags,
             composer,

@@ -5,7 +5,7 @@ import androidx.compose.runtime.MutableState
 /**
  * The port stays raw text here, so non-digit input is accepted and stored.
  */
-private class TcpDialogContentNotConnectedPortChange(
+internal class TcpDialogContentNotConnectedPortChange(
     private val portState: MutableState<String>
 ) : Function1<String, Unit> {
 

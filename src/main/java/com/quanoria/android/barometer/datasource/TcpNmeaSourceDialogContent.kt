@@ -20,6 +20,7 @@ import com.quanoria.android.apps.corelocation.LocationRepositoryImpl
 import com.quanoria.android.apps.webcam.coremodel.LocationSource
 import com.quanoria.android.apps.webcam.coremodel.tcp.TcpConnectionStatus
 import com.quanoria.android.apps.webcam.coremodel.tcp.TcpServerConfig
+import com.quanoria.android.barometer.datasource.TcpNmeaSourceDialogKt.TcpDialogContent
 import com.tallelix.coreui.UiMessengerImpl
 import jg.StringRes
 import kotlin.text.toIntOrNull
@@ -29,7 +30,7 @@ import y9.MessageType
  * Builds the dialog body, a title row followed by TcpDialogContent. Reading connectionStatus.value
  * during composition makes every status change recompose this body.
  */
-private class TcpNmeaSourceDialogContent(
+internal class TcpNmeaSourceDialogContent(
     private val connectionStatus: State<TcpConnectionStatus>,
     private val viewModel: TcpNmeaViewModel,
     private val onDismiss: () -> Unit
@@ -99,7 +100,7 @@ private class TcpNmeaSourceDialogConnect(
             (viewModel.locationRepository as LocationRepositoryImpl).setSource(source)
             // The config is saved only after setSource returns, so if setSource throws, the stored
             // config stays as it was.
-            viewModel.configStore.setConfig(config)
+            viewModel.tcpClient.setConfig(config)
         } else {
             (viewModel.alerter as UiMessengerImpl).showMessage(
                 StringRes.error,

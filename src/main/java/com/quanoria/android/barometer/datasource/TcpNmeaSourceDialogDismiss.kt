@@ -3,7 +3,7 @@ package com.quanoria.android.barometer.datasource
 /**
  * Passes dismissal straight through. No disconnect happens here.
  */
-private class TcpNmeaSourceDialogDismiss(
+internal class TcpNmeaSourceDialogDismiss(
     private val onDismiss: () -> Unit
 ) : () -> Unit {
 

@@ -1,34 +1,24 @@
 package com.quanoria.android.barometer.datasource;
 
-import androidx.compose.foundation.layout.Arrangement;
-import androidx.compose.foundation.layout.ColumnKt;
-import androidx.compose.foundation.layout.PaddingKt;
-import androidx.compose.foundation.layout.RowKt;
-import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.layout.i_2;
+import androidx.compose.foundation.layout.r_2;
+import androidx.compose.foundation.layout.j_2;
+import androidx.compose.foundation.layout.t0_2;
+import androidx.compose.foundation.layout.x0_2;
 import androidx.compose.foundation.layout.s_2;
 import androidx.compose.foundation.layout.u0_2;
-import androidx.compose.foundation.text.KeyboardOptions;
-import androidx.compose.material3.ButtonKt;
-import androidx.compose.material3.ColorScheme;
-import androidx.compose.material3.ColorSchemeKt;
-import androidx.compose.material3.TextKt;
+import androidx.compose.foundation.text.t_2;
+import androidx.compose.material3.d_2;
+import androidx.compose.material3.p_2;
+import androidx.compose.material3.h2;
 import androidx.compose.material3.f2_2;
 import androidx.compose.material3.m1_2;
-import androidx.compose.runtime.Applier;
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerImpl;
-import androidx.compose.runtime.RecomposeScopeImpl;
+import androidx.compose.runtime.k_2;
+import androidx.compose.runtime.o_2;
+import androidx.compose.runtime.v1_2;
 import androidx.compose.runtime.i1_2;
 import androidx.compose.runtime.p1_2;
-import androidx.compose.ui.ComposedModifierKt;
-import androidx.compose.ui.Modifier;
-import androidx.compose.ui.draw.ClipKt;
 import androidx.compose.ui.graphics.vector.c0_2;
-import androidx.compose.ui.node.ComposeUiNode;
-import androidx.compose.ui.text.font.FontWeight;
-import androidx.lifecycle.HasDefaultViewModelProviderFactory;
-import androidx.lifecycle.ViewModelStoreOwner;
-import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner;
 
 import com.quanoria.android.apps.webcam.coremodel.tcp.TcpConnectionStatus;
 import com.google.android.gms.internal.consent_sdk.b0_2;
@@ -38,15 +28,12 @@ import com.google.android.gms.internal.wearable.v0_2;
 
 import af.EmptySlot;
 import jg.StringRes;
-import n6.AlignmentCompanion;
-import ph.Function0;
-import ph.Function1;
-import ph.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import rk.NodeUpdates;
 import u3.CreationExtras;
-import u3.CreationExtrasEmpty;
 import wg.ViewModelFactory;
-import z0.RoundedCornerShapeKt;
 
 /**
  * Composable functions for the TCP NMEA source dialog. Each one ends with a changed word and a
@@ -62,17 +49,17 @@ public abstract class TcpNmeaSourceDialogKt {
      * its modifier default bit set.
      */
     public static final void TcpDialogContent(TcpConnectionStatus connectionStatus, Function2 onConnect,
-            Function0 onDisconnect, Function0 onDismiss, Modifier modifier, Composer composer, int changed,
+            Function0 onDisconnect, Function0 onDismiss, androidx.compose.ui.o_2 modifier, k_2 composer, int changed,
             int defaults) {
         v0_2.n(connectionStatus, "connectionStatus");
         v0_2.n(onConnect, "onConnect");
         v0_2.n(onDisconnect, "onDisconnect");
         v0_2.n(onDismiss, "onDismiss");
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        o_2 composerImpl = (o_2) composer;
         composerImpl.X(-2048568153);
         // Bit 16 of defaults belongs to modifier. The result goes only to the scope below and
         // never to a child.
-        Modifier modifierOrDefault = (defaults & 16) != 0 ? Modifier.Companion.c : modifier;
+        androidx.compose.ui.o_2 modifierOrDefault = (defaults & 16) != 0 ? androidx.compose.ui.l_2.c : modifier;
         // Shows the content matching the current connection state
         if (connectionStatus instanceof TcpConnectionStatus.NotConnected) {
             composerImpl.V(-1126317798);
@@ -109,9 +96,9 @@ public abstract class TcpNmeaSourceDialogKt {
         }
         // When t() returns a scope, a TcpDialogContent$1 is stored in it, built from the arguments
         // together with the original changed and defaults.
-        RecomposeScopeImpl scope = composerImpl.t();
+        v1_2 scope = composerImpl.t();
         if (scope != null) {
-            scope.d = new TcpNmeaSourceDialogKt$TcpDialogContent$1(connectionStatus, onConnect, onDisconnect,
+            scope.d = new TcpDialogContentLambda(connectionStatus, onConnect, onDisconnect,
                     onDismiss, modifierOrDefault, changed, defaults);
         }
     }
@@ -122,12 +109,12 @@ public abstract class TcpNmeaSourceDialogKt {
      * modifier 4.
      */
     public static final void TcpDialogContentConnected(String ipAddress, String port, Function0 onDisconnect,
-            Function0 onDismiss, Modifier modifier, Composer composer, int changed, int defaults) {
+            Function0 onDismiss, androidx.compose.ui.o_2 modifier, k_2 composer, int changed, int defaults) {
         v0_2.n(ipAddress, "ipAddress");
         v0_2.n(port, "port");
         v0_2.n(onDisconnect, "onDisconnect");
         v0_2.n(onDismiss, "onDismiss");
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        o_2 composerImpl = (o_2) composer;
         composerImpl.X(-521566399);
         int dirty;
         // The same three rules apply to every argument. A defaults bit forces the field to 6. A
@@ -157,7 +144,7 @@ public abstract class TcpNmeaSourceDialogKt {
             dirty |= composerImpl.i(onDismiss) ? 2048 : 1024;
         }
         int modifierDefault = defaults & 16;
-        Modifier modifierOrDefault;
+        androidx.compose.ui.o_2 modifierOrDefault;
         if (modifierDefault != 0) {
             dirty |= 24576;
             modifierOrDefault = modifier;
@@ -171,28 +158,28 @@ public abstract class TcpNmeaSourceDialogKt {
         if ((46811 & dirty) == 9362 && composerImpl.A()) {
             composerImpl.P();
         } else {
-            Modifier.Companion companion = Modifier.Companion.c;
+            androidx.compose.ui.l_2 companion = androidx.compose.ui.l_2.c;
             // The default modifier is resolved only when the body runs. On a skip, the scope
             // captures the modifier as passed, which is null when defaulted.
             if (modifierDefault != 0) {
                 modifierOrDefault = companion;
             }
-            androidx.compose.foundation.layout.c_2 arrangement = Arrangement.a;
-            androidx.compose.foundation.layout.g_2 outerSpacing = Arrangement.g(16);
-            androidx.compose.ui.e_2 columnAlignment = AlignmentCompanion.columnAlignment;
-            // The outer column receives SizeKt.g of the modifier and a literal 54. That is the
+            androidx.compose.foundation.layout.c_2 arrangement = i_2.a;
+            androidx.compose.foundation.layout.g_2 outerSpacing = i_2.g(16);
+            androidx.compose.ui.e_2 columnAlignment = n6.c_2.o;
+            // The outer column receives x0_2.g of the modifier and a literal 54. That is the
             // same value the other functions compute from modifierFlags.
-            Modifier outerModifier = SizeKt.g(modifierOrDefault);
-            s_2 outerPolicy = ColumnKt.a(outerSpacing, columnAlignment, composerImpl, 54);
+            androidx.compose.ui.o_2 outerModifier = x0_2.g(modifierOrDefault);
+            s_2 outerPolicy = r_2.a(outerSpacing, columnAlignment, composerImpl, 54);
             int outerKeyHash = composerImpl.P;
             p1_2 outerLocals = composerImpl.n();
-            Modifier outerMaterialized = ComposedModifierKt.e(composerImpl, outerModifier);
-            ComposeUiNode.W.getClass();
-            Function0 constructor = ComposeUiNode.Companion.b;
+            androidx.compose.ui.o_2 outerMaterialized = androidx.compose.ui.j_2.e(composerImpl, outerModifier);
+            androidx.compose.ui.node.g_2.W.getClass();
+            Function0 constructor = androidx.compose.ui.node.f_2.b;
             // The check is done once and reused by all three blocks. When composerImpl.a is not an
             // Applier, g0_2.E() runs and then throw null, which raises NullPointerException if E
             // returns. No block is built past this point without an Applier.
-            boolean validApplier = composerImpl.a instanceof Applier;
+            boolean validApplier = composerImpl.a instanceof androidx.compose.runtime.e_2;
             if (!validApplier) {
                 g0_2.E();
                 throw null;
@@ -204,24 +191,24 @@ public abstract class TcpNmeaSourceDialogKt {
             } else {
                 composerImpl.i0();
             }
-            Function2 setMeasurePolicy = ComposeUiNode.Companion.f;
+            Function2 setMeasurePolicy = androidx.compose.ui.node.f_2.f;
             NodeUpdates.set(composerImpl, outerPolicy, setMeasurePolicy);
-            Function2 setLocals = ComposeUiNode.Companion.e;
+            Function2 setLocals = androidx.compose.ui.node.f_2.e;
             NodeUpdates.set(composerImpl, outerLocals, setLocals);
-            Function2 setKeyHash = ComposeUiNode.Companion.i;
+            Function2 setKeyHash = androidx.compose.ui.node.f_2.i;
             // The write happens when O is set or when the value read back differs from the hash
             // taken from P before n() and e() ran.
             if (composerImpl.O || !v0_2.d(composerImpl.K(), outerKeyHash)) {
                 android.support.v4.media.session.a_2.v(outerKeyHash, composerImpl, outerKeyHash, setKeyHash);
             }
-            Function2 setModifier = ComposeUiNode.Companion.c;
+            Function2 setModifier = androidx.compose.ui.node.f_2.c;
             NodeUpdates.set(composerImpl, outerMaterialized, setModifier);
-            androidx.compose.foundation.layout.g_2 innerSpacing = Arrangement.g(8);
-            Modifier innerModifier = SizeKt.g(companion);
-            s_2 innerPolicy = ColumnKt.a(innerSpacing, columnAlignment, composerImpl, 54);
+            androidx.compose.foundation.layout.g_2 innerSpacing = i_2.g(8);
+            androidx.compose.ui.o_2 innerModifier = x0_2.g(companion);
+            s_2 innerPolicy = r_2.a(innerSpacing, columnAlignment, composerImpl, 54);
             int innerKeyHash = composerImpl.P;
             p1_2 innerLocals = composerImpl.n();
-            Modifier innerMaterialized = ComposedModifierKt.e(composerImpl, innerModifier);
+            androidx.compose.ui.o_2 innerMaterialized = androidx.compose.ui.j_2.e(composerImpl, innerModifier);
             if (!validApplier) {
                 g0_2.E();
                 throw null;
@@ -238,20 +225,20 @@ public abstract class TcpNmeaSourceDialogKt {
                 android.support.v4.media.session.a_2.v(innerKeyHash, composerImpl, innerKeyHash, setKeyHash);
             }
             NodeUpdates.set(composerImpl, innerMaterialized, setModifier);
-            TextKt.b(g0_2.f0(StringRes.tcp_connected, composerImpl), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl, 0, 0, 131070);
-            FontWeight fontWeight = FontWeight.j;
-            TextKt.b(t1_2.f(g0_2.f0(StringRes.ip_address, composerImpl), ": ", ipAddress), null, 0L, 0L, null, fontWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl, 196608, 0, 131038);
-            TextKt.b(t1_2.f(g0_2.f0(StringRes.port, composerImpl), ": ", port), null, 0L, 0L, null, fontWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl, 196608, 0, 131038);
+            h2.b(g0_2.f0(StringRes.tcp_connected, composerImpl), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl, 0, 0, 131070);
+            androidx.compose.ui.text.font.o_2 fontWeight = androidx.compose.ui.text.font.o_2.j;
+            h2.b(t1_2.f(g0_2.f0(StringRes.ip_address, composerImpl), ": ", ipAddress), null, 0L, 0L, null, fontWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl, 196608, 0, 131038);
+            h2.b(t1_2.f(g0_2.f0(StringRes.port, composerImpl), ": ", port), null, 0L, 0L, null, fontWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl, 196608, 0, 131038);
             // This is the first of three r(true) calls, one for each block started with Z(). It
             // follows the inner column's texts and comes before the row. The last two follow the
             // row's buttons, so content placed before or after this line lands in a different
             // block.
             composerImpl.r(true);
-            Modifier rowModifier = SizeKt.g(PaddingKt.s(companion, 0.0F, 24, 0.0F, 0.0F, 13));
-            u0_2 rowPolicy = RowKt.a(Arrangement.b, AlignmentCompanion.rowAlignment, composerImpl, 6);
+            androidx.compose.ui.o_2 rowModifier = x0_2.g(j_2.s(companion, 0.0F, 24, 0.0F, 0.0F, 13));
+            u0_2 rowPolicy = t0_2.a(i_2.b, n6.c_2.l, composerImpl, 6);
             int rowKeyHash = composerImpl.P;
             p1_2 rowLocals = composerImpl.n();
-            Modifier rowMaterialized = ComposedModifierKt.e(composerImpl, rowModifier);
+            androidx.compose.ui.o_2 rowMaterialized = androidx.compose.ui.j_2.e(composerImpl, rowModifier);
             if (!validApplier) {
                 g0_2.E();
                 throw null;
@@ -277,7 +264,7 @@ public abstract class TcpNmeaSourceDialogKt {
             Object disconnectRemembered = composerImpl.K();
             EmptySlot empty = androidx.compose.runtime.j_2.a;
             if (disconnectInvalid || disconnectRemembered == empty) {
-                disconnectRemembered = new TcpNmeaSourceDialogKt$TcpDialogContentConnected$1$2$1$1(onDisconnect, onDismiss);
+                disconnectRemembered = new TcpDialogContentConnectedDisconnectDismiss(onDisconnect, onDismiss);
                 composerImpl.f0(disconnectRemembered);
             }
             Function0 onDisconnectClick = (Function0) disconnectRemembered;
@@ -285,24 +272,24 @@ public abstract class TcpNmeaSourceDialogKt {
             // 805306368 is 6 << 27, the value 6 in the field of argument 9, the content lambda.
             // Mask 510 sets bits 1 to 8, so arguments 1 to 8 take their defaults and only the
             // click lambda and the content are passed.
-            ButtonKt.g(onDisconnectClick, null, false, null, null, null, null, null, null, TcpNmeaSourceDialogLambdas.connectedDisconnectButtonContent, composerImpl, 805306368, 510);
+            d_2.g(onDisconnectClick, null, false, null, null, null, null, null, null, TcpNmeaSourceDialogLambdas.tcpNmeaLambda1, composerImpl, 805306368, 510);
             composerImpl.V(-1750770630);
             // This lambda captures only onDismiss, so only that field is checked.
             boolean dismissInvalid = dismissFlags == 2048;
             Object dismissRemembered = composerImpl.K();
             if (dismissInvalid || dismissRemembered == empty) {
-                dismissRemembered = new TcpNmeaSourceDialogKt$TcpDialogContentConnected$1$2$2$1(onDismiss);
+                dismissRemembered = new TcpDialogContentConnectedDismiss(onDismiss);
                 composerImpl.f0(dismissRemembered);
             }
             Function0 onDismissClick = (Function0) dismissRemembered;
             composerImpl.r(false);
-            ButtonKt.g(onDismissClick, null, false, null, null, null, null, null, null, TcpNmeaSourceDialogLambdas.connectedDismissButtonContent, composerImpl, 805306368, 510);
+            d_2.g(onDismissClick, null, false, null, null, null, null, null, null, TcpNmeaSourceDialogLambdas.tcpNmeaLambda2, composerImpl, 805306368, 510);
             composerImpl.r(true);
             composerImpl.r(true);
         }
-        RecomposeScopeImpl scope = composerImpl.t();
+        v1_2 scope = composerImpl.t();
         if (scope != null) {
-            scope.d = new TcpNmeaSourceDialogKt$TcpDialogContentConnected$2(ipAddress, port, onDisconnect, onDismiss,
+            scope.d = new TcpDialogContentConnectedLambda(ipAddress, port, onDisconnect, onDismiss,
                     modifierOrDefault, changed, defaults);
         }
     }
@@ -311,10 +298,10 @@ public abstract class TcpNmeaSourceDialogKt {
      * Shows m1_2.a and the connecting text above a single button. Slots are onDismiss 0 and
      * modifier 1.
      */
-    public static final void TcpDialogContentConnecting(Function0 onDismiss, Modifier modifier, Composer composer,
+    public static final void TcpDialogContentConnecting(Function0 onDismiss, androidx.compose.ui.o_2 modifier, k_2 composer,
             int changed, int defaults) {
         v0_2.n(onDismiss, "onDismiss");
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        o_2 composerImpl = (o_2) composer;
         composerImpl.X(-1904509952);
         int dirty;
         if ((defaults & 1) != 0) {
@@ -325,7 +312,7 @@ public abstract class TcpNmeaSourceDialogKt {
             dirty = changed;
         }
         int modifierDefault = defaults & 2;
-        Modifier modifierOrDefault;
+        androidx.compose.ui.o_2 modifierOrDefault;
         if (modifierDefault != 0) {
             dirty |= 48;
             modifierOrDefault = modifier;
@@ -339,25 +326,25 @@ public abstract class TcpNmeaSourceDialogKt {
         if ((dirty & 91) == 18 && composerImpl.A()) {
             composerImpl.P();
         } else {
-            Modifier.Companion companion = Modifier.Companion.c;
+            androidx.compose.ui.l_2 companion = androidx.compose.ui.l_2.c;
             if (modifierDefault != 0) {
                 modifierOrDefault = companion;
             }
-            androidx.compose.foundation.layout.c_2 arrangement = Arrangement.a;
-            androidx.compose.foundation.layout.g_2 outerSpacing = Arrangement.g(16);
+            androidx.compose.foundation.layout.c_2 arrangement = i_2.a;
+            androidx.compose.foundation.layout.g_2 outerSpacing = i_2.g(16);
             // modifierFlags is the modifier field moved down to slot 0. For any value x from 0 to
             // 14, ((x | 48) >> 3) masked with 112 and 14 is 6, and ((x | 432) >> 3) masked the
             // same way is 54. The two column calls therefore always receive 6 and 54.
             int modifierFlags = (dirty >> 3) & 14;
-            androidx.compose.ui.e_2 columnAlignment = AlignmentCompanion.columnAlignment;
+            androidx.compose.ui.e_2 columnAlignment = n6.c_2.o;
             int outerFlags = (modifierFlags | 48) >> 3;
-            s_2 outerPolicy = ColumnKt.a(outerSpacing, columnAlignment, composerImpl, (outerFlags & 112) | (outerFlags & 14));
+            s_2 outerPolicy = r_2.a(outerSpacing, columnAlignment, composerImpl, (outerFlags & 112) | (outerFlags & 14));
             int outerKeyHash = composerImpl.P;
             p1_2 outerLocals = composerImpl.n();
-            Modifier outerMaterialized = ComposedModifierKt.e(composerImpl, modifierOrDefault);
-            ComposeUiNode.W.getClass();
-            Function0 constructor = ComposeUiNode.Companion.b;
-            boolean validApplier = composerImpl.a instanceof Applier;
+            androidx.compose.ui.o_2 outerMaterialized = androidx.compose.ui.j_2.e(composerImpl, modifierOrDefault);
+            androidx.compose.ui.node.g_2.W.getClass();
+            Function0 constructor = androidx.compose.ui.node.f_2.b;
+            boolean validApplier = composerImpl.a instanceof androidx.compose.runtime.e_2;
             if (!validApplier) {
                 g0_2.E();
                 throw null;
@@ -368,23 +355,23 @@ public abstract class TcpNmeaSourceDialogKt {
             } else {
                 composerImpl.i0();
             }
-            Function2 setMeasurePolicy = ComposeUiNode.Companion.f;
+            Function2 setMeasurePolicy = androidx.compose.ui.node.f_2.f;
             NodeUpdates.set(composerImpl, outerPolicy, setMeasurePolicy);
-            Function2 setLocals = ComposeUiNode.Companion.e;
+            Function2 setLocals = androidx.compose.ui.node.f_2.e;
             NodeUpdates.set(composerImpl, outerLocals, setLocals);
-            Function2 setKeyHash = ComposeUiNode.Companion.i;
+            Function2 setKeyHash = androidx.compose.ui.node.f_2.i;
             if (composerImpl.O || !v0_2.d(composerImpl.K(), outerKeyHash)) {
                 android.support.v4.media.session.a_2.v(outerKeyHash, composerImpl, outerKeyHash, setKeyHash);
             }
-            Function2 setModifier = ComposeUiNode.Companion.c;
+            Function2 setModifier = androidx.compose.ui.node.f_2.c;
             NodeUpdates.set(composerImpl, outerMaterialized, setModifier);
-            androidx.compose.ui.e_2 innerAlignment = AlignmentCompanion.innerColumnAlignment;
-            androidx.compose.foundation.layout.g_2 innerSpacing = Arrangement.g(8);
+            androidx.compose.ui.e_2 innerAlignment = n6.c_2.o;
+            androidx.compose.foundation.layout.g_2 innerSpacing = i_2.g(8);
             int innerFlags = (modifierFlags | 432) >> 3;
-            s_2 innerPolicy = ColumnKt.a(innerSpacing, innerAlignment, composerImpl, (innerFlags & 112) | (innerFlags & 14));
+            s_2 innerPolicy = r_2.a(innerSpacing, innerAlignment, composerImpl, (innerFlags & 112) | (innerFlags & 14));
             int innerKeyHash = composerImpl.P;
             p1_2 innerLocals = composerImpl.n();
-            Modifier innerMaterialized = ComposedModifierKt.e(composerImpl, modifierOrDefault);
+            androidx.compose.ui.o_2 innerMaterialized = androidx.compose.ui.j_2.e(composerImpl, modifierOrDefault);
             if (!validApplier) {
                 g0_2.E();
                 throw null;
@@ -402,13 +389,13 @@ public abstract class TcpNmeaSourceDialogKt {
             }
             NodeUpdates.set(composerImpl, innerMaterialized, setModifier);
             m1_2.a(0.0F, 0, 0, 31, 0L, 0L, composerImpl, null);
-            TextKt.b(g0_2.f0(StringRes.connecting, composerImpl), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl, 0, 0, 131070);
+            h2.b(g0_2.f0(StringRes.connecting, composerImpl), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl, 0, 0, 131070);
             composerImpl.r(true);
-            Modifier rowModifier = SizeKt.g(PaddingKt.s(companion, 0.0F, 24, 0.0F, 0.0F, 13));
-            u0_2 rowPolicy = RowKt.a(Arrangement.b, AlignmentCompanion.rowAlignment, composerImpl, 6);
+            androidx.compose.ui.o_2 rowModifier = x0_2.g(j_2.s(companion, 0.0F, 24, 0.0F, 0.0F, 13));
+            u0_2 rowPolicy = t0_2.a(i_2.b, n6.c_2.l, composerImpl, 6);
             int rowKeyHash = composerImpl.P;
             p1_2 rowLocals = composerImpl.n();
-            Modifier rowMaterialized = ComposedModifierKt.e(composerImpl, rowModifier);
+            androidx.compose.ui.o_2 rowMaterialized = androidx.compose.ui.j_2.e(composerImpl, rowModifier);
             if (!validApplier) {
                 g0_2.E();
                 throw null;
@@ -431,18 +418,18 @@ public abstract class TcpNmeaSourceDialogKt {
             boolean dismissInvalid = (dirty & 14) == 4;
             Object dismissRemembered = composerImpl.K();
             if (dismissInvalid || dismissRemembered == androidx.compose.runtime.j_2.a) {
-                dismissRemembered = new TcpNmeaSourceDialogKt$TcpDialogContentConnecting$1$2$1$1(onDismiss);
+                dismissRemembered = new TcpDialogContentConnectingDismiss(onDismiss);
                 composerImpl.f0(dismissRemembered);
             }
             Function0 onDismissClick = (Function0) dismissRemembered;
             composerImpl.r(false);
-            ButtonKt.g(onDismissClick, null, false, null, null, null, null, null, null, TcpNmeaSourceDialogLambdas.connectingDismissButtonContent, composerImpl, 805306368, 510);
+            d_2.g(onDismissClick, null, false, null, null, null, null, null, null, TcpNmeaSourceDialogLambdas.tcpNmeaLambda9, composerImpl, 805306368, 510);
             composerImpl.r(true);
             composerImpl.r(true);
         }
-        RecomposeScopeImpl scope = composerImpl.t();
+        v1_2 scope = composerImpl.t();
         if (scope != null) {
-            scope.d = new TcpNmeaSourceDialogKt$TcpDialogContentConnecting$2(onDismiss, modifierOrDefault, changed,
+            scope.d = new TcpDialogContentConnectingLambda(onDismiss, modifierOrDefault, changed,
                     defaults);
         }
     }
@@ -450,11 +437,11 @@ public abstract class TcpNmeaSourceDialogKt {
     /**
      * Shows the error text above two buttons. Slots are onDismiss 0, onDisconnect 1, modifier 2.
      */
-    public static final void TcpDialogContentError(Function0 onDismiss, Function0 onDisconnect, Modifier modifier,
-            Composer composer, int changed, int defaults) {
+    public static final void TcpDialogContentError(Function0 onDismiss, Function0 onDisconnect, androidx.compose.ui.o_2 modifier,
+            k_2 composer, int changed, int defaults) {
         v0_2.n(onDismiss, "onDismiss");
         v0_2.n(onDisconnect, "onDisconnect");
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        o_2 composerImpl = (o_2) composer;
         composerImpl.X(845936032);
         int dirty;
         if ((defaults & 1) != 0) {
@@ -470,7 +457,7 @@ public abstract class TcpNmeaSourceDialogKt {
             dirty |= composerImpl.i(onDisconnect) ? 32 : 16;
         }
         int modifierDefault = defaults & 4;
-        Modifier modifierOrDefault;
+        androidx.compose.ui.o_2 modifierOrDefault;
         if (modifierDefault != 0) {
             dirty |= 384;
             modifierOrDefault = modifier;
@@ -484,24 +471,24 @@ public abstract class TcpNmeaSourceDialogKt {
         if ((dirty & 731) == 146 && composerImpl.A()) {
             composerImpl.P();
         } else {
-            Modifier.Companion companion = Modifier.Companion.c;
+            androidx.compose.ui.l_2 companion = androidx.compose.ui.l_2.c;
             if (modifierDefault != 0) {
                 modifierOrDefault = companion;
             }
-            androidx.compose.foundation.layout.c_2 arrangement = Arrangement.a;
-            androidx.compose.foundation.layout.g_2 outerSpacing = Arrangement.g(16);
+            androidx.compose.foundation.layout.c_2 arrangement = i_2.a;
+            androidx.compose.foundation.layout.g_2 outerSpacing = i_2.g(16);
             // (dirty >> 6) & 14 brings the modifier field down from slot 2. The column arguments
             // still come out as 6 and 54.
             int modifierFlags = (dirty >> 6) & 14;
-            androidx.compose.ui.e_2 columnAlignment = AlignmentCompanion.columnAlignment;
+            androidx.compose.ui.e_2 columnAlignment = n6.c_2.o;
             int outerFlags = (modifierFlags | 48) >> 3;
-            s_2 outerPolicy = ColumnKt.a(outerSpacing, columnAlignment, composerImpl, (outerFlags & 112) | (outerFlags & 14));
+            s_2 outerPolicy = r_2.a(outerSpacing, columnAlignment, composerImpl, (outerFlags & 112) | (outerFlags & 14));
             int outerKeyHash = composerImpl.P;
             p1_2 outerLocals = composerImpl.n();
-            Modifier outerMaterialized = ComposedModifierKt.e(composerImpl, modifierOrDefault);
-            ComposeUiNode.W.getClass();
-            Function0 constructor = ComposeUiNode.Companion.b;
-            boolean validApplier = composerImpl.a instanceof Applier;
+            androidx.compose.ui.o_2 outerMaterialized = androidx.compose.ui.j_2.e(composerImpl, modifierOrDefault);
+            androidx.compose.ui.node.g_2.W.getClass();
+            Function0 constructor = androidx.compose.ui.node.f_2.b;
+            boolean validApplier = composerImpl.a instanceof androidx.compose.runtime.e_2;
             if (!validApplier) {
                 g0_2.E();
                 throw null;
@@ -512,23 +499,23 @@ public abstract class TcpNmeaSourceDialogKt {
             } else {
                 composerImpl.i0();
             }
-            Function2 setMeasurePolicy = ComposeUiNode.Companion.f;
+            Function2 setMeasurePolicy = androidx.compose.ui.node.f_2.f;
             NodeUpdates.set(composerImpl, outerPolicy, setMeasurePolicy);
-            Function2 setLocals = ComposeUiNode.Companion.e;
+            Function2 setLocals = androidx.compose.ui.node.f_2.e;
             NodeUpdates.set(composerImpl, outerLocals, setLocals);
-            Function2 setKeyHash = ComposeUiNode.Companion.i;
+            Function2 setKeyHash = androidx.compose.ui.node.f_2.i;
             if (composerImpl.O || !v0_2.d(composerImpl.K(), outerKeyHash)) {
                 android.support.v4.media.session.a_2.v(outerKeyHash, composerImpl, outerKeyHash, setKeyHash);
             }
-            Function2 setModifier = ComposeUiNode.Companion.c;
+            Function2 setModifier = androidx.compose.ui.node.f_2.c;
             NodeUpdates.set(composerImpl, outerMaterialized, setModifier);
-            androidx.compose.ui.e_2 innerAlignment = AlignmentCompanion.innerColumnAlignment;
-            androidx.compose.foundation.layout.g_2 innerSpacing = Arrangement.g(8);
+            androidx.compose.ui.e_2 innerAlignment = n6.c_2.o;
+            androidx.compose.foundation.layout.g_2 innerSpacing = i_2.g(8);
             int innerFlags = (modifierFlags | 432) >> 3;
-            s_2 innerPolicy = ColumnKt.a(innerSpacing, innerAlignment, composerImpl, (innerFlags & 112) | (innerFlags & 14));
+            s_2 innerPolicy = r_2.a(innerSpacing, innerAlignment, composerImpl, (innerFlags & 112) | (innerFlags & 14));
             int innerKeyHash = composerImpl.P;
             p1_2 innerLocals = composerImpl.n();
-            Modifier innerMaterialized = ComposedModifierKt.e(composerImpl, modifierOrDefault);
+            androidx.compose.ui.o_2 innerMaterialized = androidx.compose.ui.j_2.e(composerImpl, modifierOrDefault);
             if (!validApplier) {
                 g0_2.E();
                 throw null;
@@ -545,13 +532,13 @@ public abstract class TcpNmeaSourceDialogKt {
                 android.support.v4.media.session.a_2.v(innerKeyHash, composerImpl, innerKeyHash, setKeyHash);
             }
             NodeUpdates.set(composerImpl, innerMaterialized, setModifier);
-            TextKt.b(g0_2.f0(StringRes.tcp_error, composerImpl), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl, 0, 0, 131070);
+            h2.b(g0_2.f0(StringRes.tcp_error, composerImpl), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl, 0, 0, 131070);
             composerImpl.r(true);
-            Modifier rowModifier = SizeKt.g(PaddingKt.s(companion, 0.0F, 24, 0.0F, 0.0F, 13));
-            u0_2 rowPolicy = RowKt.a(Arrangement.b, AlignmentCompanion.rowAlignment, composerImpl, 6);
+            androidx.compose.ui.o_2 rowModifier = x0_2.g(j_2.s(companion, 0.0F, 24, 0.0F, 0.0F, 13));
+            u0_2 rowPolicy = t0_2.a(i_2.b, n6.c_2.l, composerImpl, 6);
             int rowKeyHash = composerImpl.P;
             p1_2 rowLocals = composerImpl.n();
-            Modifier rowMaterialized = ComposedModifierKt.e(composerImpl, rowModifier);
+            androidx.compose.ui.o_2 rowMaterialized = androidx.compose.ui.j_2.e(composerImpl, rowModifier);
             if (!validApplier) {
                 g0_2.E();
                 throw null;
@@ -576,28 +563,28 @@ public abstract class TcpNmeaSourceDialogKt {
             Object disconnectRemembered = composerImpl.K();
             EmptySlot empty = androidx.compose.runtime.j_2.a;
             if (disconnectInvalid || disconnectRemembered == empty) {
-                disconnectRemembered = new TcpNmeaSourceDialogKt$TcpDialogContentError$1$2$1$1(onDisconnect, onDismiss);
+                disconnectRemembered = new TcpDialogContentErrorDisconnectDismiss(onDisconnect, onDismiss);
                 composerImpl.f0(disconnectRemembered);
             }
             Function0 onDisconnectClick = (Function0) disconnectRemembered;
             composerImpl.r(false);
-            ButtonKt.g(onDisconnectClick, null, false, null, null, null, null, null, null, TcpNmeaSourceDialogLambdas.errorDisconnectButtonContent, composerImpl, 805306368, 510);
+            d_2.g(onDisconnectClick, null, false, null, null, null, null, null, null, TcpNmeaSourceDialogLambdas.tcpNmeaLambda7, composerImpl, 805306368, 510);
             composerImpl.V(923835833);
             boolean dismissInvalid = dismissFlags == 4;
             Object dismissRemembered = composerImpl.K();
             if (dismissInvalid || dismissRemembered == empty) {
-                dismissRemembered = new TcpNmeaSourceDialogKt$TcpDialogContentError$1$2$2$1(onDismiss);
+                dismissRemembered = new TcpDialogContentErrorDismiss(onDismiss);
                 composerImpl.f0(dismissRemembered);
             }
             Function0 onDismissClick = (Function0) dismissRemembered;
             composerImpl.r(false);
-            ButtonKt.g(onDismissClick, null, false, null, null, null, null, null, null, TcpNmeaSourceDialogLambdas.errorDismissButtonContent, composerImpl, 805306368, 510);
+            d_2.g(onDismissClick, null, false, null, null, null, null, null, null, TcpNmeaSourceDialogLambdas.tcpNmeaLambda8, composerImpl, 805306368, 510);
             composerImpl.r(true);
             composerImpl.r(true);
         }
-        RecomposeScopeImpl scope = composerImpl.t();
+        v1_2 scope = composerImpl.t();
         if (scope != null) {
-            scope.d = new TcpNmeaSourceDialogKt$TcpDialogContentError$2(onDismiss, onDisconnect, modifierOrDefault,
+            scope.d = new TcpDialogContentErrorLambda(onDismiss, onDisconnect, modifierOrDefault,
                     changed, defaults);
         }
     }
@@ -607,11 +594,11 @@ public abstract class TcpNmeaSourceDialogKt {
      * The typed address and port are kept in remembered i1_2 holders, and the connect lambda
      * receives those holders.
      */
-    public static final void TcpDialogContentNotConnected(int changed, int defaults, Composer composer,
-            Modifier modifier, Function0 onDismiss, Function2 onConnect) {
+    public static final void TcpDialogContentNotConnected(int changed, int defaults, k_2 composer,
+            androidx.compose.ui.o_2 modifier, Function0 onDismiss, Function2 onConnect) {
         v0_2.n(onDismiss, "onDismiss");
         v0_2.n(onConnect, "onConnect");
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        o_2 composerImpl = (o_2) composer;
         composerImpl.X(832537932);
         int dirty;
         if ((defaults & 1) != 0) {
@@ -627,7 +614,7 @@ public abstract class TcpNmeaSourceDialogKt {
             dirty |= composerImpl.i(onConnect) ? 32 : 16;
         }
         int modifierDefault = defaults & 4;
-        Modifier modifierOrDefault;
+        androidx.compose.ui.o_2 modifierOrDefault;
         if (modifierDefault != 0) {
             dirty |= 384;
             modifierOrDefault = modifier;
@@ -641,7 +628,7 @@ public abstract class TcpNmeaSourceDialogKt {
         if ((dirty & 731) == 146 && composerImpl.A()) {
             composerImpl.P();
         } else {
-            Modifier.Companion companion = Modifier.Companion.c;
+            androidx.compose.ui.l_2 companion = androidx.compose.ui.l_2.c;
             if (modifierDefault != 0) {
                 modifierOrDefault = companion;
             }
@@ -663,18 +650,18 @@ public abstract class TcpNmeaSourceDialogKt {
             }
             i1_2 portState = (i1_2) portRemembered;
             composerImpl.r(false);
-            androidx.compose.foundation.layout.c_2 arrangement = Arrangement.a;
-            androidx.compose.foundation.layout.g_2 outerSpacing = Arrangement.g(16);
+            androidx.compose.foundation.layout.c_2 arrangement = i_2.a;
+            androidx.compose.foundation.layout.g_2 outerSpacing = i_2.g(16);
             int modifierFlags = (dirty >> 6) & 14;
-            androidx.compose.ui.e_2 columnAlignment = AlignmentCompanion.columnAlignment;
+            androidx.compose.ui.e_2 columnAlignment = n6.c_2.o;
             int outerFlags = (modifierFlags | 48) >> 3;
-            s_2 outerPolicy = ColumnKt.a(outerSpacing, columnAlignment, composerImpl, (outerFlags & 112) | (outerFlags & 14));
+            s_2 outerPolicy = r_2.a(outerSpacing, columnAlignment, composerImpl, (outerFlags & 112) | (outerFlags & 14));
             int outerKeyHash = composerImpl.P;
             p1_2 outerLocals = composerImpl.n();
-            Modifier outerMaterialized = ComposedModifierKt.e(composerImpl, modifierOrDefault);
-            ComposeUiNode.W.getClass();
-            Function0 constructor = ComposeUiNode.Companion.b;
-            boolean validApplier = composerImpl.a instanceof Applier;
+            androidx.compose.ui.o_2 outerMaterialized = androidx.compose.ui.j_2.e(composerImpl, modifierOrDefault);
+            androidx.compose.ui.node.g_2.W.getClass();
+            Function0 constructor = androidx.compose.ui.node.f_2.b;
+            boolean validApplier = composerImpl.a instanceof androidx.compose.runtime.e_2;
             if (!validApplier) {
                 g0_2.E();
                 throw null;
@@ -685,23 +672,23 @@ public abstract class TcpNmeaSourceDialogKt {
             } else {
                 composerImpl.i0();
             }
-            Function2 setMeasurePolicy = ComposeUiNode.Companion.f;
+            Function2 setMeasurePolicy = androidx.compose.ui.node.f_2.f;
             NodeUpdates.set(composerImpl, outerPolicy, setMeasurePolicy);
-            Function2 setLocals = ComposeUiNode.Companion.e;
+            Function2 setLocals = androidx.compose.ui.node.f_2.e;
             NodeUpdates.set(composerImpl, outerLocals, setLocals);
-            Function2 setKeyHash = ComposeUiNode.Companion.i;
+            Function2 setKeyHash = androidx.compose.ui.node.f_2.i;
             if (composerImpl.O || !v0_2.d(composerImpl.K(), outerKeyHash)) {
                 android.support.v4.media.session.a_2.v(outerKeyHash, composerImpl, outerKeyHash, setKeyHash);
             }
-            Function2 setModifier = ComposeUiNode.Companion.c;
+            Function2 setModifier = androidx.compose.ui.node.f_2.c;
             NodeUpdates.set(composerImpl, outerMaterialized, setModifier);
-            androidx.compose.ui.e_2 innerAlignment = AlignmentCompanion.innerColumnAlignment;
-            androidx.compose.foundation.layout.g_2 innerSpacing = Arrangement.g(8);
+            androidx.compose.ui.e_2 innerAlignment = n6.c_2.o;
+            androidx.compose.foundation.layout.g_2 innerSpacing = i_2.g(8);
             int innerFlags = (modifierFlags | 432) >> 3;
-            s_2 innerPolicy = ColumnKt.a(innerSpacing, innerAlignment, composerImpl, (innerFlags & 112) | (innerFlags & 14));
+            s_2 innerPolicy = r_2.a(innerSpacing, innerAlignment, composerImpl, (innerFlags & 112) | (innerFlags & 14));
             int innerKeyHash = composerImpl.P;
             p1_2 innerLocals = composerImpl.n();
-            Modifier innerMaterialized = ComposedModifierKt.e(composerImpl, modifierOrDefault);
+            androidx.compose.ui.o_2 innerMaterialized = androidx.compose.ui.j_2.e(composerImpl, modifierOrDefault);
             if (!validApplier) {
                 g0_2.E();
                 throw null;
@@ -721,43 +708,43 @@ public abstract class TcpNmeaSourceDialogKt {
             // The field shows whatever the holder contains. Nothing here checks the shape of the
             // text.
             String ipAddressInput = (String) ipAddressState.getValue();
-            KeyboardOptions defaultKeyboardOptions = KeyboardOptions.g;
+            t_2 defaultKeyboardOptions = t_2.g;
             Boolean disabled = Boolean.FALSE;
-            // The two KeyboardOptions calls differ only in their second argument: 9 for the
+            // The two t_2 calls differ only in their second argument: 9 for the
             // address, 3 for the port.
-            KeyboardOptions ipAddressKeyboardOptions = KeyboardOptions.a(disabled, 9, 0, 121);
-            Modifier ipAddressFieldModifier = SizeKt.g(companion);
+            t_2 ipAddressKeyboardOptions = t_2.a(disabled, 9, 0, 121);
+            androidx.compose.ui.o_2 ipAddressFieldModifier = x0_2.g(companion);
             composerImpl.V(1517554722);
             Object ipAddressChangeRemembered = composerImpl.K();
             // The change lambdas capture only their remembered holder, so they are built once and
             // never checked for invalidation.
             if (ipAddressChangeRemembered == empty) {
-                ipAddressChangeRemembered = new TcpNmeaSourceDialogKt$TcpDialogContentNotConnected$1$1$1$1(ipAddressState);
+                ipAddressChangeRemembered = new TcpDialogContentNotConnectedIpChange(ipAddressState);
                 composerImpl.f0(ipAddressChangeRemembered);
             }
             Function1 onIpAddressChange = (Function1) ipAddressChangeRemembered;
             composerImpl.r(false);
-            f2_2.a(ipAddressInput, onIpAddressChange, ipAddressFieldModifier, false, false, null, TcpNmeaSourceDialogLambdas.ipAddressLabel, null, null, null, null, null, null, false, null, ipAddressKeyboardOptions,
+            f2_2.a(ipAddressInput, onIpAddressChange, ipAddressFieldModifier, false, false, null, TcpNmeaSourceDialogLambdas.tcpNmeaLambda3, null, null, null, null, null, null, false, null, ipAddressKeyboardOptions,
                     null, true, 0, 0, null, null, null, composerImpl, 1573296, 12582912, 0, 8224696);
             String portInput = (String) portState.getValue();
-            KeyboardOptions portKeyboardOptions = KeyboardOptions.a(disabled, 3, 0, 121);
-            Modifier portFieldModifier = SizeKt.g(companion);
+            t_2 portKeyboardOptions = t_2.a(disabled, 3, 0, 121);
+            androidx.compose.ui.o_2 portFieldModifier = x0_2.g(companion);
             composerImpl.V(1517572541);
             Object portChangeRemembered = composerImpl.K();
             if (portChangeRemembered == empty) {
-                portChangeRemembered = new TcpNmeaSourceDialogKt$TcpDialogContentNotConnected$1$1$2$1(portState);
+                portChangeRemembered = new TcpDialogContentNotConnectedPortChange(portState);
                 composerImpl.f0(portChangeRemembered);
             }
             Function1 onPortChange = (Function1) portChangeRemembered;
             composerImpl.r(false);
-            f2_2.a(portInput, onPortChange, portFieldModifier, false, false, null, TcpNmeaSourceDialogLambdas.portLabel, null, null, null, null, null, null, false, null, portKeyboardOptions,
+            f2_2.a(portInput, onPortChange, portFieldModifier, false, false, null, TcpNmeaSourceDialogLambdas.tcpNmeaLambda4, null, null, null, null, null, null, false, null, portKeyboardOptions,
                     null, true, 0, 0, null, null, null, composerImpl, 1573296, 12582912, 0, 8224696);
             composerImpl.r(true);
-            Modifier rowModifier = SizeKt.g(PaddingKt.s(companion, 0.0F, 24, 0.0F, 0.0F, 13));
-            u0_2 rowPolicy = RowKt.a(Arrangement.b, AlignmentCompanion.rowAlignment, composerImpl, 6);
+            androidx.compose.ui.o_2 rowModifier = x0_2.g(j_2.s(companion, 0.0F, 24, 0.0F, 0.0F, 13));
+            u0_2 rowPolicy = t0_2.a(i_2.b, n6.c_2.l, composerImpl, 6);
             int rowKeyHash = composerImpl.P;
             p1_2 rowLocals = composerImpl.n();
-            Modifier rowMaterialized = ComposedModifierKt.e(composerImpl, rowModifier);
+            androidx.compose.ui.o_2 rowMaterialized = androidx.compose.ui.j_2.e(composerImpl, rowModifier);
             if (!validApplier) {
                 g0_2.E();
                 throw null;
@@ -779,12 +766,12 @@ public abstract class TcpNmeaSourceDialogKt {
             boolean dismissInvalid = dismissFlags == 4;
             Object dismissRemembered = composerImpl.K();
             if (dismissInvalid || dismissRemembered == empty) {
-                dismissRemembered = new TcpNmeaSourceDialogKt$TcpDialogContentNotConnected$1$2$1$1(onDismiss);
+                dismissRemembered = new TcpDialogContentNotConnectedDismiss(onDismiss);
                 composerImpl.f0(dismissRemembered);
             }
             Function0 onDismissClick = (Function0) dismissRemembered;
             composerImpl.r(false);
-            ButtonKt.g(onDismissClick, null, false, null, null, null, null, null, null, TcpNmeaSourceDialogLambdas.notConnectedDismissButtonContent, composerImpl, 805306368, 510);
+            d_2.g(onDismissClick, null, false, null, null, null, null, null, null, TcpNmeaSourceDialogLambdas.tcpNmeaLambda5, composerImpl, 805306368, 510);
             composerImpl.V(1517600514);
             // The connect lambda captures onConnect, onDismiss and both holders. The holders stay
             // the same objects, so only a field of 4 for onDismiss or 32 for onConnect rebuilds
@@ -792,18 +779,18 @@ public abstract class TcpNmeaSourceDialogKt {
             boolean connectInvalid = dismissFlags == 4 | (dirty & 112) == 32;
             Object connectRemembered = composerImpl.K();
             if (connectInvalid || connectRemembered == empty) {
-                connectRemembered = new TcpNmeaSourceDialogKt$TcpDialogContentNotConnected$1$2$2$1(onConnect, onDismiss, ipAddressState, portState);
+                connectRemembered = new TcpDialogContentNotConnectedConnect(onConnect, onDismiss, ipAddressState, portState);
                 composerImpl.f0(connectRemembered);
             }
             Function0 onConnectClick = (Function0) connectRemembered;
             composerImpl.r(false);
-            ButtonKt.g(onConnectClick, null, false, null, null, null, null, null, null, TcpNmeaSourceDialogLambdas.connectButtonContent, composerImpl, 805306368, 510);
+            d_2.g(onConnectClick, null, false, null, null, null, null, null, null, TcpNmeaSourceDialogLambdas.tcpNmeaLambda6, composerImpl, 805306368, 510);
             composerImpl.r(true);
             composerImpl.r(true);
         }
-        RecomposeScopeImpl scope = composerImpl.t();
+        v1_2 scope = composerImpl.t();
         if (scope != null) {
-            scope.d = new TcpNmeaSourceDialogKt$TcpDialogContentNotConnected$2(onDismiss, onConnect,
+            scope.d = new TcpDialogContentNotConnectedLambda(onDismiss, onConnect,
                     modifierOrDefault, changed, defaults);
         }
     }
@@ -814,10 +801,10 @@ public abstract class TcpNmeaSourceDialogKt {
      * onDismiss, a clipped modifier and a TcpNmeaSourceDialog$3 holding the status, the model and
      * onDismiss to androidx.compose.material3.c_2.a.
      */
-    public static final void TcpNmeaSourceDialog(boolean visible, Function0 onDismiss, Modifier modifier,
-            TcpNmeaViewModel model, Composer composer, int changed, int defaults) {
+    public static final void TcpNmeaSourceDialog(boolean visible, Function0 onDismiss, androidx.compose.ui.o_2 modifier,
+            TcpNmeaViewModel model, k_2 composer, int changed, int defaults) {
         v0_2.n(onDismiss, "onDismiss");
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        o_2 composerImpl = (o_2) composer;
         composerImpl.X(960977455);
         int dirty;
         if ((defaults & 1) != 0) {
@@ -836,7 +823,7 @@ public abstract class TcpNmeaSourceDialogKt {
         // A defaulted model puts 1024 in its field, which is value 2 in slot 3. An explicit model
         // leaves the field as the caller set it.
         int dirtyWithModel = modelDefault != 0 ? dirty | 1024 : dirty;
-        Modifier modifierOrDefault;
+        androidx.compose.ui.o_2 modifierOrDefault;
         TcpNmeaViewModel modelOrDefault;
         // Skipping is only possible when the view model comes from the default
         if (modelDefault == 8 && (dirtyWithModel & 5211) == 1042 && composerImpl.A()) {
@@ -845,7 +832,7 @@ public abstract class TcpNmeaSourceDialogKt {
             modelOrDefault = model;
         } else {
             composerImpl.R();
-            Modifier.Companion companion = Modifier.Companion.c;
+            androidx.compose.ui.l_2 companion = androidx.compose.ui.l_2.c;
             // With bit 0 of changed set and z() false, the modifier and model are kept exactly as
             // passed.
             if ((changed & 1) != 0 && !composerImpl.z()) {
@@ -864,21 +851,21 @@ public abstract class TcpNmeaSourceDialogKt {
                     modifierOrDefault = modifier;
                 }
                 if (modelDefault != 0) {
-                    // Resolve the view model from the current ViewModelStoreOwner
+                    // Resolve the view model from the current androidx.lifecycle.j1_2
                     composerImpl.W(1890788296);
-                    ViewModelStoreOwner owner = LocalViewModelStoreOwner.a(composerImpl);
+                    androidx.lifecycle.j1_2 owner = androidx.lifecycle.viewmodel.compose.a_2.a(composerImpl);
                     if (owner == null) {
-                        // With no ViewModelStoreOwner this throws IllegalStateException before any
+                        // With no androidx.lifecycle.j1_2 this throws IllegalStateException before any
                         // UI is emitted.
-                        throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner"
+                        throw new IllegalStateException("No androidx.lifecycle.j1_2 was provided via LocalViewModelStoreOwner"
                                 .toString());
                     }
                     ViewModelFactory factory = b0_2.s(owner, composerImpl);
                     composerImpl.W(1729797275);
-                    // An owner that implements HasDefaultViewModelProviderFactory supplies its own
-                    // default creation extras. Any other owner gets CreationExtrasEmpty.INSTANCE.
-                    CreationExtras extras = owner instanceof HasDefaultViewModelProviderFactory
-                            ? ((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras() : CreationExtrasEmpty.INSTANCE;
+                    // An owner that implements androidx.lifecycle.j_2 supplies its own
+                    // default creation extras. Any other owner gets u3.a_2.b.
+                    CreationExtras extras = owner instanceof androidx.lifecycle.j_2
+                            ? ((androidx.lifecycle.j_2) owner).getDefaultViewModelCreationExtras() : u3.a_2.b;
                     // If c0_2.h returns an object of another type, the cast throws
                     // ClassCastException.
                     modelOrDefault = (TcpNmeaViewModel) c0_2.h(TcpNmeaViewModel.class, owner, factory, extras, composerImpl, false, false);
@@ -891,28 +878,28 @@ public abstract class TcpNmeaSourceDialogKt {
             // The early return skips the final scope block, so a TcpNmeaSourceDialog$1 with the
             // same arguments is stored here instead. connectionStatus is not read while hidden.
             if (!visible) {
-                RecomposeScopeImpl hiddenScope = composerImpl.t();
+                v1_2 hiddenScope = composerImpl.t();
                 if (hiddenScope != null) {
-                    hiddenScope.d = new TcpNmeaSourceDialogKt$TcpNmeaSourceDialog$1(visible, onDismiss,
+                    hiddenScope.d = new TcpNmeaSourceDialogLambda(visible, onDismiss,
                             modifierOrDefault, modelOrDefault, changed, defaults);
                 }
                 return;
             }
             // The status holder is created only on the visible path and is handed to the content
             // lambda.
-            i1_2 connectionStatusState = androidx.lifecycle.compose.a_2.b(modelOrDefault.connectionStatus, composerImpl);
-            Modifier widthModifier = SizeKt.g(companion);
+            i1_2 connectionStatusState = androidx.lifecycle.compose.a_2.b(modelOrDefault.getConnectionStatus(), composerImpl);
+            androidx.compose.ui.o_2 widthModifier = x0_2.g(companion);
             float cornerRadius = 12;
             // cornerRadius 12 feeds both RoundedCornerShape and c0_2.f. They stay in step only
             // while both calls use this variable.
-            Modifier dialogModifier = c0_2.f(cornerRadius, ClipKt.b(widthModifier, RoundedCornerShapeKt.RoundedCornerShape(cornerRadius)),
-                    ((ColorScheme) composerImpl.l(ColorSchemeKt.a)).p, composerImpl, 90515110);
+            androidx.compose.ui.o_2 dialogModifier = c0_2.f(cornerRadius, androidx.compose.ui.draw.g_2.b(widthModifier, z0.f_2.c(cornerRadius, cornerRadius, cornerRadius, cornerRadius)),
+                    ((p_2) composerImpl.l(androidx.compose.material3.r_2.a)).p, composerImpl, 90515110);
             // The dismiss wrapper captures only onDismiss, so it is rebuilt only when that field
             // is exactly 32.
             boolean dismissInvalid = (dirtyWithModel & 112) == 32;
             Object dismissRemembered = composerImpl.K();
             if (dismissInvalid || dismissRemembered == androidx.compose.runtime.j_2.a) {
-                dismissRemembered = new TcpNmeaSourceDialogKt$TcpNmeaSourceDialog$2$1(onDismiss);
+                dismissRemembered = new TcpNmeaSourceDialogDismiss(onDismiss);
                 composerImpl.f0(dismissRemembered);
             }
             Function0 onDismissRequest = (Function0) dismissRemembered;
@@ -920,14 +907,14 @@ public abstract class TcpNmeaSourceDialogKt {
             // 3072 is 6 << 9, the value 6 in slot 3, the content argument. Defaults 4 covers
             // argument 2, which is passed as null.
             androidx.compose.material3.c_2.a(onDismissRequest, dialogModifier, null,
-                    v0_2.X(-2038822023, new TcpNmeaSourceDialogKt$TcpNmeaSourceDialog$3(connectionStatusState, modelOrDefault, onDismiss), composerImpl),
+                    v0_2.X(-2038822023, new TcpNmeaSourceDialogContent(connectionStatusState, modelOrDefault, onDismiss), composerImpl),
                     composerImpl, 3072, 4);
         }
         // Reached on both the skip path and the visible path. After a skip, the modifier and model
         // stored here are the values that were passed in.
-        RecomposeScopeImpl scope = composerImpl.t();
+        v1_2 scope = composerImpl.t();
         if (scope != null) {
-            scope.d = new TcpNmeaSourceDialogKt$TcpNmeaSourceDialog$4(visible, onDismiss, modifierOrDefault,
+            scope.d = new TcpNmeaSourceDialogRetry(visible, onDismiss, modifierOrDefault,
                     modelOrDefault, changed, defaults);
         }
     }

@@ -8,7 +8,7 @@ import androidx.compose.ui.Modifier
  * Re-runs TcpNmeaSourceDialog with the captured visibility, callbacks and view model. Changed is
  * unused, and the lowest bit of the saved flags is forced on.
  */
-private class TcpNmeaSourceDialogLambda(
+internal class TcpNmeaSourceDialogLambda(
     private val isVisible: Boolean,
     private val onDismiss: () -> Unit,
     private val modifier: Modifier,
@@ -18,7 +18,7 @@ private class TcpNmeaSourceDialogLambda(
 ) : Function2<Composer, Int, Unit> {
 
     override fun invoke(composer: Composer, changed: Int) {
-        TcpNmeaSourceDialog(
+        TcpNmeaSourceDialogKt.TcpNmeaSourceDialog(
             isVisible,
             onDismiss,
             modifier,

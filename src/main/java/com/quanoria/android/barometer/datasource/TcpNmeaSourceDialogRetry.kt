@@ -8,7 +8,7 @@ import androidx.compose.ui.Modifier
  * Does the same replay as TcpNmeaSourceDialogLambda: captured arguments, changed ignored, and the
  * saved flags with the lowest bit forced on.
  */
-private class TcpNmeaSourceDialogRetry(
+internal class TcpNmeaSourceDialogRetry(
     private val isVisible: Boolean,
     private val onDismiss: () -> Unit,
     private val modifier: Modifier,
@@ -18,7 +18,7 @@ private class TcpNmeaSourceDialogRetry(
 ) : Function2<Composer, Int, Unit> {
 
     override fun invoke(composer: Composer, changed: Int) {
-        TcpNmeaSourceDialog(
+        TcpNmeaSourceDialogKt.TcpNmeaSourceDialog(
             isVisible,
             onDismiss,
             modifier,
