@@ -22,4 +22,6 @@ interface LocationRepository {
      * read from.
      */
     fun setSource(locationSource: LocationSource)
+    /** The selected source, newest first to new collectors. */
+    val sourceFlow: Flow<LocationSource>
 }

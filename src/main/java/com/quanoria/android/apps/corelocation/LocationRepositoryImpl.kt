@@ -54,7 +54,7 @@ class LocationRepositoryImpl(
      * must update both.
      */
     private var source: LocationSource = LocationSource.GPSSource
-    private val sourceFlow = MutableStateFlow(source)
+    override val sourceFlow = MutableStateFlow(source)
     val locationState = MutableStateFlow<NmeaData?>(null)
 
     // Parsed NMEA data, forwarded at most once per second

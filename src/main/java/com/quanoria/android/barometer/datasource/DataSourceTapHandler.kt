@@ -21,7 +21,7 @@ internal class DataSourceTapHandler(
         // dialog stays open.
         when (it) {
             DataSource.GPS -> {
-                (viewModel.locationRepository as LocationRepositoryImpl).setLocationSource(LocationSource.GPSSource)
+                (viewModel.locationRepository as LocationRepositoryImpl).setSource(LocationSource.GPSSource)
                 onDismiss()
             }
             DataSource.BLUETOOTH -> bluetoothSourceDialogVisible.value = true

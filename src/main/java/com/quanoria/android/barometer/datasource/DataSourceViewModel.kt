@@ -13,7 +13,7 @@ import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.launch
 
 class DataSourceViewModel(
-    private val locationRepository: LocationRepository,
+    internal val locationRepository: LocationRepository,
     private val preferences: PreferencesStore,
 ) : ViewModel() {
 
@@ -24,7 +24,7 @@ class DataSourceViewModel(
      * not restart it.
      */
     val dataSource: StateFlow<DataSource> =
-        locationRepository.getSourceFlow()
+        locationRepository.sourceFlow
             .map { source ->
                 when (source) {
                     is LocationSource.GPSSource -> DataSource.GPS
@@ -36,7 +36,7 @@ class DataSourceViewModel(
 
     // The Bluetooth device in use, or null when the location comes from another source
     val bluetoothDevice: StateFlow<BluetoothLocalDevice2?> =
-        locationRepository.getSourceFlow()
+        locationRepository.sourceFlow
             .map { source ->
                 when (source) {
                     is LocationSource.BluetoothSource ->
