@@ -1,8 +1,9 @@
 // Stand-in for Compose UI's ImageVector.Builder as the compiled icon code names it (vector.d_2: the
 // builder, c = addPath, d = build) and its path-builder helper (vector.c0_2.i: a path builder that
 // starts with moveTo). The built vector keeps its name and paths as data (nothing is drawn).
-// c0_2.h is lifecycle-viewmodel-compose's viewModel(), also merged into c0_2 by R8 (added by the runtime helper);
+// c0_2.h is lifecycle-viewmodel-compose's viewModel(), also merged into c0_2 by R8;
 // c0_2.q and c0_2.t are Kotlin string concatenation (added by the services helper).
+// c0_2.k and c0_2.f are R8-merged group/modifier steps of the compiled dialogs.
 package androidx.compose.ui.graphics.vector
 
 import app.pathdata.PathNodeBuilder
@@ -78,9 +79,25 @@ object c0_2 {
         StringBuilder().append(a).append(b).append(c).append(d).append(e)
 
     /**
-     * Kotlin's outlined step of a data class hashCode, also merged here (added by the recorder
-     * helper): (hash + list.hashCode()) * factor.
+     * Kotlin's outlined step of a data class hashCode, also merged here: (hash + list.hashCode())
+     * * factor.
      */
     @JvmStatic
     fun c(list: List<*>, hash: Int, factor: Int): Int = (hash + list.hashCode()) * factor
+
+    /** R8-merged group step of the compiled screens: end the current replace group, start one with key, read its slot. */
+    @JvmStatic
+    fun k(composer: androidx.compose.runtime.o_2, changed: Boolean, key: Int): Any? {
+        composer.r(changed)
+        composer.V(key)
+        return composer.K()
+    }
+
+    /** R8-merged step of the compiled dialogs: background(color, RoundedCornerShape(radius dp)) on modifier, then start replace group key. */
+    @JvmStatic
+    fun f(radius: Float, modifier: androidx.compose.ui.o_2, color: Long, composer: androidx.compose.runtime.o_2, key: Int): androidx.compose.ui.o_2 {
+        val result = androidx.compose.foundation.e_2.f(modifier, color, z0.f_2.c(radius, radius, radius, radius))
+        composer.V(key)
+        return result
+    }
 }
