@@ -13,6 +13,6 @@ suspend fun BLEAppRepository.recheckConnection() {
     val data = (preferencesStore as TrackerPreferencesDataSource).dataStore.data
     val address = DispatchFlowCollector(data, 1).first()
     if (address != null && !dataSource.bleManager.isConnected) {
-        dataSource.connect(address)
+        dataSource.connect(address.toString())
     }
 }
