@@ -1,6 +1,8 @@
 package profile
 
 import com.quanoria.android.apps.tracker.coremodel.user.Gender
+import android.net.Uri
+import java.io.File
 import java.util.Date
 
 /**
@@ -19,4 +21,10 @@ data class UserProfile(
     val weight: Float?,
     val localPhotoPath: String?,
     val photoUrl: String? = null,
-)
+) {
+    /** The locally saved photo (localPhotoPath) as a file URI, or null when there is none. */
+    val localImageUri: Uri? get() = localPhotoPath?.let { Uri.fromFile(File(it)) }
+
+    /** The name shown for the user: first and last name, whichever are set, joined by a space. */
+    fun displayName(): String = listOfNotNull(firstName, lastName).joinToString(" ")
+}

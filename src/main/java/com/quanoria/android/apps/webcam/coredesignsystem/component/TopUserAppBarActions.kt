@@ -13,7 +13,7 @@ import profile.UserProfile
  */
 @OptIn(ExperimentalMaterial3Api::class)
 @Composable
-private fun TopUserAppBarActions(
+internal fun TopUserAppBarActions(
     showBack: Boolean,
     onBackClick: () -> Unit,
     showNavMenu: Boolean,

@@ -8,7 +8,7 @@ import app.icons.MaterialIcons
 /** Back icon shown in [TopUserAppBar] when `showBack` is set. */
 @OptIn(ExperimentalMaterial3Api::class)
 @Composable
-private fun TopUserAppBarBackIconContent(
+internal fun TopUserAppBarBackIconContent(
     navigationIconContentDescription: String,
 ) {
     // Uses the caller's description so screen readers announce the back action. The icon itself is

@@ -9,7 +9,7 @@ import profile.UserProfile
 
 @OptIn(ExperimentalMaterial3Api::class)
 @Composable
-private fun TopUserAppBarNavMenuUserLabel(user: UserProfile?) {
+internal fun TopUserAppBarNavMenuUserLabel(user: UserProfile?) {
     // Fixed at 32 dp, like the other user icons. A null user passes a null name through.
-    UserIcon(user?.name, null, Modifier.size(32.dp))
+    UserIcon(user?.photoUrl, null, Modifier.size(32.dp))
 }

@@ -11,7 +11,7 @@ import androidx.compose.ui.graphics.painter.Painter
  */
 @OptIn(ExperimentalMaterial3Api::class)
 @Composable
-private fun TopUserAppBarNavigationIconPainter(
+internal fun TopUserAppBarNavigationIconPainter(
     navigationIcon: Painter,
     navigationIconContentDescription: String,
 ) {

@@ -10,7 +10,7 @@ import androidx.compose.ui.graphics.painter.Painter
  */
 @OptIn(ExperimentalMaterial3Api::class)
 @Composable
-private fun TopUserAppBarNavigationSlot(
+internal fun TopUserAppBarNavigationSlot(
     navigationIcon: Painter?,
     onNavigationClick: () -> Unit,
     navigationIconContentDescription: String,

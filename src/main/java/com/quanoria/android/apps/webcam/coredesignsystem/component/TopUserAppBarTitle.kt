@@ -17,7 +17,7 @@ internal fun TopUserAppBarTitle(
     ) {
         // When user is null the title falls back to an empty string, so the row still renders.
         AppBarTitleLeading(
-            content = user?.screenName ?: ""
+            title = user?.displayName() ?: ""
         )
     }
 }

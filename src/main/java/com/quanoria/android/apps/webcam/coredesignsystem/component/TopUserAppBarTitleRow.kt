@@ -14,7 +14,7 @@ import profile.UserProfile
  */
 @OptIn(ExperimentalMaterial3Api::class)
 @Composable
-private fun TopUserAppBarTitleRow(
+internal fun TopUserAppBarTitleRow(
     showBack: Boolean,
     onUserClick: () -> Unit,
     user: UserProfile?,
@@ -29,7 +29,7 @@ private fun TopUserAppBarTitleRow(
 
         // A null user yields an empty title rather than dropping the title.
         AppBarTitleLeading(
-            title = user?.label() ?: ""
+            title = user?.displayName() ?: ""
         )
     }
 }

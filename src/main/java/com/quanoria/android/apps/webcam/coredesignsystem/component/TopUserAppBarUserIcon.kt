@@ -14,7 +14,7 @@ internal class TopUserAppBarUserIcon(
      */
     @Composable
     override fun invoke() = UserIcon(
-        user?.iconName,
+        user?.photoUrl,
         null,
         modifier     = Modifier.size(32.dp),
     )

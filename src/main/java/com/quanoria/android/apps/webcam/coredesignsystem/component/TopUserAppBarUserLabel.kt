@@ -7,7 +7,7 @@ import androidx.compose.ui.unit.dp
 import profile.UserProfile
 
 @Composable
-private fun TopUserAppBarUserLabel(user: UserProfile?) {
+internal fun TopUserAppBarUserLabel(user: UserProfile?) {
     // A null user gives UserIcon a null name. The size stays 32 dp.
-    UserIcon(user?.name, null, Modifier.size(32.dp))
+    UserIcon(user?.photoUrl, null, Modifier.size(32.dp))
 }

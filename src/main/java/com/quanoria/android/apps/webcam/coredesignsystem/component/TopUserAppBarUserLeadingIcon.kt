@@ -10,6 +10,6 @@ import profile.UserProfile
  * 32 dp user icon placed before the title when showBack is set.
  */
 @Composable
-private fun TopUserAppBarUserLeadingIcon(user: UserProfile?) {
-    UserIcon(user?.name, null, Modifier.size(32.dp))
+internal fun TopUserAppBarUserLeadingIcon(user: UserProfile?) {
+    UserIcon(user?.photoUrl, null, Modifier.size(32.dp))
 }

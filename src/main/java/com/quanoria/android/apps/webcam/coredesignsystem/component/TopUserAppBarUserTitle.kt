@@ -12,7 +12,7 @@ internal fun TopUserAppBarUserTitle(
 ) {
     // Draws only the user icon at 32 dp; no screen name is shown here.
     UserIcon(
-        imageUrl = user?.imagePath,
+        imageUrl = user?.photoUrl,
         null,
         modifier = Modifier
             .size(32.dp)

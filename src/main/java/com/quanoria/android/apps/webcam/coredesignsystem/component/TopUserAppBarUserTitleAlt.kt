@@ -12,7 +12,7 @@ internal fun TopUserAppBarUserTitleAlt(
 ) {
     // Same icon, size and null handling as TopUserAppBarUserTitle; change both together.
     UserIcon(
-        imageUrl = user?.imagePath,
+        imageUrl = user?.photoUrl,
         null,
         modifier = Modifier
             .size(32.dp)

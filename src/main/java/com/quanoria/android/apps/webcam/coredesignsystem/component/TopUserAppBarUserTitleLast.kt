@@ -12,7 +12,7 @@ internal fun TopUserAppBarUserTitleLast(
 ) {
     // Matches UserIconContent: a 32 dp icon, with a null image path when user is null.
     UserIcon(
-        imageUrl = user?.imagePath,
+        imageUrl = user?.photoUrl,
         null,
         modifier = Modifier
             .size(32.dp)

@@ -10,6 +10,6 @@ import profile.UserProfile
  * Same 32 dp icon as the other user labels. A null user gives a null name.
  */
 @Composable
-private fun TopUserAppBarUserTrailingLabel(user: UserProfile?) {
-    UserIcon(user?.name, null, Modifier.size(32.dp))
+internal fun TopUserAppBarUserTrailingLabel(user: UserProfile?) {
+    UserIcon(user?.photoUrl, null, Modifier.size(32.dp))
 }

@@ -22,7 +22,7 @@ internal fun UserIconContent(
 ) {
     // Drawn at a fixed 32 dp; when user is null the image path passed is null too.
     UserIcon(
-        imageUrl = user?.imagePath,
+        imageUrl = user?.photoUrl,
         null,
         modifier = Modifier
             .size(32.dp)
