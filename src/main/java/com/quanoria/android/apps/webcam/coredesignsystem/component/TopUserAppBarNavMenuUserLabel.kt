@@ -10,6 +10,6 @@ import profile.UserProfile
 @OptIn(ExperimentalMaterial3Api::class)
 @Composable
 internal fun TopUserAppBarNavMenuUserLabel(user: UserProfile?) {
-    // Fixed at 32 dp, like the other user icons. A null user passes a null name through.
+    // Fixed at 32 dp, like the other user icons. A null user passes a null photo URL through.
     UserIcon(user?.photoUrl, null, Modifier.size(32.dp))
 }

@@ -10,7 +10,7 @@ internal class TopUserAppBarUserIcon(
     private val user: UserProfile?,
 ) : @Composable () -> Unit {
     /**
-     * A null user passes a null icon name. The icon is always 32 dp.
+     * A null user passes a null photo URL. The icon is always 32 dp.
      */
     @Composable
     override fun invoke() = UserIcon(

@@ -8,6 +8,6 @@ import profile.UserProfile
 
 @Composable
 internal fun TopUserAppBarUserLabel(user: UserProfile?) {
-    // A null user gives UserIcon a null name. The size stays 32 dp.
+    // A null user gives UserIcon a null photo URL. The size stays 32 dp.
     UserIcon(user?.photoUrl, null, Modifier.size(32.dp))
 }

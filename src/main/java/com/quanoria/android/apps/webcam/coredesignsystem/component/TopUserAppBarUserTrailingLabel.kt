@@ -7,7 +7,7 @@ import androidx.compose.ui.unit.dp
 import profile.UserProfile
 
 /**
- * Same 32 dp icon as the other user labels. A null user gives a null name.
+ * Same 32 dp icon as the other user labels. A null user gives a null photo URL.
  */
 @Composable
 internal fun TopUserAppBarUserTrailingLabel(user: UserProfile?) {
