@@ -45,4 +45,12 @@ public final class c_2 {
         }
         return unit == 0 ? bytes + " B" : String.format(Locale.US, "%.2f %s", value, units[unit]);
     }
+
+    // j(context) - whether the device has a connected network (weather repository's call site)
+    public static boolean j(android.content.Context context) {
+        android.net.ConnectivityManager manager =
+                (android.net.ConnectivityManager) context.getSystemService(android.content.Context.CONNECTIVITY_SERVICE);
+        android.net.NetworkInfo info = manager == null ? null : manager.getActiveNetworkInfo();
+        return info != null && info.isConnected();
+    }
 }

@@ -6,7 +6,6 @@ import altitude.MslPressure
 import altitude.MslPressureChecker
 import android.content.Context
 import android.hardware.SensorManager
-import com.quanoria.android.apps.activities.IndexedFlowDispatcher
 import com.quanoria.android.apps.corealtitudenetwork.AltitudeNetworkApi
 import com.quanoria.android.apps.corebarometersensor.BarometerDataSource
 import com.quanoria.android.apps.corebarometersensor.BarometerSensorDataSourceImpl
@@ -139,7 +138,8 @@ class AltitudeRepositoryImpl(
 
     private val barometerAltitudeFlow: SharedFlow<Altitude> = run {
         // Pressure samples are averaged over 1400 ms windows before conversion.
-        val averagePressureFlow = (barometerSource as BarometerSensorDataSourceImpl).distinctUpdates(null).averageFromTimespan(1400L)
+        @Suppress("UNCHECKED_CAST")
+        val averagePressureFlow = ((barometerSource as BarometerSensorDataSourceImpl).distinctUpdates(null) as Flow<Float>).averageFromTimespan(1400L)
         // Without a barometer, a single not-available value is shared.
         if (!(barometerSource as BarometerSensorDataSourceImpl).hasBarometer) {
             flow {
@@ -197,7 +197,7 @@ class AltitudeRepositoryImpl(
                         altitudeData.latestNetworkAltitude!!.value
                     } else null
 
-                val pressureShpeg2Xml = weatherPair.first?.seaLevelPressure
+                val pressureShpeg2Xml = weatherPair.first?.temperature
                 val mslCachedValue =  mslPressureChecker.cached
                 val mslValue: MslPressure? =
                     (mslCachedValue ?: run {
@@ -225,9 +225,9 @@ class AltitudeRepositoryImpl(
                 println("==================== mslPressureFromChecker ${mslValue?.value}")
                 mslValue?.let { mslValue ->
                     ConvertUtils.pressureToElevation(
-                        pressure,
-                        mslValue.value,
-                        weatherPair.first!!.seaLevelPressure!!
+                        pressure.toDouble(),
+                        mslValue.value.toDouble(),
+                        weatherPair.first!!.temperature!!
                     ).toFloat()
                 } ?: run {
                     // Without an MSL value, the weather's station pressure is the reference, or
@@ -275,16 +275,16 @@ class AltitudeRepositoryImpl(
     }
 
     private var lastStartTime: Long = 0
-    fun getAverageAltitudeFlow(): IndexedFlowDispatcher {
+    fun getAverageAltitudeFlow(): Flow<Any?> {
         // Restarts the 8 s window after which calculateAndEmitAverage falls back to
         // average(false).
         lastStartTime = System.currentTimeMillis()
         println("======================== getAverageAltitudeFlow onStart $lastStartTime")
 
-        return IndexedFlowDispatcher(
-            merge(gpsAltitudeFlow, networkAltitudeFlow, barometerAltitudeFlow, averageAltitudeFlow),
-            1
-        )
+        return flow {
+            merge(gpsAltitudeFlow, networkAltitudeFlow, barometerAltitudeFlow, averageAltitudeFlow)
+                .collect(AltitudeFlowCollector(this))
+        }
     }
 }
 

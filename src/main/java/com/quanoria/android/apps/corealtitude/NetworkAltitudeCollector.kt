@@ -42,8 +42,8 @@ class NetworkAltitudeCollector(
                                 repository.altitudeData.latestNetworkAltitudeLocation = location
                                 Altitude.withValue(
                                     it, true, AltitudeType.NETWORK,
-                                    latitude = location.latitude,
-                                    longitude = location.longitude
+                                    fromLatitude = location.latitude,
+                                    fromLongitude = location.longitude
                                 )
                             } ?: repository.networkSource
                             .fetchAltitude(true, location.latitude, location.longitude)
@@ -51,8 +51,8 @@ class NetworkAltitudeCollector(
                                 repository.altitudeData.latestNetworkAltitudeLocation = location
                                 Altitude.withValue(
                                     it, true, AltitudeType.NETWORK,
-                                    latitude = location.latitude,
-                                    longitude = location.longitude
+                                    fromLatitude = location.latitude,
+                                    fromLongitude = location.longitude
                                 )
                             }
                         logInfo("NetworkAltitude", "==- altitude available")

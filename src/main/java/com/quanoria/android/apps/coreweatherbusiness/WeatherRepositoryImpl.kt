@@ -6,9 +6,10 @@ import androidx.compose.ui.text.font.k_2
 
 import com.facebook.appevents.i_2
 import com.facebook.appevents.l_2
-import com.quanoria.android.apps.coreweathernetwork.WeatherNetworkSourceImpl
+import com.quanoria.android.apps.coreweathernetwork.WeatherNetworkDataSource
 import com.quanoria.android.apps.webcam.coremodel.WeatherCriteria
-import com.quanoria.android.apps.webcam.coremodel.base.Failure
+import com.quanoria.android.apps.tracker.coremodel.base.Failure
+import java.io.IOException
 
 import java.util.Date
 import java.util.concurrent.CancellationException
@@ -25,7 +26,7 @@ import kotlinx.coroutines.CoroutineDispatcher
 
 import logging.Logger
 
-import weathermodel.WeatherData
+import weather.WeatherData
 
 class WeatherRepositoryImpl(
     private val networkSource: WeatherNetworkSource,
@@ -34,11 +35,11 @@ class WeatherRepositoryImpl(
 
     private val scope = l_2.b(dispatcher.plus(i_2.d()).plus(k_2(7)))
 
-    private var criteria: WeatherCriteria = WeatherCriteria.default()
+    var criteria: WeatherCriteria = WeatherCriteria.default()
 
     // ================ Cache  ================
 
-    private val weatherFlow: MutableStateFlow<WeatherData?> = MutableStateFlow(null)
+    val weatherFlow: MutableStateFlow<WeatherData?> = MutableStateFlow(null)
     private var cachedWeather: WeatherData? = null
 
     private var lastFetchTime: Date? = null
@@ -85,7 +86,7 @@ class WeatherRepositoryImpl(
         }
     }
 
-    override suspend fun getWeather(latitude: Double, longitude: Double): Result<WeatherData?> {
+    suspend fun getWeather(latitude: Double, longitude: Double): Result<WeatherData?> {
         Logger.debug("getWeatherFlow", "getWeather 1")
         try {
             val cached = cachedWeather
@@ -107,9 +108,9 @@ class WeatherRepositoryImpl(
      * offline fails even while another fetch runs.
      */
     suspend fun fetchWeather(latitude: Double, longitude: Double): Result<WeatherData?> {
-        val isConnected = androidx.room.c_2.j((networkSource as WeatherNetworkSourceImpl).context)
+        val isConnected = androidx.room.c_2.j((networkSource as WeatherNetworkDataSource).context)
         if (!isConnected) {
-            return Result.failure(Failure.NetworkConnection)
+            return Result.failure(IOException(Failure.NetworkConnection.toString()))
         }
         var success = false
         var retryCount = 0
@@ -129,7 +130,7 @@ class WeatherRepositoryImpl(
         // waits about 16 s before returning null.
         while (!success && retryCount < maxRetries) {
             try {
-                val result = (networkSource as WeatherNetworkSourceImpl).fetchWeather(latitude, longitude)
+                val result = (networkSource as WeatherNetworkDataSource).fetchWeather(latitude, longitude)
 
                 // Check if the call was successful and the weather data is not null
                 if (result.isSuccess && result.getOrNull() != null) {
@@ -184,7 +185,7 @@ class WeatherRepositoryImpl(
 
             // Location.distanceBetween writes the distance in meters into results; reaching the
             // displacement limit counts as too far.
-            if (results.z0() >= displacementMeters) {
+            if (results.first() >= displacementMeters) {
                 return false  // Weather is too far
             }
         }

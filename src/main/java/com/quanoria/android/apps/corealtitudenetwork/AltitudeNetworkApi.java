@@ -1,4 +1,0 @@
-package com.quanoria.android.apps.corealtitudenetwork;
-
-public interface AltitudeNetworkApi {
-}
