@@ -9,7 +9,7 @@
 //   lists:    ski resorts (paged, searched by name), bike parks, map sources, recommended apps per app id,
 //             all as they were put in with the add* methods (they start empty)
 //   delete requests: kept and echoed back with an id
-// The forecast service (forecast-api.example) is not served: the code names no interface for it yet.
+//   forecast: the weather series put in with setForecast, for any point asked (404 before one is put in)
 package localapi;
 
 import com.google.gson.JsonArray;
@@ -103,6 +103,7 @@ public final class LocalApiServer {
             else if (route.equals("map-source")) send(exchange, 200, mapSources);
             else if (parts.length == 4 && route.startsWith("api/recommend/android/")) send(exchange, 200, recommendedApps.getOrDefault(parts[3], new JsonArray()));
             else if (route.equals("api/delete-request") && method.equals("POST")) deleteRequest(exchange, json(body));
+            else if (route.equals("forecast")) forecast(exchange, query);
             else send(exchange, 404, error("Not found: " + method + " " + path));
         } catch (RuntimeException e) {
             send(exchange, 400, error(String.valueOf(e.getMessage())));
@@ -378,5 +379,18 @@ public final class LocalApiServer {
         try (OutputStream out = exchange.getResponseBody()) {
             out.write(bytes);
         }
+    }
+
+    // --- forecast ---
+
+    private JsonObject forecast;
+
+    /** The forecast feed (a "properties.timeseries" document) answered from now on. */
+    public synchronized void setForecast(String json) { forecast = JsonParser.parseString(json).getAsJsonObject(); }
+
+    private void forecast(HttpExchange exchange, Map<String, String> query) throws IOException {
+        if (query.get("lat") == null || query.get("lon") == null) { send(exchange, 400, error("lat and lon are required")); return; }
+        if (forecast == null) { send(exchange, 404, error("no forecast")); return; }
+        send(exchange, 200, forecast);
     }
 }

@@ -1,11 +1,31 @@
 // Stand-in for an R8-merged class holding kotlinx.coroutines.flow's callbackFlow (k).
+// Also combine of four flows (p) and shareIn as a read-only shared flow (T), from the services
+// repository's call site.
 package app.wearable.parcel
 
 import kotlinx.coroutines.channels.ProducerScope
 import kotlinx.coroutines.flow.b_2
 import kotlinx.coroutines.flow.callbackFlow
+import kotlinx.coroutines.flow.shareIn
 
 object d0_2 {
     @JvmStatic
     fun <T> k(block: suspend ProducerScope<T>.() -> Unit): b_2<T> = b_2(callbackFlow(block))
+
+    @JvmStatic
+    fun <T1, T2, T3, T4, R> p(
+        flow1: kotlinx.coroutines.flow.Flow<T1>,
+        flow2: kotlinx.coroutines.flow.Flow<T2>,
+        flow3: kotlinx.coroutines.flow.Flow<T3>,
+        flow4: kotlinx.coroutines.flow.Flow<T4>,
+        transform: suspend (T1, T2, T3, T4) -> R,
+    ): kotlinx.coroutines.flow.Flow<R> = kotlinx.coroutines.flow.combine(flow1, flow2, flow3, flow4, transform)
+
+    @JvmStatic
+    fun <V> T(
+        flow: kotlinx.coroutines.flow.Flow<V>,
+        scope: kotlinx.coroutines.CoroutineScope,
+        started: kotlinx.coroutines.flow.SharingStarted,
+        replay: Int,
+    ): kotlinx.coroutines.flow.h0_2<V> = kotlinx.coroutines.flow.h0_2(flow.shareIn(scope, started, replay))
 }

@@ -28,15 +28,40 @@ public final class ServicesRepositoryImpl implements DataServices {
         v0_2.n(nmeaParser, "nmeaParser");
         v0_2.n(weatherRepository, "weatherRepository");
         this.nmeaParser = nmeaParser;
-        dj.b_2 scope = l_2.b(dispatcher.plus(i_2.d()).plus(new k_2(3)));
+        kotlinx.coroutines.CoroutineScope scope = l_2.b(dispatcher.plus(i_2.d()).plus(new k_2(3)));
         // These casts require the concrete implementations; any other LocationRepository or
         // WeatherProvider throws ClassCastException here.
         LocationRepositoryImpl locationRepositoryImpl = (LocationRepositoryImpl) locationRepository;
         WeatherRepositoryImpl weatherRepositoryImpl = (WeatherRepositoryImpl) weatherRepository;
-        h_2 nmeaFlow = nmeaParser.nmeaDataFlow();
-        ServicesRepositoryImpl$_allDataFlow$1 transform = new ServicesRepositoryImpl$_allDataFlow$1(this, null);
+        kotlinx.coroutines.flow.Flow nmeaFlow = nmeaParser.nmeaDataFlow();
+        AllDataTransform transform = new AllDataTransform(this, null);
         // Combines the location, source, weather and NMEA flows through transform and shares the
         // result in scope. It is built once per instance, in the constructor.
-        this.allDataFlow = d0_2.T(d0_2.p(locationRepositoryImpl.locationFlow, locationRepositoryImpl.sourceFlow, weatherRepositoryImpl.weatherFlow, nmeaFlow, transform), scope, p0_2.a(5000L, 2), 1);
+        this.allDataFlow = d0_2.T(d0_2.p(locationRepositoryImpl.getLocationFlow(), locationRepositoryImpl.getSourceFlow(), weatherRepositoryImpl.getWeatherFlow(), nmeaFlow, transform), scope, p0_2.a(5000L, 2), 1);
+    }
+
+    /** The user the trip is recorded for; this repository is given no account, so it stays empty. */
+    public final kotlinx.coroutines.flow.MutableStateFlow<profile.UserProfile> userProfile = kotlinx.coroutines.flow.StateFlowKt.MutableStateFlow(null);
+    /** The last boat trip log handed over by saveTalvaRia. */
+    public java.io.File talvaRiaFile;
+
+    public final h0_2 getAllData() {
+        return this.allDataFlow;
+    }
+
+    @Override
+    public kotlinx.coroutines.flow.Flow<app.labdata.ServicesData> getWeatherFlow() {
+        return this.allDataFlow;
+    }
+
+    @Override
+    public kotlinx.coroutines.flow.Flow<profile.UserProfile> getUserProfileFlow() {
+        return this.userProfile;
+    }
+
+    @Override
+    public Object saveTalvaRia(java.io.File file, kotlin.coroutines.Continuation<? super kotlin.Unit> continuation) {
+        this.talvaRiaFile = file;
+        return kotlin.Unit.INSTANCE;
     }
 }

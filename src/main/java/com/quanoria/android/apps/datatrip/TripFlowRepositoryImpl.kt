@@ -66,7 +66,7 @@ import tripdata.SpeedStats
 import tripdata.TripPoint
 import trip.TripWithData
 import user.UserProfile
-import app.labdata.LabWeatherConditions
+import app.labdata.ServicesData
 import resources.R
 
 class TripFlowRepositoryImpl(
@@ -87,8 +87,10 @@ class TripFlowRepositoryImpl(
     private val context: Context
 ) : TripFlowRepository {
 
-    private var lastLocationSample: TripPoint? = null
-    private var lastAltitude: Altitude? = null
+    var lastLocationSample: TripPoint? = null
+        private set
+    var lastAltitude: Altitude? = null
+        private set
     override var currentTrip: TripWithData? = null
     private var currentQuickRide: QuickRide? = null
 
@@ -98,7 +100,7 @@ class TripFlowRepositoryImpl(
     private var possibleJump = false
 
     private var lastSegmentDistance = 0f
-    private var environmentConditions: LabWeatherConditions? = null
+    private var environmentConditions: ServicesData? = null
 
     private var tickJob: Job? = null
     private var locationJob: Job? = null
@@ -126,7 +128,7 @@ class TripFlowRepositoryImpl(
     private val altitudeSamples = ArrayList<Float>()
     private val speedSamples = ArrayList<Float>()
 
-    private val tripFlow = MutableSharedFlow<TripWithData?>(1)
+    val tripFlow = MutableSharedFlow<TripWithData?>(1)
     val quickRideFlow = MutableSharedFlow<QuickRide?>(1)
     override val engineState = MutableStateFlow(BoatEngineStatus(true, 0L, ""))
 
@@ -320,14 +322,14 @@ class TripFlowRepositoryImpl(
     ): TalvaRia {
         val id = UUID.randomUUID()
         val time = Date()
-        val temperature = environmentConditions?.temperature?.celsius
+        val temperature = environmentConditions?.weatherConditions?.temperatureInCelsius
         val engineState = engineState.value
         val conditions = environmentConditions
-        val atmosphere = conditions?.atmosphere
+        val atmosphere = conditions?.weatherConditions
         // Weather is attached only when both conditions and atmosphere are present.
         val weatherLog = if (conditions != null && atmosphere != null) {
             TalvaRiaWeather(
-                atmosphere.temperature,
+                atmosphere.temperatureInCelsius,
                 conditions.wind?.speedInMs,
                 environmentConditions?.wind?.direction,
                 atmosphere.cloudiness,
@@ -384,11 +386,7 @@ class TripFlowRepositoryImpl(
             }
         }
 
-        val tripData = currentTrip?.trip
-        if (tripData != null) {
-            // The trip date comes from the stored start time, or 0 if none is stored.
-            tripData.date = Date((preferences as TrackerPreferencesDataSource).lastStartTime() ?: 0L)
-        }
+        // The trip keeps the date it was started with (TripFactory sets it).
         currentTrip?.trip?.setState(TripState.HISTORY)
         locationJob?.cancel()
         secondLocationJob?.cancel()
@@ -556,7 +554,7 @@ class TripFlowRepositoryImpl(
             altitude,
             speedStats.max,
             distance,
-            emptyList(),
+            emptyList<Any>(),
             location.horizontalAccuracy,
             location.verticalAccuracy
         )

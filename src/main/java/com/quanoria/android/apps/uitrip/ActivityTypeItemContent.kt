@@ -16,7 +16,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.geometry.Offset
 import androidx.compose.ui.node.f_2
 import androidx.compose.ui.unit.IntSize
-import ca.activityTypeLabel
+import labels.activityTypeLabel
 import com.quanoria.android.apps.tracker.coremodel.ActivityType
 import com.quanoria.android.apps.webcam.coredesignsystem.component.ActivityTypeIcon
 import kotlin.jvm.internal.Ref

@@ -4,7 +4,7 @@ import androidx.compose.runtime.Composer
 import androidx.compose.runtime.updateChangedFlags
 import androidx.compose.ui.Modifier
 import kotlin.jvm.internal.Lambda
-import tripmodel.TripItem
+import trip.TripItem
 
 internal class TripDataCardUpdate(
     private val data: TripItem,

@@ -27,10 +27,10 @@ class TripHandler(
      */
     suspend fun addLocationPoint(dayId: String, action: WaypointPreAddData?) {
         val repository = tripFlowRepository as TripFlowRepositoryImpl
-        if (!repository.isTracking()) return
+        if (!repository.isTripActive()) return
         val tripWithData = repository.currentTrip ?: return
-        val currentLocation = repository.currentLocation ?: return
-        val altitude = repository.currentAltitude ?: return
+        val currentLocation = repository.lastLocationSample ?: return
+        val altitude = repository.lastAltitude ?: return
         val location = currentLocation.location
 
         // Values given by the caller win over the repository's current position.
@@ -38,7 +38,7 @@ class TripHandler(
             tripWithData.waypoints.size.toLong(),
             tripWithData.trip.id,
             dayId,
-            action?.locationId ?: tripWithData.locations.lastOrNull()?.id ?: 0L,
+            action?.tripPointId ?: tripWithData.tripPoints.lastOrNull()?.pointId ?: 0L,
             action?.date ?: Date(),
             action?.latitude ?: location.latitude,
             action?.longitude ?: location.longitude,
@@ -67,7 +67,7 @@ class TripHandler(
         }
     }
 
-    suspend fun endTrip(): TripWithData {
+    suspend fun endTrip(): TripWithData? {
         // The repository ends the trip before TripService is stopped, and the ended trip is
         // returned.
         val trip = tripFlowRepository.endTrip()
@@ -81,17 +81,17 @@ class TripHandler(
      */
     fun getLastLocation(): WaypointPreAddData? {
         val repository = tripFlowRepository as TripFlowRepositoryImpl
-        if (repository.currentAltitude == null) return null
+        if (repository.lastAltitude == null) return null
         val tripWithData = repository.currentTrip ?: return null
-        if (repository.currentLocation == null) return null
+        if (repository.lastLocationSample == null) return null
         if (tripWithData.trip?.state != TripState.ACTIVE) return null
-        val lastLocation = tripWithData.locations?.lastOrNull() ?: return null
+        val lastLocation = tripWithData.tripPoints?.lastOrNull() ?: return null
         return WaypointPreAddData(
-            lastLocation.id,
+            lastLocation.pointId,
             lastLocation.latitude,
             lastLocation.longitude,
             lastLocation.altitude,
-            lastLocation.time
+            lastLocation.date
         )
     }
 }

@@ -1,6 +1,9 @@
 package com.quanoria.android.barometer.corebluetooth;
 
 /**
- * Declares no methods, so implementing it adds no obligations.
+ * A Bluetooth location source. connectedDeviceFlow tells when its device is connected, and null
+ * when it is let go (the trip recorder pauses then).
  */
-public interface BluetoothConnectionCallback {}
+public interface BluetoothConnectionCallback {
+    kotlinx.coroutines.flow.Flow<com.quanoria.android.apps.webcam.coremodel.BluetoothLocalDevice> getConnectedDeviceFlow();
+}

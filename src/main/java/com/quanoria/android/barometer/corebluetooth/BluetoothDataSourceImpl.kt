@@ -13,6 +13,8 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.delay
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.onCompletion
 import kotlinx.coroutines.flow.onStart
@@ -40,12 +42,19 @@ class BluetoothDataSourceImpl(
   private val bluetoothManager: BluetoothManager =
     context.getSystemService(BluetoothManager::class.java)
 
+  /** The device on connect, null on disconnect; a new collector gets no earlier value. */
+  private val connectedDevice = MutableSharedFlow<BluetoothLocalDevice?>(extraBufferCapacity = 1)
+
+  override fun getConnectedDeviceFlow(): Flow<BluetoothLocalDevice?> = connectedDevice
+
   fun connect(device: BluetoothLocalDevice) {
     localDevice = device
+    connectedDevice.tryEmit(device)
   }
 
   fun disconnect() {
     localDevice = null
+    connectedDevice.tryEmit(null)
   }
 
   private suspend fun connectToSocket(device: BluetoothDevice): BluetoothSocket =

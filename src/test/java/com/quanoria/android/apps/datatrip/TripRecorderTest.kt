@@ -1,0 +1,230 @@
+package com.quanoria.android.apps.datatrip
+
+import altitude.MslPressureChecker
+import android.content.Context
+import androidx.datastore.core.DataStore
+import app.settings.UserPreferences
+import com.quanoria.android.apps.corealtitude.AltitudeRepositoryImpl
+import com.quanoria.android.apps.corealtitudenetwork.AltitudeApi
+import com.quanoria.android.apps.corealtitudenetwork.AltitudeNetworkDataSource
+import com.quanoria.android.apps.corebarometersensor.BarometerSensorDataSourceImpl
+import com.quanoria.android.apps.coredataservices.ServicesRepositoryImpl
+import com.quanoria.android.apps.corelocation.LocationRepositoryImpl
+import com.quanoria.android.apps.corelocation.SharedLocationManager
+import com.quanoria.android.apps.coreweatherbusiness.WeatherRepositoryImpl
+import com.quanoria.android.apps.coreweathernetwork.WeatherApi
+import com.quanoria.android.apps.coreweathernetwork.WeatherNetworkDataSource
+import com.quanoria.android.apps.datatrip.utils.AudioCuesUtilsImpl
+import com.quanoria.android.apps.datatrip.utils.HealthUtils
+import com.quanoria.android.apps.datatrip.utils.MediaUtils
+import com.quanoria.android.apps.datatrip.utils.RouteGeoUtilsImpl
+import com.quanoria.android.apps.networktrip.TripNetworkSource
+import com.quanoria.android.apps.tracker.coredatastore.ProtoSerializer
+import com.quanoria.android.apps.tracker.coredatastore.TrackerPreferencesDataSource
+import com.quanoria.android.apps.tracker.coredatastore.di.DataStoreUserPreferencesModule
+import com.quanoria.android.apps.tracker.coredatastore.updateWasFirstTimeSetting
+import com.quanoria.android.apps.tracker.coremodel.ActivityType
+import com.quanoria.android.apps.tracker.coremodel.trip.TripState
+import com.quanoria.android.apps.tracker.dataaccount.AccountMarker
+import com.quanoria.android.apps.webcam.coremodel.Altitude
+import com.quanoria.android.apps.webcam.coremodel.AltitudeType
+import com.quanoria.android.apps.webcam.coremodel.LabLocation
+import com.quanoria.android.barometer.corebluetooth.BluetoothDataSourceImpl
+import com.quanoria.android.barometer.corenmea.NmeaParserImpl
+import com.quanoria.android.barometer.corenmea.NmeaParserLocationImpl
+import com.quanoria.android.barometer.corenmea.NmeaUnitsConverterImpl
+import com.quanoria.android.barometer.databluetooth.BLERepository
+import com.quanoria.android.barometer.databluetooth.BLEServicesRepository
+import com.quanoria.android.barometer.databluetooth.services.BikeSpeedAndCadenceDataSource
+import com.tallelix.coreui.CsvTripLogger
+import java.io.File
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.runBlocking
+import kotlinx.coroutines.withTimeout
+import kotlinx.coroutines.test.StandardTestDispatcher
+import kotlinx.coroutines.test.TestCoroutineScheduler
+import legacypreferences.LegacyPreferences
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import retrofit2.Retrofit
+import retrofit2.converter.gson.GsonConverterFactory
+import trackersettingsimpl.DefaultTrackerSettingsStore
+
+@RunWith(RobolectricTestRunner::class)
+class TripRecorderTest {
+    private val context: Context = RuntimeEnvironment.getApplication()
+
+    /** The recorder's clock: its once-a-second tick runs on this scheduler's virtual time. */
+    private val scheduler = TestCoroutineScheduler()
+    private val dispatcher = StandardTestDispatcher(scheduler)
+
+    @Suppress("UNCHECKED_CAST")
+    private suspend fun recorder(autopause: Boolean): TripFlowRepositoryImpl {
+        val store = DataStoreUserPreferencesModule.providesUserPreferencesDataStore(
+            context, Dispatchers.IO, ProtoSerializer(0),
+        ) as DataStore<UserPreferences>
+        store.updateData { updateWasFirstTimeSetting(it) }
+        val preferences = TrackerPreferencesDataSource(
+            store,
+            LegacyPreferences(context.getSharedPreferences("recorder_test", Context.MODE_PRIVATE)),
+            DefaultTrackerSettingsStore(),
+        )
+        preferences.setActivityType(ActivityType.WALKING)
+        preferences.setAutopauseOn(autopause)
+        // Nothing listens on this address: the network altitude and weather stay unavailable.
+        val retrofit = Retrofit.Builder().baseUrl("http://127.0.0.1:9/")
+            .addConverterFactory(GsonConverterFactory.create()).build()
+        val parser = NmeaParserImpl(NmeaUnitsConverterImpl(), Dispatchers.IO)
+        val locations = LocationRepositoryImpl(
+            SharedLocationManager(context, NmeaParserLocationImpl(NmeaUnitsConverterImpl(), Dispatchers.IO), Dispatchers.IO),
+            BluetoothDataSourceImpl(context, Dispatchers.IO),
+            parser,
+            com.quanoria.android.barometer.coretcpip.TcpClientImpl(Dispatchers.IO),
+            Dispatchers.IO,
+        )
+        val weather = WeatherRepositoryImpl(WeatherNetworkDataSource(retrofit.create(WeatherApi::class.java), context), Dispatchers.IO)
+        val altitude = AltitudeRepositoryImpl(
+            locations,
+            AltitudeNetworkDataSource(retrofit.create(AltitudeApi::class.java), context),
+            BarometerSensorDataSourceImpl(context),
+            weather,
+            MslPressureChecker(),
+            context,
+            Dispatchers.IO,
+        )
+        val mediaUtils = MediaUtils(context)
+        return TripFlowRepositoryImpl(
+            locations,
+            altitude,
+            object : AccountMarker {},
+            preferences,
+            BluetoothDataSourceImpl(context, Dispatchers.IO),
+            ServicesRepositoryImpl(locations, parser, weather, Dispatchers.IO),
+            NoTripNetwork,
+            BLEServicesRepository(BLERepository(context, Dispatchers.IO), BikeSpeedAndCadenceDataSource(Dispatchers.IO), Dispatchers.IO),
+            RouteGeoUtilsImpl(),
+            HealthUtils(),
+            AudioCuesUtilsImpl(preferences, mediaUtils),
+            mediaUtils,
+            CsvTripLogger(),
+            dispatcher,
+            context,
+        )
+    }
+
+    /** The recorder records nothing over the network. */
+    private object NoTripNetwork : TripNetworkSource {
+        override suspend fun uploadFile(file: File) = error("not used")
+        override suspend fun uploadPhoto(photo3: trip.Photo2, userId: Int) = error("not used")
+        override suspend fun getAllTrips() = error("not used")
+        override suspend fun getTripDetails(id: String) = error("not used")
+        override suspend fun deleteTrip(trip: trip.Trip) = error("not used")
+        override suspend fun addTrip(tripWithData: trip.TripWithData) = error("not used")
+        override suspend fun updateName(tripWithData: trip.TripWithData) = error("not used")
+    }
+
+    /** A GPS fix with its altitude reading, as the location and altitude flows hand them on. */
+    private suspend fun TripFlowRepositoryImpl.fix(latitude: Double, altitude: Float, accuracy: Float = 5f) {
+        altitudeAction(Altitude.withValue(altitude, true, AltitudeType.AVERAGE))
+        locationAction(LabLocation(latitude, 7.0, altitude, 1.5f, 0f, true, System.currentTimeMillis(), accuracy, 3f))
+    }
+
+    private fun advanceSeconds(seconds: Long) = scheduler.advanceTimeBy(seconds * 1000 + 1)
+
+    // 0.00045 degrees of latitude are about 50 m.
+    private val step = 0.00045
+
+    @Test
+    fun walkIsRecordedFromLocations() = runBlocking {
+        val recorder = recorder(autopause = false)
+        recorder.startTrip(false)
+        recorder.fix(46.0, 500f)
+        advanceSeconds(30)
+        recorder.fix(46.0 + step, 520f)
+        advanceSeconds(30)
+        recorder.fix(46.0 + 2 * step, 510f)
+
+        val trip = recorder.endTrip()!!
+        assertEquals(TripState.HISTORY, trip.trip.state)
+        assertEquals(3, trip.tripPoints.size)
+        assertEquals(100f, trip.trip.totalDistance, 1f)
+        assertEquals(500f, trip.trip.lowestElevation, 0f)
+        assertEquals(520f, trip.trip.highestElevation, 0f)
+        assertEquals(60_000L, trip.trip.timeElapsed)
+        // Walking, 70 kg without a profile: 100 m a minute burns 70 * 4.86 * (100 * 0.2 + 3.5) / 1000
+        // kcal a minute.
+        assertEquals(70 * 4.86f * 23.5f / 1000f, trip.trip.caloriesBurned, 0.05f)
+        assertNull(recorder.currentTrip)
+    }
+
+    @Test
+    fun tripAutopausesWithoutMovementAndResumesOnTheNextFix() = runBlocking {
+        val recorder = recorder(autopause = true)
+        recorder.startTrip(false)
+        recorder.fix(46.0, 500f)
+        advanceSeconds(39)
+        assertEquals(TripState.ACTIVE, recorder.currentTrip!!.trip.state)
+        advanceSeconds(2)
+        // The tick reads the autopause setting from the store before pausing.
+        withTimeout(5_000) {
+            while (recorder.currentTrip!!.trip.state != TripState.AUTOPAUSED) {
+                delay(10)
+                scheduler.runCurrent()
+            }
+        }
+        // The clock stands still while autopaused.
+        advanceSeconds(30)
+        assertEquals(40_000L, recorder.currentTrip!!.trip.timeElapsed)
+
+        recorder.fix(46.0 + step, 500f)
+        assertEquals(TripState.ACTIVE, recorder.currentTrip!!.trip.state)
+        assertEquals(2, recorder.currentTrip!!.tripPoints.size)
+    }
+
+    @Test
+    fun quickRideCountsOnlyItsOwnStretch() = runBlocking {
+        val recorder = recorder(autopause = false)
+        recorder.startTrip(false)
+        recorder.fix(46.0, 500f)
+        advanceSeconds(30)
+        recorder.fix(46.0 + step, 500f)
+
+        // Altitude readings keep coming between fixes; the ride's boundary points are taken from them.
+        recorder.altitudeAction(Altitude.withValue(500f, true, AltitudeType.AVERAGE))
+        recorder.startQuickRide(false)
+        advanceSeconds(30)
+        recorder.fix(46.0 + 2 * step, 500f)
+        advanceSeconds(30)
+        recorder.fix(46.0 + 3 * step, 500f)
+        recorder.altitudeAction(Altitude.withValue(500f, true, AltitudeType.AVERAGE))
+        recorder.stopQuickRide()
+
+        val trip = recorder.endTrip()!!
+        val ride = trip.quickRides.single() as trip.QuickRide
+        assertEquals(100f, ride.distance, 1f)
+        assertEquals(60_000L, ride.timeElapsed)
+        assertEquals(150f, trip.trip.totalDistance, 1f)
+        // The ride's points: its start (the repeated fix), two fixes and its end point.
+        assertEquals(4, trip.tripPoints.count { it.quickTripId == ride.id })
+    }
+
+    @Test
+    fun inaccurateFixIsNotRecorded() = runBlocking {
+        val recorder = recorder(autopause = false)
+        recorder.startTrip(false)
+        recorder.fix(46.0, 500f, accuracy = 40f)
+        assertTrue(recorder.currentTrip!!.tripPoints.isEmpty())
+    }
+
+    @Test
+    fun endingWithoutATripGivesNothing() = runBlocking {
+        val recorder = recorder(autopause = false)
+        assertNull(recorder.endTrip())
+    }
+}
