@@ -257,6 +257,10 @@ object j_2 {
     fun c(modifier: o_2, composer: Composer) {
         composer.uiNode("Spacer", modifier)
     }
+
+    /** padding(horizontal, vertical). */
+    @JvmStatic
+    fun p(modifier: o_2, horizontal: Float, vertical: Float): o_2 = modifier.padding(Dp(horizontal), Dp(vertical))
 }
 
 /** A fill modifier (fillMaxSize and its kin), as the compiled code's x0_2.c. */

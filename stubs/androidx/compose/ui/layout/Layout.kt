@@ -28,7 +28,7 @@ class ContentScale private constructor(val name: String) : androidx.compose.anim
 
 fun o_2.onSizeChanged(onSizeChanged: (IntSize) -> Unit): o_2 = plain("onSizeChanged", onSizeChanged)
 
-fun o_2.onGloballyPositioned(onGloballyPositioned: (Any) -> Unit): o_2 = plain("onGloballyPositioned", onGloballyPositioned)
+fun o_2.onGloballyPositioned(onGloballyPositioned: (LayoutCoordinates) -> Unit): o_2 = plain("onGloballyPositioned", onGloballyPositioned)
 
 /** Layout modifier helpers as the compiled code names them: l = the modifier's materializer, m = onGloballyPositioned, n = onSizeChanged. */
 object s_2 {
@@ -40,8 +40,13 @@ object s_2 {
         })
 
     @JvmStatic
-    fun m(modifier: o_2, onGloballyPositioned: (Any) -> Unit): o_2 = modifier.onGloballyPositioned(onGloballyPositioned)
+    fun m(modifier: o_2, onGloballyPositioned: (LayoutCoordinates) -> Unit): o_2 = modifier.onGloballyPositioned(onGloballyPositioned)
 
     @JvmStatic
     fun n(modifier: o_2, onSizeChanged: (IntSize) -> Unit): o_2 = modifier.onSizeChanged(onSizeChanged)
+}
+
+/** Where a laid-out node is and how big it is (onGloballyPositioned's argument). */
+interface LayoutCoordinates {
+    val size: IntSize
 }

@@ -32,6 +32,7 @@ class o_2(val weight: Int) : Comparable<o_2> {
         val W500 get() = h
         val W600 get() = i
         val W700 get() = j
+        val W800 get() = k
     }
 }
 
