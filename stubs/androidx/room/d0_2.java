@@ -50,4 +50,9 @@ public final class d0_2 implements SupportSQLiteQuery {
     public int getArgCount() {
         return query.getArgCount();
     }
+
+    /** Binds SQL NULL to the parameter (RoomSQLiteQuery.bindNull). */
+    public void x(int index) {
+        query.bindNull(index);
+    }
 }

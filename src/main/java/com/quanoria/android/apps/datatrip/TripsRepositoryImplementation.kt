@@ -1,6 +1,7 @@
 package com.quanoria.android.apps.datatrip
 
 import com.quanoria.android.apps.tracker.coredatastore.PreferencesStore
+import com.quanoria.android.apps.tracker.coredatastore.TrackerPreferencesDataSource
 import com.quanoria.android.apps.tracker.coremodel.base.CommonFailure
 import com.quanoria.android.apps.tracker.coremodel.base.Failure
 import com.quanoria.android.apps.tracker.coremodel.trip.TripState
@@ -27,8 +28,9 @@ import app.filter.span.AllTimeSpan
 import app.filter.span.Filters
 import trip.Trip
 import trip.TripWithData
-import app.compat.Holder
-import waypoint.DatabaseHolder
+import trip.TripPoint2
+import app.talvaria.TalvaRia
+import holders.DatabaseHolder
 import auth.Authenticator
 import geo.GeoUtils
 import loadstate.Failure2
@@ -65,7 +67,7 @@ class TripsRepositoryImplementation(
     tripDataSource: RoomTripsDataSource,
     tripPointsStore: RoomTripPointsDataSource,
     activitiesStore: RoomTalvaRiaDataSource,
-    tripTagStore: Holder,
+    tripTagStore: QuickTripDao2,
     quickTripStore: RoomPhotosDataSource,
     waypointStore: DatabaseHolder,
     networkSource: TripNetworkSource,
@@ -77,7 +79,7 @@ class TripsRepositoryImplementation(
     private val tripDataSource: TripStopInterface = tripDataSource
     private val tripPointsStore: TripRouteInterface = tripPointsStore
     private val activitiesStore: TripMarkerInterface = activitiesStore
-    private val tripTagStore: Holder = tripTagStore
+    private val tripTagStore: QuickTripDao2 = tripTagStore
     private val quickTripStore: TripPhotoInterface = quickTripStore
     private val waypointStore: DatabaseHolder = waypointStore
     private val networkSource: TripNetworkSource = networkSource
@@ -104,9 +106,9 @@ class TripsRepositoryImplementation(
      */
     private val _tripsWithFilters = combine(
         filtersState,
-        preferences.trips().flatMapLatest { this.tripDataSource.getTripsFlow() }
+        (preferences as TrackerPreferencesDataSource).trips().flatMapLatest { this.tripDataSource.getTrips() }
     ) { filters, trips -> filters to trips }
-        .combine(tripDataSource.getTripsFlow()) { filteredTrips, _ -> filteredTrips }
+        .combine(tripDataSource.getTrips()) { filteredTrips, _ -> filteredTrips }
         .onEach { lastSyncTime = System.currentTimeMillis() }
 
     init {
@@ -156,13 +158,13 @@ class TripsRepositoryImplementation(
         tripDataSource.addTrip(tripWithData.trip)
         tripPointsStore.addTripPoints(tripWithData.tripPoints)
         activitiesStore.addBoatLogs(tripWithData.boatLogs)
-        tripTagStore.addPhotos(tripWithData.quickRides)
+        c_2.d(tripTagStore.database, QuickTripWriteCallable(tripTagStore, c_2.t(tripWithData.quickRides), 0))
         waypointStore.addWaypoints(tripWithData.waypoints)
         // Photos are gathered from every trip point. The list is empty when no point has any
         // photos.
         val photos = tripWithData.tripPoints.map { it.photos }.flatten()
-        val photoDao = (quickTripStore as RoomPhotosDataSource).dao
-        c_2.d(photoDao.db, BatchUpdateCallable(photoDao, toPhotoEntities(photos), 0))
+        val photoDao = (quickTripStore as RoomPhotosDataSource).photosDao
+        c_2.d(photoDao.database, BatchUpdateCallable(photoDao, toPhotoEntities(photos), 0))
     }
 
     /**
@@ -170,7 +172,7 @@ class TripsRepositoryImplementation(
      * previous collection.
      */
     override fun getAllTripsFlow(): IndexedFlowDispatcher {
-        val tripsFlow = preferences.trips().flatMapLatest { tripDataSource.getTripsFlow() }
+        val tripsFlow = (preferences as TrackerPreferencesDataSource).trips().flatMapLatest { tripDataSource.getTrips() }
         return IndexedFlowDispatcher(tripsFlow, 4)
     }
 
@@ -181,7 +183,7 @@ class TripsRepositoryImplementation(
         val photos = quickTripStore.getPhotosForTrip(trip.id.toString())
         // Attach to every trip point the photos taken at it
         tripPoints.forEachIndexed { index, tripPoint ->
-            val pointPhotos = photos.filter { it.tripPointId == tripPoint.id }
+            val pointPhotos = photos.filter { it.tripPointId == tripPoint.pointId }
             // A point with no matching photos keeps the photo list it already had instead of being
             // cleared.
             if (pointPhotos.isNotEmpty()) {
@@ -190,28 +192,28 @@ class TripsRepositoryImplementation(
         }
 
         val quickTripId = trip.id.toString()
-        val quickTripDao = tripTagStore.dao as QuickTripDao2
+        val quickTripDao = tripTagStore
         // The trip id is bound as a string to the single placeholder.
         val quickTripQuery = d0_2.a(1, "SELECT * FROM quick_trip WHERE trip_id == ?")
         quickTripQuery.f(1, quickTripId)
-        val quickTripFlow = c_2.a(quickTripDao.db, arrayOf("quick_trip"), DaoTask(8, quickTripDao, quickTripQuery))
-        val quickRides = IndexedFlowDispatcher(quickTripFlow, 15).firstOrNull() ?: emptyList()
+        val quickTripFlow = c_2.a<Any?>(quickTripDao.database, arrayOf("quick_trip"), DaoTask(8, quickTripDao, quickTripQuery))
+        val quickRides = IndexedFlowDispatcher(quickTripFlow, 15).firstOrNull() as List<*>? ?: emptyList<Any>()
 
         val waypointTripId = trip.id.toString()
-        val waypointDao = waypointStore.dao as WaypointDao
+        val waypointDao = waypointStore.storage as WaypointDao
         val waypointQuery = d0_2.a(1, "SELECT * FROM waypoint WHERE trip_id == ?")
         waypointQuery.f(1, waypointTripId)
-        val waypointFlow = c_2.a(waypointDao.db, arrayOf("waypoint"), DaoTask(12, waypointDao, waypointQuery))
-        val waypoints = IndexedFlowDispatcher(waypointFlow, 21).firstOrNull() ?: emptyList()
+        val waypointFlow = c_2.a<Any?>(waypointDao.database, arrayOf("waypoint"), DaoTask(12, waypointDao, waypointQuery))
+        val waypoints = IndexedFlowDispatcher(waypointFlow, 21).firstOrNull() as List<*>? ?: emptyList<Any>()
 
         val boatLogs = activitiesStore.getBoatLogsForTrip(trip.id).firstOrNull() ?: emptyList()
         return TripWithData(
             trip,
-            tripPoints = tripPoints,
-            quickRides = quickRides,
-            waypoints = waypoints,
-            gauges = emptyList(),
-            boatLogs = boatLogs
+            tripPoints,
+            quickRides,
+            waypoints,
+            emptyList<Any>(),
+            boatLogs
         )
     }
 
@@ -241,12 +243,12 @@ class TripsRepositoryImplementation(
     }
 
     override fun observeTrip(id: String): RepositoryMappedFlow {
-        val tripDao = (tripDataSource as RoomTripsDataSource).dao as RoomTripDao
+        val tripDao = (tripDataSource as RoomTripsDataSource).tripsDao as RoomTripDao
         // SQLite's LIKE compares ASCII letters case-insensitively, so ids that differ only in case
         // match here. Any % or _ in the id acts as a wildcard.
         val query = d0_2.a(1, "SELECT * FROM trip WHERE trip_id LIKE (?) ORDER BY date DESC")
         query.f(1, id)
-        val tripFlow = c_2.a(tripDao.db, arrayOf("trip"), TripLoadTask(tripDao, query, 10))
+        val tripFlow = c_2.a<Any?>(tripDao.database, arrayOf("trip"), TripLoadTask(tripDao, query.query, 10))
         val tripsFlow = IndexedFlowDispatcher(IndexedFlowDispatcher(tripFlow, 19), 5)
         return RepositoryMappedFlow(RepositoryMappedFlow(tripsFlow, this, 0), this, 1)
     }
@@ -282,7 +284,7 @@ class TripsRepositoryImplementation(
                         addTripWithDataLocally(tripWithData)
                         // Sorting by point id happens after the local write, so only the returned
                         // object is reordered, not the order the rows were written in.
-                        tripWithData.updateTripPoints(tripWithData.tripPoints.sortedBy { it.id })
+                        tripWithData.setTripPoints(tripWithData.tripPoints.sortedBy { it.pointId })
                         // The fetch time is recorded only after a successful fetch, so any failure
                         // leaves the trip stale and the next call tries the network again.
                         lastFetchTimes[trip.id.toString()] = now
@@ -300,14 +302,14 @@ class TripsRepositoryImplementation(
                                     val tripWithData = retryResult.value as TripWithData
                                     tripWithData.trip.previewImageLocalPath = trip.previewImageLocalPath
                                     addTripWithDataLocally(tripWithData)
-                                    tripWithData.updateTripPoints(tripWithData.tripPoints.sortedBy { it.id })
+                                    tripWithData.setTripPoints(tripWithData.tripPoints.sortedBy { it.pointId })
                                     lastFetchTimes[trip.id.toString()] = now
                                     return Success(tripWithData)
                                 }
                                 is ErrorResult -> {
                                     val cachedResult = getTripWithData(trip)
                                     if (cachedResult != null) {
-                                        cachedResult.updateTripPoints(cachedResult.tripPoints.sortedBy { it.id })
+                                        cachedResult.setTripPoints(cachedResult.tripPoints.sortedBy { it.pointId })
                                         return Success(cachedResult)
                                     }
                                     return Failure2(retryResult.failure)
@@ -316,7 +318,7 @@ class TripsRepositoryImplementation(
                         }
                         val cachedResult = getTripWithData(trip)
                         if (cachedResult != null) {
-                            cachedResult.updateTripPoints(cachedResult.tripPoints.sortedBy { it.id })
+                            cachedResult.setTripPoints(cachedResult.tripPoints.sortedBy { it.pointId })
                             return Success(cachedResult)
                         }
                         return Failure2(networkResult.failure)
@@ -328,7 +330,7 @@ class TripsRepositoryImplementation(
 
             val cachedResult = getTripWithData(trip)
             if (cachedResult != null) {
-                cachedResult.updateTripPoints(cachedResult.tripPoints.sortedBy { it.id })
+                cachedResult.setTripPoints(cachedResult.tripPoints.sortedBy { it.pointId })
                 return Success(cachedResult)
             }
             return Failure2(Failure.UnknownFailure)
@@ -337,7 +339,7 @@ class TripsRepositoryImplementation(
         // Return cached data when it exists, otherwise load it from the network
         val cachedResult = getTripWithData(trip)
         if (cachedResult != null) {
-            cachedResult.updateTripPoints(cachedResult.tripPoints.sortedBy { it.id })
+            cachedResult.setTripPoints(cachedResult.tripPoints.sortedBy { it.pointId })
             return Success(cachedResult)
         }
         return try {
@@ -348,7 +350,7 @@ class TripsRepositoryImplementation(
                     // Unlike addTripWithDataLocally, this stores only the child rows. The trip row
                     // is not rewritten, and older rows are not removed first.
                     synchronizeTripData(tripWithData)
-                    tripWithData.updateTripPoints(tripWithData.tripPoints.sortedBy { it.id })
+                    tripWithData.setTripPoints(tripWithData.tripPoints.sortedBy { it.pointId })
                     lastFetchTimes[trip.id.toString()] = now
                     Success(tripWithData)
                 }
@@ -364,7 +366,7 @@ class TripsRepositoryImplementation(
                             val tripWithData = retryResult.value as TripWithData
                             tripWithData.trip.previewImageLocalPath = trip.previewImageLocalPath
                             synchronizeTripData(tripWithData)
-                            tripWithData.updateTripPoints(tripWithData.tripPoints.sortedBy { it.id })
+                            tripWithData.setTripPoints(tripWithData.tripPoints.sortedBy { it.pointId })
                             lastFetchTimes[trip.id.toString()] = now
                             Success(tripWithData)
                         }
@@ -381,7 +383,7 @@ class TripsRepositoryImplementation(
     override suspend fun addTripToHistory(trip: Trip) {
         trip.setState(TripState.HISTORY)
         val roomTripsDataSource = tripDataSource as RoomTripsDataSource
-        (roomTripsDataSource.dao as RoomTripDao).insertTrip(t_2.C(trip))
+        (roomTripsDataSource.tripsDao as RoomTripDao).saveTrip(t_2.C(trip))
     }
 
     /**
@@ -422,19 +424,19 @@ class TripsRepositoryImplementation(
      */
     private suspend fun removeTripWithDataLocally(trip: TripWithData) {
         val photos = trip.tripPoints.map { it.photos }.flatten()
-        val photoDao = (quickTripStore as RoomPhotosDataSource).dao
-        c_2.d(photoDao.db, BatchUpdateCallable(photoDao, toPhotoEntities(photos), 1))
-        val waypointDao = waypointStore.dao as WaypointDao
+        val photoDao = (quickTripStore as RoomPhotosDataSource).photosDao
+        c_2.d(photoDao.database, BatchUpdateCallable(photoDao, toPhotoEntities(photos), 1))
+        val waypointDao = waypointStore.storage as WaypointDao
         val waypointEntities = toWaypointEntities(trip.waypoints)
-        c_2.d(waypointDao.db, WaypointWriteCallable(waypointDao, waypointEntities, 1))
-        val quickTripDao = tripTagStore.dao as QuickTripDao2
+        c_2.d(waypointDao.database, WaypointWriteCallable(waypointDao, waypointEntities, 1))
+        val quickTripDao = tripTagStore
         val quickTripEntities = c_2.t(trip.quickRides)
-        c_2.d(quickTripDao.db, QuickTripWriteCallable(quickTripDao, quickTripEntities, 1))
+        c_2.d(quickTripDao.database, QuickTripWriteCallable(quickTripDao, quickTripEntities, 1))
         tripPointsStore.deleteTripPoints(trip.tripPoints)
         activitiesStore.deleteBoatLogs(trip.boatLogs)
         val tripId = trip.trip.id.toString()
-        val tripDao = (tripDataSource as RoomTripsDataSource).dao as RoomTripDao
-        c_2.d(tripDao.db, DaoTask(11, tripDao, tripId))
+        val tripDao = (tripDataSource as RoomTripsDataSource).tripsDao as RoomTripDao
+        c_2.d(tripDao.database, DaoTask(11, tripDao, tripId))
     }
 
 
@@ -455,7 +457,7 @@ class TripsRepositoryImplementation(
         if (syncCount == 0) {
             synchronizeTrips()
         } else {
-            tripDataSource.synchronizeTrips(syncCount)
+            tripDataSource.updateTripsWithUserId(syncCount)
             synchronizeTrips()
         }
     }
@@ -463,21 +465,21 @@ class TripsRepositoryImplementation(
     suspend fun synchronizeTripData(trip: TripWithData) {
         tripPointsStore.addTripPoints(trip.tripPoints)
         activitiesStore.addBoatLogs(trip.boatLogs)
-        tripTagStore.addPhotos(trip.quickRides)
-        quickTripStore.savePhotos(trip.tripPoints.map { it.photos }.flatten())
+        c_2.d(tripTagStore.database, QuickTripWriteCallable(tripTagStore, c_2.t(trip.quickRides), 0))
+        quickTripStore.addPhotosFromSync(ArrayList(trip.tripPoints.map { it.photos }.flatten() as List<trip.Photo2>))
         waypointStore.addWaypoints(trip.waypoints)
     }
 
     suspend fun synchronizeTrips() {
         println("========== trips repo sync")
         // Uses 0 when no sync time has been stored.
-        val serverDate = preferences.lastSyncTime()?.toInt() ?: 0
+        val serverDate = (preferences as TrackerPreferencesDataSource).lastSyncTime()?.toInt() ?: 0
 
         try {
             when (val r = networkSource.getAllTrips()) {
                 is MapResultSuccess -> {
                     val rTrips = r.value as List<TripWithData>
-                    val lTrips = tripDataSource.getTrips(serverDate, null, null, null)
+                    val lTrips = tripDataSource.getTripsWithFilters(serverDate, null, null, null)
 
                     // Send any not synchronized trips to the server
                     val tripsToSend = lTrips.filter { lTrip -> rTrips.none { rTrip -> rTrip.trip.id == lTrip.id } }
@@ -493,7 +495,7 @@ class TripsRepositoryImplementation(
                             if (networkSource.addTrip(tripWithData) is MapResultSuccess) {
                                 val roomTripsDataSource = tripDataSource as RoomTripsDataSource
                                 t.isSynchronized = true
-                                (roomTripsDataSource.dao as RoomTripDao).insertTrip(t_2.C(t))
+                                (roomTripsDataSource.tripsDao as RoomTripDao).saveTrip(t_2.C(t))
                             }
                         } catch (e: Exception) {
                         }

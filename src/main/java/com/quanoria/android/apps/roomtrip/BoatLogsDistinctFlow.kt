@@ -16,28 +16,28 @@ class BoatLogsDistinctFlow(private val upstream: kotlinx.coroutines.flow.FlowCol
         // even if wind or pressure are set.
         val mapped = value.map { b ->
             TalvaRia(
-                logId = java.util.UUID.fromString(b.primaryId),
-                tripId = java.util.UUID.fromString(b.tripId),
-                time = java.util.Date(b.date),
-                latitude = b.latitude,
-                longitude = b.longitude,
-                message = b.notes,
-                heading = b.heading,
-                elapsedTime = b.elapsedTime,
-                elapsedDistance = b.elapsedDistance,
-                engineStatus = BoatEngineStatus(
-                    isEngineOn = b.isEngineOn,
-                    operatingTime = b.engineTime,
-                    museNotes = b.engineNotes
+                java.util.UUID.fromString(b.primaryId),
+                java.util.UUID.fromString(b.tripId),
+                java.util.Date(b.date),
+                b.latitude,
+                b.longitude,
+                b.notes,
+                b.heading,
+                b.elapsedTime,
+                b.elapsedDistance,
+                BoatEngineStatus(
+                    b.isEngineOn,
+                    b.engineTime,
+                    b.engineNotes
                 ),
-                weather = b.temperature?.let { temp ->
+                b.temperature?.let { temp ->
                     TalvaRiaWeather(
-                        temperature = temp.toFloat(),
-                        windSpeed = b.windSpeed,
-                        windDirection = b.windDirection,
-                        tideStatus = b.cloudiness,
-                        humidity = b.humidity,
-                        pressure = b.pressure
+                        temp.toFloat(),
+                        b.windSpeed,
+                        b.windDirection,
+                        b.cloudiness,
+                        b.humidity,
+                        b.pressure
                     )
                 }
             )

@@ -2,6 +2,7 @@ package com.quanoria.android.apps.roomtrip
 
 import app.data.room.RoomParkResort
 import parkmapping.toTrailModel
+import app.tracker.mapmodel.ParkResort as TrailModel
 
 class ParkResortsFlowMapper(private val upstream: kotlinx.coroutines.flow.FlowCollector<List<TrailModel>>) :
     kotlinx.coroutines.flow.FlowCollector<List<RoomParkResort>> {

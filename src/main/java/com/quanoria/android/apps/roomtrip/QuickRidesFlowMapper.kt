@@ -13,13 +13,13 @@ class QuickRidesFlowMapper(private val upstream: kotlinx.coroutines.flow.FlowCol
                 java.util.UUID.randomUUID()
             }
             QuickRide(
-                id = t.quickTripId,
-                tripId = id,
-                timeElapsed = t.timeElapsed,
-                distance = t.distance,
-                maxSpeed = t.maxSpeed,
-                avgSpeed = t.averageSpeed,
-                needsUpload = false
+                t.quickTripId.toLong(),
+                id,
+                t.timeElapsed,
+                t.distance,
+                t.maxSpeed,
+                t.averageSpeed,
+                false
             )
         }
         upstream.emit(mapped)

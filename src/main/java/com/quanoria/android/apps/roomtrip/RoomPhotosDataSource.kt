@@ -5,8 +5,9 @@ import com.quanoria.android.apps.roomtrip.dao.PhotoWriteDao
 import photomapping.toRoomPhoto
 import app.tasks.DaoTask
 import trip.Photo2
+import app.data.room.RoomPhoto
 
-class RoomPhotosDataSource(private val photosDao: PhotoWriteDao) : TripPhotoInterface {
+class RoomPhotosDataSource(val photosDao: PhotoWriteDao) : TripPhotoInterface {
 
     override suspend fun addPhotosFromSync(photos: java.util.ArrayList<Photo2>) {
         // Each photo runs as its own task, so an exception on one photo skips every photo after
@@ -28,18 +29,18 @@ class RoomPhotosDataSource(private val photosDao: PhotoWriteDao) : TripPhotoInte
         }
         val cts = CancellationSignal()
         val task = DaoTask(7, photosDao, statement)
-        val roomPhotos = androidx.room.c_2.c(photosDao.database, cts, task)
+        val roomPhotos: List<RoomPhoto> = androidx.room.c_2.c(photosDao.database, cts, task)
         val mapped = java.util.ArrayList<Photo2>(roomPhotos.size)
         for (rp in roomPhotos) {
             mapped.add(
                 Photo2(
-                    recordId = rp.recordId,
-                    photoId = rp.photoId,
-                    tripId = rp.tripId,
-                    tripPointId = rp.tripPointId?.toLong(),
-                    localPhotoPath = rp.localPhotoPath,
-                    photoUrl = rp.photoUrl,
-                    needsUpload = false
+                    rp.recordId.toLong(),
+                    rp.photoId,
+                    rp.tripId,
+                    rp.tripPointId?.toLong(),
+                    rp.localPhotoPath,
+                    rp.photoUrl,
+                    false
                 )
             )
         }

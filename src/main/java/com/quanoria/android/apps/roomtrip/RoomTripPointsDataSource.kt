@@ -9,17 +9,17 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.firstOrNull
 import kotlinx.coroutines.flow.map
 import app.tasks.DaoTask
-import trip.TripPoint
+import trip.TripPoint2
 import util.CursorQueryUtil
 import java.util.Date
 import java.util.UUID
 
 /** Room-only [TripRouteInterface] implementation. */
-internal class RoomTripPointsDataSource(
+class RoomTripPointsDataSource(
     private val tripPointsDao: TripPointDao
 ) : TripRouteInterface {
 
-    override suspend fun addTripPoints(tripPoints: List<TripPoint>) {
+    override suspend fun addTripPoints(tripPoints: List<TripPoint2>) {
         // An empty list returns early, so nothing is deleted or written.
         if (tripPoints.isEmpty()) return
         // The whole batch counts as the first point's trip; tripIds on later points are not used
@@ -37,19 +37,19 @@ internal class RoomTripPointsDataSource(
                 acc
             }
             .values
-            .toList()
+            .toCollection(ArrayList())
         // Within the batch the first point per pointId wins and later duplicates are dropped.
         c_2.d(tripPointsDao.database, TripPointWriteCallable(tripPointsDao, deduped, 0))
     }
 
-    override suspend fun deleteTripPoints(tripPoints: List<TripPoint>) {
+    override suspend fun deleteTripPoints(tripPoints: List<TripPoint2>) {
         c_2.d(
             tripPointsDao.database,
             TripPointWriteCallable(tripPointsDao, CursorQueryUtil.toRoomTripPoints(tripPoints), 1)
         )
     }
 
-    override fun getTripPointsForTrip(tripId: UUID): Flow<List<TripPoint>> {
+    override fun getTripPointsForTrip(tripId: UUID): Flow<List<TripPoint2>> {
         val tripIdString = tripId.toString()
         val query = d0_2.a(1, "SELECT * FROM trip_point WHERE trip_id == ?")
         // SQL bind indexes start at 1, and the trip id is compared in its string form.
@@ -61,26 +61,26 @@ internal class RoomTripPointsDataSource(
         return roomPoints
             .map { list ->
                 list.map { roomPoint ->
-                    TripPoint(
-                        pointId = roomPoint.pointId.toLong(),
-                        tripId = try {
+                    TripPoint2(
+                        roomPoint.pointId.toLong(),
+                        try {
                             UUID.fromString(roomPoint.tripId)
                         } catch (e: Exception) {
                             // As in the collector, an unparsable tripId gets a random UUID that
                             // differs on each emission.
                             UUID.randomUUID()
                         },
-                        quickTripId = roomPoint.quickTripId?.toLong(),
-                        timestamp = Date(roomPoint.timestamp),
-                        time = roomPoint.time,
-                        latitude = roomPoint.latitude,
-                        longitude = roomPoint.longitude,
-                        elevation = roomPoint.elevation,
-                        averageSpeed = roomPoint.averageSpeed,
-                        distance = roomPoint.distance,
-                        waypoints = emptyList(),
-                        horizontalAccuracy = roomPoint.horizontalAccuracy,
-                        verticalAccuracy = roomPoint.verticalAccuracy
+                        roomPoint.quickTripId?.toLong(),
+                        Date(roomPoint.timestamp),
+                        roomPoint.time,
+                        roomPoint.latitude,
+                        roomPoint.longitude,
+                        roomPoint.elevation,
+                        roomPoint.averageSpeed,
+                        roomPoint.distance,
+                        emptyList<Any>(),
+                        roomPoint.horizontalAccuracy,
+                        roomPoint.verticalAccuracy
                     )
                 }.distinctBy { it.pointId }
             }

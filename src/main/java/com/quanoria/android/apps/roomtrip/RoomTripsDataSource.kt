@@ -15,7 +15,7 @@ import trip.Trip
 import java.io.File
 
 class RoomTripsDataSource(
-    private val tripsDao: TripPointInterface,
+    val tripsDao: TripPointInterface,
     private val context: Context,
 ) : TripStopInterface {
 

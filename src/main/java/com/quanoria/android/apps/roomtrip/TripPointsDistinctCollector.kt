@@ -2,47 +2,47 @@ package com.quanoria.android.apps.roomtrip
 
 import app.data.room.RoomTripPoint
 import kotlinx.coroutines.flow.FlowCollector
-import trip.TripPoint
+import trip.TripPoint2
 import java.util.Date
 import java.util.UUID
 
 /**
- * Maps a raw Room `List<RoomTripPoint>` to domain `List<TripPoint>`, then
+ * Maps a raw Room `List<RoomTripPoint>` to domain `List<TripPoint2>`, then
  * deduplicates by `pointId` while preserving insertion order.
  */
 internal class TripPointsDistinctCollector(
-    private val downstream: FlowCollector<List<TripPoint>>
+    private val downstream: FlowCollector<List<TripPoint2>>
 ) : FlowCollector<List<RoomTripPoint>> {
 
     override suspend fun emit(value: List<RoomTripPoint>) {
-        // Each Room row maps to one TripPoint, and waypoints always start empty here.
+        // Each Room row maps to one TripPoint2, and photos always start empty here.
         val points = value.map { roomPoint ->
-            TripPoint(
-                pointId = roomPoint.pointId.toLong(),
-                tripId = try {
+            TripPoint2(
+                roomPoint.pointId.toLong(),
+                try {
                     UUID.fromString(roomPoint.tripId)
                 } catch (e: Exception) {
                     // A tripId that UUID.fromString rejects gets a fresh random UUID, so that
                     // value changes on every emission.
                     UUID.randomUUID()
                 },
-                quickTripId = roomPoint.quickTripId?.toLong(),
-                timestamp = Date(roomPoint.timestamp),
-                time = roomPoint.time,
-                latitude = roomPoint.latitude,
-                longitude = roomPoint.longitude,
-                elevation = roomPoint.elevation,
-                averageSpeed = roomPoint.averageSpeed,
-                distance = roomPoint.distance,
-                waypoints = emptyList(),
-                horizontalAccuracy = roomPoint.horizontalAccuracy,
-                verticalAccuracy = roomPoint.verticalAccuracy
+                roomPoint.quickTripId?.toLong(),
+                Date(roomPoint.timestamp),
+                roomPoint.time,
+                roomPoint.latitude,
+                roomPoint.longitude,
+                roomPoint.elevation,
+                roomPoint.averageSpeed,
+                roomPoint.distance,
+                emptyList<Any>(),
+                roomPoint.horizontalAccuracy,
+                roomPoint.verticalAccuracy
             )
         }
         // Keeps the first point seen for each pointId, in arrival order: ids 3, 1, 3, 2 give 3, 1,
         // 2.
         val distinct = points
-            .fold(LinkedHashMap<Long, TripPoint>()) { acc, point ->
+            .fold(LinkedHashMap<Long, TripPoint2>()) { acc, point ->
                 acc.getOrPut(point.pointId) { point }
                 acc
             }

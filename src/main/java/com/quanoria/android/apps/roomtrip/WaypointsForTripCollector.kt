@@ -14,20 +14,20 @@ internal class WaypointsForTripCollector(private val downstream: FlowCollector<L
         // points.
         val waypoints = value.map { roomWaypoint ->
             Waypoint(
-                waypointId = roomWaypoint.waypointId,
-                tripId = try {
+                roomWaypoint.waypointId.toLong(),
+                try {
                     UUID.fromString(roomWaypoint.tripId)
                 } catch (e: Exception) {
                     // A tripId that UUID.fromString rejects gets a fresh random UUID, so it
                     // changes from one emission to the next.
                     UUID.randomUUID()
                 },
-                name = roomWaypoint.name,
-                time = roomWaypoint.time,
-                timestamp = Date(roomWaypoint.timestamp),
-                latitude = roomWaypoint.latitude,
-                longitude = roomWaypoint.longitude,
-                elevation = roomWaypoint.elevation
+                roomWaypoint.description,
+                roomWaypoint.tripPointId.toLong(),
+                Date(roomWaypoint.timestamp),
+                roomWaypoint.latitude,
+                roomWaypoint.longitude,
+                roomWaypoint.elevation
             )
         }
         downstream.emit(waypoints)

@@ -1,7 +1,7 @@
 package com.quanoria.android.apps.savetrip
 
 import kotlinx.coroutines.flow.FlowCollector
-import model.SaveTripEvent
+import tripevent.SaveTripEvent
 
 class NotNullFlowCollector(
     val downstream: FlowCollector<SaveTripEvent>

@@ -633,4 +633,14 @@ class TrackerPreferencesDataSource(
     override suspend fun isPauseOnLowBatteryEnabled(): Boolean = doPauseLowBattery()
 
     override suspend fun setBluetoothDeviceName(name: String) = setConnectedBluetoothDeviceName(name)
+
+    /**
+     * The signed-in user's id (null when none is stored), again on each preferences change: the
+     * trips list is read anew for it.
+     */
+    @Suppress("UNCHECKED_CAST")
+    fun trips(): Flow<Long?> = IndexedFlowCollector(userPreferences.data, 4) as Flow<Long?>
+
+    /** The signed-in user's id, whose stored trips are synchronized; null when none is stored. */
+    suspend fun lastSyncTime(): Long? = getCurrentUserId()
 }
