@@ -6,6 +6,12 @@ import android.net.NetworkInfo
 import geo.GeoUtils
 import trip.GeoData
 import trip.TripPoint2
+import com.quanoria.android.apps.networktrip.model.TripApi
+import com.quanoria.android.apps.tracker.coremodel.ActivityType
+import com.quanoria.android.apps.tracker.coremodel.trip.TripState
+import time.TimeConverter
+import trip.Trip
+import java.util.UUID
 
 /**
  * Network state for the web data sources, and the geo data of a whole trip.
@@ -20,4 +26,22 @@ object NetworkUtils {
     @JvmStatic
     fun calculateGeoData(geoUtils: GeoUtils, tripPoints: List<TripPoint2>): GeoData? =
         geoUtils.analyzeRoute(tripPoints, null)
+
+    /**
+     * The trip of a trips web API entry, stored for [user]: times come in seconds, the total
+     * uphill as the elevation gain; the entry has no start date, so its modify time stands for
+     * it. Null when the id is no UUID. An unknown activity type reads as walking.
+     */
+    @JvmStatic
+    fun TripApi.toTrip(user: Int): Trip? {
+        val tripId = try { UUID.fromString(id) } catch (e: Exception) { return null }
+        val modified = TimeConverter.parseDate(modifyTime)
+        return Trip(
+            tripId, user.toLong(), name ?: "", fromWatch, modified, modified,
+            ActivityType.values().firstOrNull { it.value == activityType } ?: ActivityType.WALKING,
+            (timeElapsed * 1000).toLong(), (restTimeElapsed * 1000).toLong(), totalDistance,
+            uphillDistance ?: 0f, caloriesBurned ?: 0f, averageSpeed ?: 0f, maxSpeed ?: 0f, 0f,
+            lowestElevation ?: 0f, highestElevation ?: 0f, TripState.HISTORY, null, true, null
+        )
+    }
 }

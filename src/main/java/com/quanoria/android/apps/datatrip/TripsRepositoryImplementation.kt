@@ -478,11 +478,11 @@ class TripsRepositoryImplementation(
         try {
             when (val r = networkSource.getAllTrips()) {
                 is MapResultSuccess -> {
-                    val rTrips = r.value as List<TripWithData>
+                    val rTrips = r.value as List<Trip>
                     val lTrips = tripDataSource.getTripsWithFilters(serverDate, null, null, null)
 
                     // Send any not synchronized trips to the server
-                    val tripsToSend = lTrips.filter { lTrip -> rTrips.none { rTrip -> rTrip.trip.id == lTrip.id } }
+                    val tripsToSend = lTrips.filter { lTrip -> rTrips.none { rTrip -> rTrip.id == lTrip.id } }
                     if (tripsToSend.isEmpty()) return
                     for (t in tripsToSend) {
                         // Trips whose data cannot be assembled are skipped without stopping the

@@ -4,7 +4,7 @@ import com.quanoria.android.apps.networktrip.model.FileUploadApi
 import com.quanoria.android.apps.networktrip.model.FileUploadDataApi
 import com.quanoria.android.apps.networktrip.model.TripApi
 import com.quanoria.android.apps.networktrip.model.TripWithDataApi
-import okhttp3.RequestBody
+import okhttp3.MultipartBody
 import retrofit2.Response
 import retrofit2.http.Body
 import retrofit2.http.DELETE
@@ -26,7 +26,7 @@ interface ApiTrips {
     @GET("api/tripSummary/")
     suspend fun getAll(
         @Query("application_type") applicationType: String,
-        @Query("last_synchronize") lastSynchronize: String
+        @Query("last_synchronize") lastSynchronize: String?
     ): Response<List<TripApi>>
 
     @PUT("api/trip/create_or_replace/")
@@ -35,10 +35,10 @@ interface ApiTrips {
     @Multipart
     @POST("api/image")
     suspend fun uploadPhoto(
-        @Part image: RequestBody,
-        @Part photoId: RequestBody,
-        @Part tripId: RequestBody,
-        @Part tripPointId: RequestBody,
+        @Part image: MultipartBody.Part,
+        @Part photoId: MultipartBody.Part,
+        @Part tripId: MultipartBody.Part,
+        @Part tripPointId: MultipartBody.Part,
     ): Response<TripWithDataApi>
 
     /**
@@ -54,7 +54,7 @@ interface ApiTrips {
     @POST
     suspend fun uploadFile2(
         @Url url: String,
-        @Part file: RequestBody,
+        @Part file: MultipartBody.Part,
     ): Response<FileUploadApi>
 
     /**

@@ -1,14 +1,15 @@
 package com.quanoria.android.apps.networktrip
 
 import android.content.Context
-import app.support2.AppHelpers
+import mapping.toTripData
+import mapping.toTripWithDataApi
 import result.ApiResponse
 import result.ErrorResult
 import result.MapResultSuccess
 import com.quanoria.android.apps.tracker.coredatastore.PreferencesStore
 import com.quanoria.android.apps.tracker.coremodel.base.CommonFailure
 import com.quanoria.android.apps.tracker.coremodel.base.Failure
-import network.NetworkUtils
+import util.NetworkUtils
 import java.io.File
 import okhttp3.MediaType.Companion.toMediaTypeOrNull
 import okhttp3.MultipartBody
@@ -74,7 +75,7 @@ class ApiTripsDataSource(
                photoId,
                 tripId,
                 tripPointId
-            ), { result -> AppHelpers.toTripWithData(result, userId) }
+            ), { result -> result.toTripData(userId) }
         )
     }
 
@@ -90,7 +91,7 @@ class ApiTripsDataSource(
         // Falls back to user id 0 when no current user is stored.
         val userId = preferences.getCurrentUserId()?.toInt() ?: 0
 val type = tripType
-        return mapResponse(api.getAll(type = type, null), { result -> result.map { AppHelpers.toTripWithData(it, userId) } })
+        return mapResponse(api.getAll(type, null), GetAllTripsMapper(userId))
     }
 
     override suspend fun getTripDetails(id: String): ApiResponse {
@@ -102,7 +103,7 @@ val type = tripType
         }
         val tripId = id
         val userId =preferences.getCurrentUserId()?.toInt() ?: 0
-        return mapResponse(api.getDetails(id = tripId, type =tripType), { result -> AppHelpers.toTripWithData(result, userId) })
+        return mapResponse(api.getDetails(tripId, tripType), { result -> result.toTripData(userId) })
     }
 
     override suspend fun deleteTrip(trip: Trip): ApiResponse {
@@ -114,7 +115,7 @@ val type = tripType
         }
         val tripId =trip.id.toString()
 
-        return mapResponse(api.delete(id = tripId), { result -> result })
+        return mapResponse(api.delete(tripId), { result -> result })
     }
 
     override suspend fun addTrip(tripWithData: TripWithData): ApiResponse {
@@ -125,8 +126,8 @@ val type = tripType
             return ErrorResult(CommonFailure.NotLoggedIn)
         }
         val userId = preferences.getCurrentUserId()?.toInt() ?: 0
-        val trip = AppHelpers.toTripWithDataApi(tripWithData,tripType)
-        val response = mapResponse(api.add(trip = trip), { result -> AppHelpers.toTripWithData(result, userId) })
+        val trip = tripWithData.toTripWithDataApi(tripType)
+        val response = mapResponse(api.add(trip = trip), { result -> result.toTripData(userId) })
         // Photos go up only after the trip itself was stored, one at a time, and their results
         // don't change the returned response.
         return when (response) {
@@ -134,7 +135,7 @@ val type = tripType
             is MapResultSuccess -> {
                 // After the trip is stored, upload each distinct photo of its points
                 val photos = tripWithData.tripPoints.map {
-                    it.photos
+                    it.photos as List<Photo2>
                 }.flatten().distinctBy {
                     it.photoId
                 }
@@ -158,14 +159,14 @@ val type = tripType
 
         val tripId =tripWithData.trip.id.toString()
 
-        val tripApi = AppHelpers.toTripWithDataApi(tripWithData,tripType)
-        return mapResponse(api.updateName(tripId, trip = tripApi), { result -> AppHelpers.toTripWithData(result, userId) })
+        val tripApi = tripWithData.toTripWithDataApi(tripType)
+        return mapResponse(api.updateName(tripId, trip = tripApi), { result -> result.toTripData(userId) })
     }
 
     /**
      * Reports offline when there is no active network info.
      */
     private fun isOnline(): Boolean {
-        return NetworkUtils.getActiveNetworkInfo(context)?.isConnected ?: false
+        return NetworkUtils.activeNetworkInfo(context)?.isConnected ?: false
     }
 }
