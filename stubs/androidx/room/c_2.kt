@@ -80,4 +80,12 @@ object c_2 {
         }
         return rows
     }
+
+    // j(context) - whether the device has a connected network (weather repository's call site)
+    @JvmStatic
+    fun j(context: android.content.Context): Boolean {
+        val manager = context.getSystemService(android.content.Context.CONNECTIVITY_SERVICE) as android.net.ConnectivityManager?
+        val info = manager?.activeNetworkInfo
+        return info != null && info.isConnected
+    }
 }
