@@ -6,6 +6,7 @@
 // and from its other call sites:
 //   n()               - a new mutable set, safe to change while it is iterated (listener sets)
 //   e(bytes)          - a byte count as a short readable size ("1.50 MB")
+//   p(result), m(state, f) - the repositories' ApiResult -> LoadState and LoadState.mapResult steps
 package androidx.room;
 
 import com.android.billingclient.api.Purchase;
@@ -44,5 +45,20 @@ public final class c_2 {
             unit++;
         }
         return unit == 0 ? bytes + " B" : String.format(Locale.US, "%.2f %s", value, units[unit]);
+    }
+
+    /** The repositories' web-API result as a load state (loadstate.toLoadState), R8-merged here. */
+    @SuppressWarnings("unchecked")
+    public static <T> loadstate.LoadState<T> p(result.ApiResult<? extends T> result) {
+        return (loadstate.LoadState<T>) loadstate.LoadStateKt.toLoadState(result);
+    }
+
+    /** The data of a successful load state mapped (loadstate.mapResult), R8-merged here. */
+    @SuppressWarnings("unchecked")
+    public static <T, R> loadstate.LoadState<R> m(loadstate.LoadState<? extends T> state, kotlin.jvm.functions.Function1<? super T, ? extends R> transform) {
+        if (state instanceof loadstate.LoadState.Success) {
+            return new loadstate.LoadState.Success<>(transform.invoke(((loadstate.LoadState.Success<? extends T>) state).getData()));
+        }
+        return (loadstate.LoadState<R>) state;
     }
 }

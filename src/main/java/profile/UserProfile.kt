@@ -27,4 +27,10 @@ data class UserProfile(
 
     /** The name shown for the user: first and last name, whichever are set, joined by a space. */
     fun displayName(): String = listOfNotNull(firstName, lastName).joinToString(" ")
+
+    /** Whether the account is linked to Garmin (null: unknown), as the account repository last heard. */
+    var isGarminConnected: Boolean? = null
+
+    /** Whether the account is linked to Strava (null: unknown), as the account repository last heard. */
+    var isStravaConnected: Boolean? = null
 }

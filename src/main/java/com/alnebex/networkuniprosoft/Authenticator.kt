@@ -3,7 +3,7 @@ package com.alnebex.networkuniprosoft
 import com.quanoria.android.apps.tracker.coredatastore.PreferencesStore
 
 class Authenticator(
-    private val preferences: PreferencesStore
+    val preferences: PreferencesStore
 ) : auth.Authenticator {
 
 

@@ -47,14 +47,12 @@ class RetrofitAccountDataSource constructor(
         val body = NetworkLoginData(
             email = email,
             username = email,
-            password1 = password,
-            password2 = password
+            password = password,
+            cPassword = password
         )
 
         val response = api.loginRegular(body)
-        // The lambda returns its input unchanged, so the result carries whatever mapResponse gives
-        // it.
-        return mapResponse(response) { it }
+        return handleResponseApi(response, LoginMapper)
     }
 
     override suspend fun facebookLogin(token: String): MapResult {
@@ -67,7 +65,7 @@ class RetrofitAccountDataSource constructor(
         )
 
         val response = api.loginFacebook(body)
-        return mapResponse(response) { it }
+        return handleResponseApi(response, FacebookLoginMapper)
     }
 
     override suspend fun googleLogin(token: String): MapResult {
@@ -80,7 +78,7 @@ class RetrofitAccountDataSource constructor(
         )
 
         val response = api.loginGoogle(body)
-        return mapResponse(response) { it }
+        return handleResponseApi(response, GoogleLoginMapper)
     }
 
     override suspend fun register(password: String, user: UserProfile): MapResult {
@@ -88,20 +86,20 @@ class RetrofitAccountDataSource constructor(
             return ErrorResult(Failure.NetworkConnection)
         }
 
-        // Null email and first name become empty strings here, unlike modify, which passes nulls
-        // through.
+        // Null email and names become empty strings here, unlike modify, which passes nulls
+        // through. The e-mail fills the username too, as in login.
         val body = NetworkRegularRegistrationData(
-            source = source,
+            applicationType = source,
             email = user.email.orEmpty(),
-            username = user.username,
+            username = user.email.orEmpty(),
             name = user.firstName.orEmpty(),
-            lastName = user.firstName.orEmpty(),
-            password1 = password,
-            password2 = password
+            surname = user.lastName.orEmpty(),
+            password = password,
+            cPassword = password
         )
 
         val response = api.registerRegular(body)
-        return mapResponse(response) { it }
+        return handleResponseApi(response, RegisterMapper)
     }
 
     override suspend fun resetPassword(username: String): MapResult {
@@ -111,10 +109,10 @@ class RetrofitAccountDataSource constructor(
 
         val response = api.resetPassword(
             email = username,
-            source = source,
+            appType = source,
         )
 
-        return mapResponse(response) { it }
+        return handleResponseApi(response, PasswordResetResultMapper)
     }
 
     override suspend fun get(): MapResult {
@@ -123,7 +121,7 @@ class RetrofitAccountDataSource constructor(
         }
 
         val response = api.getAccount()
-        return mapResponse(response) { it }
+        return handleResponseApi(response, UserMapper)
     }
 
     override suspend fun modify(user: UserProfile): MapResult {
@@ -134,19 +132,19 @@ class RetrofitAccountDataSource constructor(
         // NetworkUser takes positional arguments, so this order must match its constructor. Null
         // gender and birth date stay null rather than defaulting.
         val body = NetworkUser(
-            user.appPid,
-            user.email,
-            user.username,
+            user.id,
             user.firstName,
-            user.gender?.value,
-            user.birthDate?.formatDate(true),
             user.lastName,
-            user.appNotificationToken,
-            user.id
+            user.email,
+            user.gender?.value,
+            user.dateOfBirth?.formatDate(true),
+            user.photoUrl,
+            user.height,
+            user.weight
         )
 
         val response = api.updateAccount(body)
-        return mapResponse(response) { it }
+        return handleResponseApi(response, ModifyUserMapper)
     }
 
     override suspend fun removeAccountData(request: AccountRemoval): MapResult {
@@ -162,10 +160,10 @@ class RetrofitAccountDataSource constructor(
         // This call passes its full URL explicitly instead of using the other calls' endpoints.
         val response = api.deleteRequest(
             url = "https://deleterequest.company.example/api/delete-request/",
-            body = body
+            request = body
         )
 
-        return mapResponse(response) { it }
+        return handleResponseApi(response, RemoveAccountDataRequestMapper)
     }
 
     override suspend fun uploadPhoto(filePath: String): MapResult {
@@ -209,7 +207,7 @@ class RetrofitAccountDataSource constructor(
         }
 
         val response = api.uploadProfilePicture(body)
-        return mapResponse(response) { it }
+        return handleResponseApi(response, UploadPhotoUserMapper)
     }
 
     override suspend fun isGarminUserConnected(): MapResult {
@@ -218,7 +216,7 @@ class RetrofitAccountDataSource constructor(
         }
 
         val response = api.getGarminUser(source)
-        return mapResponse(response) { it }
+        return handleResponseApi(response, GarminUserConnectedMapper)
     }
 
     override suspend fun generateGarminCallbackUrl(): MapResult {
@@ -227,7 +225,7 @@ class RetrofitAccountDataSource constructor(
         }
 
         val response = api.garminCallbackUrl(source)
-        return mapResponse(response) { it }
+        return handleResponseApi(response, GarminCallbackUrlMapper)
     }
 
     override suspend fun removeGarminUser(): MapResult {
@@ -236,7 +234,7 @@ class RetrofitAccountDataSource constructor(
         }
 
         val response = api.deleteGarminUser(source)
-        return mapResponse(response) { it }
+        return handleResponseApi(response, GarminRemovalResultMapper)
     }
 
     override suspend fun isStravaUserConnected(): MapResult {
@@ -245,7 +243,7 @@ class RetrofitAccountDataSource constructor(
         }
 
         val response = api.getStravaUser(source)
-        return mapResponse(response) { it }
+        return handleResponseApi(response, StravaUserConnectedMapper)
     }
 
     override suspend fun generateStravaCallbackUrl(): MapResult {
@@ -254,7 +252,7 @@ class RetrofitAccountDataSource constructor(
         }
 
         val response = api.stravaCallbackUrl(source)
-        return mapResponse(response) { it }
+        return handleResponseApi(response, StravaCallbackUrlMapper)
     }
 
     override suspend fun removeStravaUser(): MapResult {
@@ -263,7 +261,7 @@ class RetrofitAccountDataSource constructor(
         }
 
         val response = api.deleteStravaUser(source)
-        return mapResponse(response) { it }
+        return handleResponseApi(response, StravaRemovalResultMapper)
     }
 
     /**

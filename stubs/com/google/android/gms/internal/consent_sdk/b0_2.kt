@@ -9,6 +9,7 @@
 //   w  - the Facebook SDK's ExceptionAnalyzer.execute: it would turn off SDK features a crash came
 //        from; the Facebook SDK is not here, so there is none to turn off
 //   c0 - kotlinx.coroutines' withContext
+//   Z  - the account mappers' NetworkUser -> UserProfile (mapping.toUserProfile)
 @file:Suppress("ClassName")
 
 package com.google.android.gms.internal.consent_sdk
@@ -59,5 +60,10 @@ class b0_2 private constructor() {
         @JvmStatic
         suspend fun <T> c0(context: CoroutineContext, block: suspend CoroutineScope.() -> T): T =
             kotlinx.coroutines.withContext(context, block)
+
+        /** The account mapping R8 merged here (account mappers): the server's user as the app's user. */
+        @JvmStatic
+        fun Z(user: com.alnebex.networkuniprosoft.model.NetworkUser): profile.UserProfile =
+            mapping.toUserProfile(user)
     }
 }

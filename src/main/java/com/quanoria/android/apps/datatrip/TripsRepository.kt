@@ -39,4 +39,10 @@ interface TripsRepository {
     fun syncTrip(trip: TripWithData)
 
     fun updateFilters(filters: Filters)
+
+    /** When the trips were last synchronized with the web API (0: never, a full sync is due). */
+    var lastSyncTime: Long
+
+    /** Synchronizes the signed-in user's trips with the web API. */
+    suspend fun synchronize()
 }

@@ -95,7 +95,7 @@ class TripsRepositoryImplementation(
      */
     private val lastFetchTimes = mutableMapOf<String, Long>()
     private val filtersState = MutableStateFlow(Filters(null, AllTimeSpan.INSTANCE))
-    private var lastSyncTime: Long = 0
+    override var lastSyncTime: Long = 0
     private var syncCount: Int = 0
     /**
      * The second combine keeps the filters and trips pair unchanged and only re-emits when the
@@ -448,7 +448,7 @@ class TripsRepositoryImplementation(
         }
     }
 
-    private suspend fun synchronize() {
+    override suspend fun synchronize() {
         // Nothing is synchronized unless a user is logged in.
         if (!authenticator.isLoggedIn()) return
 

@@ -40,7 +40,7 @@ class IntroScreenTest {
     fun introRouteShowsPagesSkipsAndSavesRescueNumber() {
         val store = DataStoreFactory.create(ProtoSerializer(0) as Serializer<app.settings.UserPreferences>, scope = scope) { context.dataStoreFile("intro_test.pb") }
         val preferences = TrackerPreferencesDataSource(store, LegacyPreferences(context.getSharedPreferences("intro_test", Context.MODE_PRIVATE)), DefaultTrackerSettingsStore())
-        val viewModel = IntroViewModel(object : AccountMarker {}, preferences, UnitFormatter(context), context)
+        val viewModel = IntroViewModel(java.lang.reflect.Proxy.newProxyInstance(javaClass.classLoader, arrayOf(AccountMarker::class.java)) { _, m, _ -> throw UnsupportedOperationException(m.name) } as AccountMarker, preferences, UnitFormatter(context), context)
         var skipped = 0
         val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
         activity.setContent {

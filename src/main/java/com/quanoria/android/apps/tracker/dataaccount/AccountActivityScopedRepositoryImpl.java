@@ -9,11 +9,12 @@ import com.google.android.gms.internal.wearable.v0_2;
 
 import com.alnebex.networkuniprosoft.NetworkSource;
 
-import app.wearable.parcel.FlowExtensionsKt;
-
-import kotlinx.coroutines.flow.m_2;
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.FlowCollector;
+import kotlinx.coroutines.flow.FlowKt;
 import kotlinx.coroutines.flow.n_2;
-import kotlinx.coroutines.flow.p_2;
+
+import loadstate.LoadState;
 
 /**
  * Builds the Facebook and Google login flows; both pipelines are shaped alike and differ only in
@@ -37,22 +38,20 @@ public final class AccountActivityScopedRepositoryImpl implements ScopedAccountR
     public final n_2 loginWithFacebookFlow() {
         // The cast ties this repository to the concrete class; any other FacebookDataSource
         // implementation fails here with ClassCastException.
-        m_2 source = ((FacebookDataSourceImpl) this.facebookSource).loginFlow();
+        Flow source = ((FacebookDataSourceImpl) this.facebookSource).loginFlow();
         // Branch 0 makes AccountLoginFlow use the Facebook collector.
         AccountLoginFlow flow = new AccountLoginFlow(source, this, 0);
-        p_2 combined = FlowExtensionsKt.attachAction(new AccountActivityScopedRepositoryImpl$loginWithFacebookFlow$2(this, null), flow);
-        AccountActivityScopedRepositoryImpl$loginWithFacebookFlow$3 handler = new AccountActivityScopedRepositoryImpl$loginWithFacebookFlow$3(null);
-        return new n_2(combined, handler);
+        Flow combined = FlowKt.onEach(flow, (state, continuation) -> new SaveFacebookToken(this).invoke((LoadState) state, continuation));
+        return new n_2(combined, (collector, error, continuation) -> new EmitFacebookFailure().invoke((FlowCollector) collector, (Throwable) error, (kotlin.coroutines.Continuation) continuation));
     }
 
     public final n_2 loginWithGoogleFlow() {
         // Same cast rule as the Facebook flow: a GoogleDataSource that is not GoogleDataSourceImpl
         // fails here.
-        m_2 source = ((GoogleDataSourceImpl) this.googleSource).loginFlow();
+        Flow source = ((GoogleDataSourceImpl) this.googleSource).loginFlow();
         // Must stay non-zero, since 0 would route Google results to the Facebook collector.
         AccountLoginFlow flow = new AccountLoginFlow(source, this, 1);
-        p_2 combined = FlowExtensionsKt.attachAction(new AccountActivityScopedRepositoryImpl$loginWithGoogleFlow$2(this, null), flow);
-        AccountActivityScopedRepositoryImpl$loginWithGoogleFlow$3 handler = new AccountActivityScopedRepositoryImpl$loginWithGoogleFlow$3(null);
-        return new n_2(combined, handler);
+        Flow combined = FlowKt.onEach(flow, (state, continuation) -> new SaveGoogleToken(this).invoke((LoadState) state, continuation));
+        return new n_2(combined, (collector, error, continuation) -> new EmitGoogleFailure().invoke((FlowCollector) collector, (Throwable) error, (kotlin.coroutines.Continuation) continuation));
     }
 }

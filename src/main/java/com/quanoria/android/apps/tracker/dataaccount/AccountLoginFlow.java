@@ -5,9 +5,8 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import kotlinx.coroutines.flow.Flow;
 import kotlinx.coroutines.flow.FlowCollector;
-import kotlinx.coroutines.flow.m_2;
 
-import runtime.Unit2;
+import kotlin.Unit;
 
 /**
  * Wraps an upstream login flow and passes its values through a provider-specific collector bound
@@ -21,7 +20,7 @@ public final class AccountLoginFlow implements Flow {
     /**
      * Only branch 0 selects Facebook; every other value, not just 1, selects Google.
      */
-    public AccountLoginFlow(m_2 upstream, AccountActivityScopedRepositoryImpl repository, int branch) {
+    public AccountLoginFlow(Flow upstream, AccountActivityScopedRepositoryImpl repository, int branch) {
         this.branch = branch;
         this.upstream = upstream;
         this.repository = repository;
@@ -29,7 +28,7 @@ public final class AccountLoginFlow implements Flow {
 
     @Override
     public final Object collect(FlowCollector collector, Continuation continuation) {
-        Object unit = Unit2.INSTANCE;
+        Object unit = Unit.INSTANCE;
         int branch = this.branch;
         Flow upstream = this.upstream;
         AccountActivityScopedRepositoryImpl repository = this.repository;

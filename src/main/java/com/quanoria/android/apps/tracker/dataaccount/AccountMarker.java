@@ -1,8 +1,8 @@
 package com.quanoria.android.apps.tracker.dataaccount;
 
 /**
- * Declares no members; implementing it adds no behaviour.
+ * The account repository under the name the app's view models and DI graph take it by; its
+ * members are AccountRepository's.
  */
-public interface AccountMarker {
-    // AccountMarker - a marker interface
+public interface AccountMarker extends AccountRepository {
 }

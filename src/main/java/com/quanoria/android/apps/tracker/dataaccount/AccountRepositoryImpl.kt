@@ -1,88 +1,86 @@
 package com.quanoria.android.apps.tracker.dataaccount
 
-import com.quanoria.android.apps.activities.IndexedFlowDispatcher
 import com.quanoria.android.apps.datatrip.TripsRepository
+import com.quanoria.android.apps.tracker.coredatastore.AccessTokenCollector
 import com.quanoria.android.apps.tracker.coredatastore.PreferencesStore
+import com.quanoria.android.apps.tracker.coredatastore.TrackerPreferencesDataSource
 import com.quanoria.android.apps.tracker.coremodel.base.CommonFailure
 import com.alnebex.networkuniprosoft.NetworkSource
-import flowext.mapFlow
 import javax.inject.Inject
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.flow
-import kotlinx.coroutines.flow.onCompletion
+import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.flow.onStart
+import loadstate.LoadState
 import profile.UserProfile
-import result.ApiResponse
+import result.ApiResult
 import result.ErrorResult
+import result.MapResult
 import result.MapResultSuccess
+import result.failure
 
-class AccountRepositoryImpl @Inject constructor(
-    private val networkSource: NetworkSource,
-    private val preferences: PreferencesStore,
-    private val tripsRepository: TripsRepository
-) : AccountRepository {
+open class AccountRepositoryImpl @Inject constructor(
+    internal val networkSource: NetworkSource,
+    internal val preferences: PreferencesStore,
+    internal val tripsRepository: TripsRepository
+) : AccountMarker {
     /**
      * Null until userFlow is collected or updateUserFlow succeeds; only those paths assign it.
      */
     var currentUser: UserProfile? = null
-        private set
+        internal set
 
-    private val trackerType = "altimeter"
-    private val userState = MutableStateFlow(currentUser)
+    internal val trackerType = "altimeter"
+    internal val userState = MutableStateFlow(currentUser)
 
     /**
      * Null means the connection state is unknown; false means the server reported no linked
      * account.
      */
-    private val garminUserState: MutableStateFlow<Boolean?> = MutableStateFlow(null)
-    private val stravaUserState: MutableStateFlow<Boolean?> = MutableStateFlow(null)
+    internal val garminUserState: MutableStateFlow<Boolean?> = MutableStateFlow(null)
+    internal val stravaUserState: MutableStateFlow<Boolean?> = MutableStateFlow(null)
 
-    override fun userFlow(): Flow<UserProfile?> {
-        return IndexedFlowDispatcher(preferences.dataStore.data, 25)
-            .combine(userState) { storedUser, _ ->
-                currentUser = storedUser
-                storedUser
-            }
-            .combine(garminUserState) { user, _ -> user }
-            .combine(stravaUserState) { user, _ -> user }
-            .onCompletion { }
-            .onStart { }
+    /** The stored access token, again on each change; null while none is stored. */
+    private val accessTokenFlow: Flow<String?> = flow {
+        (preferences as TrackerPreferencesDataSource).dataStore.data.collect(AccessTokenCollector(this))
     }
 
-    override fun registrationFlow(
+    override fun userFlow(): Flow<LoadState<UserProfile>> {
+        return combine(accessTokenFlow, userState) { token, user -> UserFlowLambda1(this)(token, user) }
+            .combine(garminUserState) { user, garmin -> UserFlowLambda2()(user, garmin) }
+            .combine(stravaUserState) { user, strava -> UserFlowLambda3()(user, strava) }
+            .catch { UserFlowLambda4()(this, it) }
+            .onStart { UserFlowLambda5()(this) }
+    }
+
+    override fun register(
         user: UserProfile,
         username: String,
         password: String
-    ): Flow<UserProfile> = baseLoginFlow { networkSource.register(username, password, user) }.mapFlow {
-        preferences.setUser(user)
-        user
+    ): Flow<LoadState<String>> = baseLoginFlow { registrationFlow(username, password, user) }
+        .onEach { registrationStep(user, it) }
+
+    override fun login(username: String, password: String): Flow<LoadState<String>> =
+        baseLoginFlow { loginFlow(username, password) }
+            .onEach { loginFlowCollector(it) }
+
+    override fun updateUser(user: UserProfile): Flow<LoadState<UserProfile>> {
+        return baseUserFlow { updateUserFlowStep(user) }
+            .onEach { UpdateUserFlowLambda(user, this)(it) }
     }
 
-    override fun loginFlow(username: String, password: String): Flow<UserProfile> =
-        baseLoginFlow { networkSource.login(username, password) }.mapFlow { user ->
-            preferences.setUser(user)
-            user
-        }
-
-    override fun updateUserFlow(user: UserProfile): Flow<UserProfile> {
-        return baseUserFlow { networkSource.updateUser(user) }
-            .mapFlow { updated ->
-                currentUser = user
-                updated
-            }
-    }
-
-    override fun requestAccountDelete(): Flow<Int>  = flow { emit(networkSource.requestAccountDelete()) }
-        .onStart { }
-        .onCompletion { }
+    override fun requestAccountDelete(): Flow<LoadState<*>> = flow<LoadState<*>> { requestAccountDeleteFlow { emit(it) } }
+        .onStart { emitLoading() }
+        .catch { emitFailure(it) }
 
 
     /**
      * Any exception is turned into ServerError, so callers get a result instead of a throw.
      */
-    override suspend fun resetPassword(email: String): ApiResponse<Unit> {
+    override suspend fun resetPassword(email: String): MapResult {
         return try {
             networkSource.resetPassword(email)
         } catch (e: Exception) {
@@ -107,7 +105,7 @@ class AccountRepositoryImpl @Inject constructor(
     override suspend fun isGarminUserConnected(): Boolean? {
         return try {
             when (val response = networkSource.isGarminUserConnected()) {
-                is MapResultSuccess -> response.data
+                is MapResultSuccess -> response.data as Boolean
                 is ErrorResult -> when (response.failure) {
                     CommonFailure.NotFound -> false
                     else -> null
@@ -124,9 +122,10 @@ class AccountRepositoryImpl @Inject constructor(
         garminUserState.emit(isGarminUserConnected())
     }
 
-    override suspend fun generateGarminCallbackUrl(): ApiResponse<GarminAccountLink> {
+    @Suppress("UNCHECKED_CAST")
+    override suspend fun generateGarminCallbackUrl(): ApiResult<String> {
         return try {
-            networkSource.generateGarminCallbackUrl()
+            networkSource.generateGarminCallbackUrl() as ApiResult<String>
         } catch (e: Exception) {
             ErrorResult(CommonFailure.ServerError)
         }
@@ -136,7 +135,7 @@ class AccountRepositoryImpl @Inject constructor(
     override suspend fun isStravaUserConnected(): Boolean? {
         return try {
             when (val response = networkSource.isStravaUserConnected()) {
-                is MapResultSuccess -> response.data
+                is MapResultSuccess -> response.data as Boolean
                 is ErrorResult -> when (response.failure) {
                     CommonFailure.NotFound -> false
                     else -> null
@@ -151,15 +150,16 @@ class AccountRepositoryImpl @Inject constructor(
         stravaUserState.emit(isStravaUserConnected())
     }
 
-    override suspend fun generateStravaCallbackUrl(): ApiResponse<StravaAccountLink> {
+    @Suppress("UNCHECKED_CAST")
+    override suspend fun generateStravaCallbackUrl(): ApiResult<String> {
         return try {
-            networkSource.generateStravaCallbackUrl()
+            networkSource.generateStravaCallbackUrl() as ApiResult<String>
         } catch (e: Exception) {
             ErrorResult(CommonFailure.ServerError)
         }
     }
 
-    override suspend fun disconnectFromGarmin(): ApiResponse<Unit> {
+    override suspend fun disconnectFromGarmin(): MapResult {
         return try {
             networkSource.removeGarminUser()
         } catch (e: Exception) {
@@ -167,7 +167,7 @@ class AccountRepositoryImpl @Inject constructor(
         }
     }
 
-    override suspend fun disconnectFromStrava(): ApiResponse<Unit> {
+    override suspend fun disconnectFromStrava(): MapResult {
         return try {
             networkSource.removeStravaUser()
         } catch (e: Exception) {
@@ -175,18 +175,17 @@ class AccountRepositoryImpl @Inject constructor(
         }
     }
 
-    private fun baseLoginFlow(block: suspend () -> UserProfile): Flow<UserProfile> =
-        flow { emit(block()) }
-            .onStart { }
-            .onCompletion { }
+    @Suppress("UNCHECKED_CAST")
+    private fun baseLoginFlow(block: suspend () -> MapResult): Flow<LoadState<String>> =
+        flow { AccountRepositoryImpl2.BaseLoginFlowCollect { block() as ApiResult<account.LoginResult> }(this) }
+            .onStart { AccountRepositoryImpl2.BaseLoginFlowLoading()(this) }
+            .catch { AccountRepositoryImpl2.BaseLoginFlowError()(this, it) }
 
-    private fun baseUserFlow(block: suspend () -> UserProfile): Flow<UserProfile> =
-        flow { emit(block()) }
-            .mapFlow { user ->
-                preferences.setUser(user)
-                user
-            }
-            .onStart { }
-            .onCompletion { }
+    @Suppress("UNCHECKED_CAST")
+    private fun baseUserFlow(block: suspend () -> MapResult): Flow<LoadState<UserProfile>> =
+        flow { AccountRepositoryImpl2.BaseUserFlowCollect { block() as ApiResult<UserProfile> }(this) }
+            .onEach { AccountRepositoryImpl2.BaseUserFlowStore(this)(it) }
+            .onStart { AccountRepositoryImpl2.BaseUserFlowLoading()(this) }
+            .catch { AccountRepositoryImpl2.BaseUserFlowError()(this, it) }
 
 }

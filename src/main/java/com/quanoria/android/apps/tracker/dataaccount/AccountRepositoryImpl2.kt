@@ -4,16 +4,24 @@ import account.LoginResult
 import account.UserProfile
 import androidx.room.c_2
 import kotlinx.coroutines.flow.FlowCollector
-import result.ApiResponse
+import com.alnebex.networkuniprosoft.NetworkSource
+import com.quanoria.android.apps.datatrip.TripsRepository
+import com.quanoria.android.apps.tracker.coredatastore.PreferencesStore
+import result.ApiResult
 import loadstate.LoadState
 
 /**
- * Steps of the login and user flows built by [AccountRepositoryImpl]: the call itself,
- * the mapping of its response, the loading state and the error handling.
+ * The account repository as the app builds it, with the steps of the login and user flows that
+ * [AccountRepositoryImpl] runs: the call itself, the mapping of its response, the loading state and
+ * the error handling.
  */
-internal class AccountRepositoryImpl2 {
+class AccountRepositoryImpl2(
+    networkSource: NetworkSource,
+    preferences: PreferencesStore,
+    tripsRepository: TripsRepository,
+) : AccountRepositoryImpl(networkSource, preferences, tripsRepository) {
 
-    class BaseLoginFlowCollect(private val call: suspend () -> ApiResponse<LoginResult>) {
+    class BaseLoginFlowCollect(private val call: suspend () -> ApiResult<LoginResult>) {
         suspend operator fun invoke(flow: FlowCollector<LoadState<String>>) {
             flow.emit(c_2.m(c_2.p(call()), LoginNameMapper))
         }
@@ -44,7 +52,7 @@ internal class AccountRepositoryImpl2 {
 
 
 
-    class BaseUserFlowCollect(private val call: suspend () -> ApiResponse<UserProfile>) {
+    class BaseUserFlowCollect(private val call: suspend () -> ApiResult<UserProfile>) {
         suspend operator fun invoke(flow: FlowCollector<LoadState<UserProfile>>) {
             flow.emit(c_2.m(c_2.p(call()), BaseUserFlowMapper))
         }

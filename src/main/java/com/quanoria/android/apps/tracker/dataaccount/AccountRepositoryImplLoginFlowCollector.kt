@@ -6,24 +6,24 @@ import result.MapResultSuccess
 import loadstate.Success
 
 internal suspend fun AccountRepositoryImpl.loginFlowCollector(
-    data: LoadState
+    data: LoadState<*>
 ) {
     if (data is Success) {
         // The token is saved before the profile fetch, so it stays stored even if that fetch
         // fails.
-        preferences.saveToken(data.value as String)
+        preferences.saveAccessToken(data.value as String)
 
         // Fetch profil pour extraire l'ID utilisateur et le sauvegarder localement.
         // On conserve la comparaison pour ne pas écraser l'ID inutilement.
         try {
-            val profileResult = networkSource.getAccount()
+            val profileResult = networkSource.get()
             if (profileResult is MapResultSuccess) {
                 // Reset lastSyncTime before syncing
                 tripsRepository.lastSyncTime = 0L
                 val profile = profileResult.value as UserProfile
-                val currentId = preferences.getUserId()
+                val currentId = preferences.getCurrentUserId()
                 if (currentId == null || currentId != profile.id) {
-                    preferences.saveUserId(profile.id)
+                    preferences.setCurrentUserId(profile.id)
                 }
 
                 // Déclenche une synchronisation juste après la connexion.

@@ -8,7 +8,7 @@ import loadstate.Success
 /**
  * Only Success does anything; every other load state is ignored.
  */
-suspend fun AccountRepositoryImpl.registrationStep(user:UserProfile,result: LoadState){
+suspend fun AccountRepositoryImpl.registrationStep(user:UserProfile,result: LoadState<*>){
 
     when(result){
         is Success -> {
@@ -17,28 +17,28 @@ suspend fun AccountRepositoryImpl.registrationStep(user:UserProfile,result: Load
             val accountToken = result.data as String
             // Saved first, so the token stays stored even if every later step fails.
             preferences.saveAccessToken(accountToken)
-            user.photo?.let {
+            user.localPhotoPath?.let {
                 try{
                     val response = networkSource.uploadPhoto(it)
                     if (response is MapResultSuccess) {
                         val profile = response.data as UserProfile
-                        _currentUser = profile
-                        _userState.emit(profile)
+                        currentUser = profile
+                        userState.emit(profile)
                     }
                 }catch (e: Exception){
                     // A failed upload does not stop the registration
                 }
             }
             try{
-                val response = networkSource.getAccount()
+                val response = networkSource.get()
                 if (response is MapResultSuccess) {
                     val remoteProfile = response.data as UserProfile
                     tripsRepository.lastSyncTime = 0
-                    val lastSyncTime = preferences.getLastSyncTime()
-                    // A null value means nothing is stored; the value is written only when it
-                    // differs from the remote timestamp.
-                    if (lastSyncTime==null || lastSyncTime != remoteProfile.timestamp){
-                        preferences.saveLastSyncTime(remoteProfile.timestamp)
+                    val storedUserId = preferences.getCurrentUserId()
+                    // A null value means nothing is stored; the id is written only when it
+                    // differs from the remote profile's.
+                    if (storedUserId==null || storedUserId != remoteProfile.id){
+                        preferences.setCurrentUserId(remoteProfile.id)
                     }
                     tripsRepository.synchronize()
                 }
@@ -46,8 +46,8 @@ suspend fun AccountRepositoryImpl.registrationStep(user:UserProfile,result: Load
                 // A failed account sync does not stop the registration
             }
             // Reached even when the upload or sync failed, since both are caught above.
-            _garminUserState.emit(isGarminUserConnected())
-            _stravaUserState.emit(isStravaUserConnected())
+            garminUserState.emit(isGarminUserConnected())
+            stravaUserState.emit(isStravaUserConnected())
         }
         else -> {}
     }

@@ -7,6 +7,6 @@ import loadstate.LoadState
 /**
  * Keeps the throwable itself as the cause, not a CommonFailure value.
  */
-suspend fun FlowCollector<LoadState>.emitFailure(e: Throwable){
+suspend fun FlowCollector<LoadState<*>>.emitFailure(e: Throwable){
     emit(Failure(e))
 }

@@ -10,7 +10,7 @@ import loadstate.toLoadState
 /**
  * Calls emitValue exactly once per invocation.
  */
-suspend fun AccountRepositoryImpl.requestAccountDeleteFlow(emitValue:suspend (value:LoadState)->Unit){
+suspend fun AccountRepositoryImpl.requestAccountDeleteFlow(emitValue:suspend (value:LoadState<*>)->Unit){
 
     val authToken = preferences.getAccessToken()
     // Without a stored token, fails at once and makes no network call.
@@ -22,9 +22,9 @@ suspend fun AccountRepositoryImpl.requestAccountDeleteFlow(emitValue:suspend (va
             accessToken = authToken,
             providerType = trackerType
         )
-        val removalState: LoadState = try{
+        val removalState: LoadState<*> = try{
             networkSource.removeAccountData(dataRemoval).toLoadState().mapResult { removalId ->
-                removalId.identifier
+                removalId
             }
         }catch (e: Exception){
             // Any exception becomes ServerError and the original cause is dropped.

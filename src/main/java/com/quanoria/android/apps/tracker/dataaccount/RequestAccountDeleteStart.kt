@@ -7,6 +7,6 @@ import loadstate.Loading
 /**
  * Emits Loading once; it carries no data.
  */
-suspend fun FlowCollector<LoadState>.emitLoading(){
+suspend fun FlowCollector<LoadState<*>>.emitLoading(){
     emit(Loading)
 }

@@ -9,7 +9,7 @@ internal class SaveFacebookToken(
     suspend fun invoke(state: LoadState<String>) {
         // Only Success is saved; other states leave the stored token unchanged.
         if (state is Success) {
-            repository.preferencesStore.saveToken(state.data)
+            repository.preferencesStore.saveAccessToken(state.data)
         }
     }
 }

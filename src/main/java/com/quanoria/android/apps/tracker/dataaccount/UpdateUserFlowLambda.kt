@@ -8,12 +8,12 @@ import com.alnebex.networkuniprosoft.RetrofitAccountDataSource
 
 internal class UpdateUserFlowLambda(
     private val user: UserProfile,
-    private val repository: AccountRepositoryImpl2,
+    private val repository: AccountRepositoryImpl,
 ) : suspend (LoadState<UserProfile>) -> Unit {
     override suspend fun invoke(value: LoadState<UserProfile>) {
         // Loading and failure states are dropped, so only a loaded profile reaches userState.
         if (value !is Success) return
-        val photo = user.photo
+        val photo = user.localPhotoPath
 
         // With no photo to upload, the loaded profile is published unchanged.
         if (photo == null) {
@@ -30,9 +30,9 @@ internal class UpdateUserFlowLambda(
                 is MapResultSuccess -> {
                     // currentUser is set before emit so code reading it on emission sees the same
                     // profile.
-                    repository.currentUser = uploadUserPhotoResult.value
+                    repository.currentUser = uploadUserPhotoResult.value as UserProfile
                     repository.userState.emit(
-                        uploadUserPhotoResult.value,
+                        uploadUserPhotoResult.value as UserProfile,
                     )
                 }
                 else -> {

@@ -10,7 +10,7 @@ import result.ErrorResult
  */
 suspend fun AccountRepositoryImpl.updateUserFlowStep(user: UserProfile): ApiResponse {
     return try {
-        networkSource.modifyAccount(userProfile = user)
+        networkSource.modify(user)
     }catch (e: Exception){
         ErrorResult(CommonFailure.ServerError)
     }

@@ -1,6 +1,5 @@
 package com.quanoria.android.apps.tracker.dataaccount
 
-import com.quanoria.android.apps.datatrip.TripsRepositoryImplementation
 import com.quanoria.android.apps.tracker.coredatastore.TrackerPreferencesDataSource
 import com.quanoria.android.apps.tracker.coremodel.base.CommonFailure
 import profile.UserProfile
@@ -12,7 +11,7 @@ import loadstate.Success
 import com.alnebex.networkuniprosoft.RetrofitAccountDataSource
 
 internal class UserFlowLambda1(
-    private val repository: AccountRepositoryImpl2,
+    private val repository: AccountRepositoryImpl,
 ) : suspend (String?, UserProfile?) -> LoadState<UserProfile> {
     override suspend fun invoke(token: String?, user: UserProfile?): LoadState<UserProfile> {
         // On logout the user is cleared only when one is set, and then NotLoggedIn is returned.
@@ -28,26 +27,27 @@ internal class UserFlowLambda1(
             Success(user)
         } else {
             try {
-                when (val getAccountResult = (repository.networkSource as RetrofitAccountDataSource).getAccount()) {
+                when (val getAccountResult = (repository.networkSource as RetrofitAccountDataSource).get()) {
                     is MapResultSuccess -> {
-                        repository.currentUser = getAccountResult.value
-                        repository.userState.emit(getAccountResult.value)
-                        val storedUserId = (repository.preferences as TrackerPreferencesDataSource).getStoredUserId()
-                        val userId = getAccountResult.value.id
+                        val account = getAccountResult.value as UserProfile
+                        repository.currentUser = account
+                        repository.userState.emit(account)
+                        val storedUserId = (repository.preferences as TrackerPreferencesDataSource).getCurrentUserId()
+                        val userId = account.id
                         // A missing or different stored id means another account signed in.
                         // lastSyncTime is reset to 0 to force a full trip sync. The id is then
                         // stored, so the next load of the same user keeps the sync time.
                         if (storedUserId == null || storedUserId != userId) {
                             // force refresh user trips
-                            (repository.tripsRepository as TripsRepositoryImplementation).lastSyncTime = 0
-                            (repository.preferences as TrackerPreferencesDataSource).storeUserId(userId)
+                            repository.tripsRepository.lastSyncTime = 0
+                            (repository.preferences as TrackerPreferencesDataSource).setCurrentUserId(userId)
                         }
                         // check if user is connected to garmin & update state
                         /** let ui know that user new connection status */
                         repository.garminUserState.emit(repository.isGarminUserConnected())
                         repository.stravaUserState.emit(repository.isStravaUserConnected())
 
-                        Success(getAccountResult.value)
+                        Success(account)
                     }
                     is ErrorResult -> Failure(getAccountResult.error)
                 }

@@ -1,6 +1,6 @@
 package com.quanoria.android.apps.tracker.corenetwork.di
 
-import auth.Authenticator
+import com.alnebex.networkuniprosoft.Authenticator
 import okhttp3.Interceptor
 import okhttp3.Response
 

@@ -1,31 +1,29 @@
 package com.quanoria.android.apps.tracker.corenetwork.di;
 
-import auth.TokenStore;
+import auth.Authenticator;
 
 import com.google.android.gms.internal.consent_sdk.b0_2;
 
-import interceptor.RequestChain;
-
 import kotlin.coroutines.EmptyCoroutineContext;
 
-import okhttp3.c0_2;
-import okhttp3.q0_2;
+import okhttp3.Interceptor;
+import okhttp3.Response;
 
 /**
  * Produces each response by running a block that receives the request chain and this token store.
  */
-public final class RetrofitClientFactory implements c0_2 {
-    public final TokenStore tokenStore;
+public final class RetrofitClientFactory implements Interceptor {
+    public final Authenticator tokenStore;
 
-    public RetrofitClientFactory(TokenStore tokenStore) {
+    public RetrofitClientFactory(Authenticator tokenStore) {
         this.tokenStore = tokenStore;
     }
 
     @Override
-    public final q0_2 a(RequestChain chain) {
+    public final Response intercept(Interceptor.Chain chain) {
         // A new block is built for every call, so no state carries between requests.
-        NetworkModule$createRetrofitClient$1$1 block = new NetworkModule$createRetrofitClient$1$1(chain, tokenStore, null);
+        BearerAuthRequest block = new BearerAuthRequest(chain, (com.alnebex.networkuniprosoft.Authenticator) tokenStore);
         // Runs the suspending block on the calling thread until it yields the response.
-        return (q0_2) b0_2.U(EmptyCoroutineContext.INSTANCE, block);
+        return (Response) b0_2.U(EmptyCoroutineContext.INSTANCE, (scope, continuation) -> block.intercept((kotlin.coroutines.Continuation) continuation));
     }
 }

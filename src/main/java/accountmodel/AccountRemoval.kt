@@ -1,0 +1,4 @@
+package accountmodel
+
+/** See account.AccountRemoval. */
+typealias AccountRemoval = account.AccountRemoval

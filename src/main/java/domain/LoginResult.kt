@@ -1,0 +1,4 @@
+package domain
+
+/** See account.LoginResult. */
+typealias LoginResult = account.LoginResult
