@@ -1,11 +1,11 @@
 package com.alnebex.featurelogin
 
-import alerting.showMessage
 import alertstyle.AlertStyle
 import android.content.Context
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import com.quanoria.android.apps.tracker.coredatastore.PreferencesStore
+import com.quanoria.android.apps.tracker.coredatastore.TrackerPreferencesDataSource
 import com.quanoria.android.apps.tracker.dataaccount.AccountMarker
 import com.quanoria.android.apps.tracker.dataaccount.ScopedAccountRepository
 import com.tallelix.coreui.Alerter
@@ -24,29 +24,29 @@ import loadstate.LoadState
 import loginstrings.StringRes
 
 class LoginViewModel(
-    private val repository: AccountMarker,
+    internal val repository: AccountMarker,
     preferences: PreferencesStore,
     private val display: Display,
-    private val alerter: Alerter,
-    private val context: Context,
+    internal val alerter: Alerter,
+    internal val context: Context,
 ) : ViewModel() {
-    private val isDeleteDialogVisible = MutableStateFlow(false)
-    private val isProcessing = MutableStateFlow(false)
+    internal val isDeleteDialogVisible = MutableStateFlow(false)
+    internal val isProcessing = MutableStateFlow(false)
     private val isEmailFormVisible = MutableStateFlow(true)
-    private val loginResult = MutableStateFlow<LoadState<UserAccount>?>(null)
-    private val formState = RegisterForm()
-    private val formInput = LoginFormData()
+    internal val loginResult = MutableStateFlow<LoadState<*>?>(null)
+    internal val formState = RegisterForm()
+    internal val formInput = LoginFormData()
     /**
      * These start with the same instances as formState and formInput. StateFlow skips equal
      * values, so re-emitting an equal object does not update uiState.
      */
-    private val formStateFlow = MutableStateFlow(formState)
-    private val formInputFlow = MutableStateFlow(formInput)
+    internal val formStateFlow = MutableStateFlow(formState)
+    internal val formInputFlow = MutableStateFlow(formInput)
     /**
      * These are held as state, not as one-shot events, so a value stays in uiState until something
      * replaces it.
      */
-    private val pendingAction = MutableStateFlow<Any?>(null)
+    internal val pendingAction = MutableStateFlow<Any?>(null)
     private val navigationEvent = MutableStateFlow<NavigationEvent?>(null)
     private val dialogEvent = MutableStateFlow<String?>(null)
     private val toastEvent = MutableStateFlow<String?>(null)
@@ -62,7 +62,7 @@ class LoginViewModel(
         loginResult,
         formStateFlow,
         formInputFlow,
-        preferences.preferences(),
+        (preferences as TrackerPreferencesDataSource).dataStore.data,
         isProcessing,
     ) { array ->
         val hasAccount = array[0]
@@ -71,13 +71,13 @@ class LoginViewModel(
         val isEmailLoginActionVisible = array[3]
         val isLoadingVisible = array[4]
         val isLoading = array[6]
-        // Signed in means a UserAccount with a non-blank email, anonymous means a blank one. A
+        // Signed in means a loaded UserAccount with a non-blank email, anonymous means a blank one. A
         // missing account or null email leaves both false.
         LoginViewModel.BannerState(
-            isSignedIn = with(display){ hasAccount as? UserAccount}?.email?.isNotBlank() == true,
-            isAnonymousSignedIn = with(display) { hasAccount as? UserAccount}?.email?.isBlank() == true,
+            isSignedIn = with(display){ (hasAccount as? LoadState.Success<*>)?.data as? UserAccount}?.email?.isNotBlank() == true,
+            isAnonymousSignedIn = with(display) { (hasAccount as? LoadState.Success<*>)?.data as? UserAccount}?.email?.isBlank() == true,
             isEmailLoginVisible = isEmailLoginVisible as Boolean,
-            loadState = state as LoadState<UserAccount>?,
+            loadState = state as LoadState<*>?,
             formState = isEmailLoginActionVisible as RegisterForm,
             formInput = isLoadingVisible as LoginFormData,
             feedbackLink = "mailto:feedback@app.example",
@@ -101,7 +101,7 @@ class LoginViewModel(
         val formInput: LoginFormData?,
         val isSignedIn: Boolean,
         val isAnonymousSignedIn: Boolean,
-        val loadState: LoadState<UserAccount>?,
+        val loadState: LoadState<*>?,
         val feedbackLink: String?,
         val termsLink: String?,
         val privacyLink: String?,
@@ -180,14 +180,14 @@ class LoginViewModel(
                 isProcessing.emit(false)
                 val message = context.getString(StringRes.profile_updated)
                 // The message is shown with an empty title.
-                alerter.showMessage("", message, AlertStyle.success)
+                alerter.show("", message, AlertStyle.success)
             }
             is LoadState.Loading -> {
                 isProcessing.emit(true)
             }
 
             is LoadState.Failure -> {
-                alerter.alert(StringRes.error, StringRes.server_error, AlertStyle.error, result.throwable)
+                alerter.alert(StringRes.error, StringRes.server_error, AlertStyle.error, result.failure)
                 isProcessing.emit(false)
             }
             else -> Unit

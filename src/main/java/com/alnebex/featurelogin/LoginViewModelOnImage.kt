@@ -4,10 +4,10 @@ import android.net.Uri
 
 suspend fun LoginViewModel.onImage(uri: Uri) {
     // While loading, the photo is queued in pendingAction instead of being written to state.
-    if (uiState.value is ChartsUiState.Loading) {
+    if (uiState.value.isLoading) {
         pendingAction.emit(uri)
     } else {
-        state.photoUri = uri
-        stateFlow.emit(state)
+        formState.photoUri = uri
+        formStateFlow.emit(formState)
     }
 }

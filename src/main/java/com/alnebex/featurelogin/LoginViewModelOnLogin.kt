@@ -9,18 +9,18 @@ import kotlinx.coroutines.flow.onEach
 
 suspend fun LoginViewModel.onLogin() {
     if (formInput.validate()) {
-        accountRepository.login(
+        repository.login(
             formInput.email,
             formInput.password
         ).onEach { result ->
-            if (result is LoadState.Failure<*>) {
+            if (result is LoadState.Failure) {
                 // A NotAuthenticated failure shows the wrong-credentials message with no cause;
                 // any other failure shows a generic message with its cause.
-                alerter.showError(
+                alerter.alert(
                     StringRes.error,
-                    if (result.cause is CommonFailure.NotAuthenticated) StringRes.wrong_email_or_password else StringRes.error_while_logging,
+                    if (result.failure is CommonFailure.NotAuthenticated) StringRes.wrong_email_or_password else StringRes.error_while_logging,
                     DialogType.error,
-                    if (result.cause is CommonFailure.NotAuthenticated) null else result.cause
+                    if (result.failure is CommonFailure.NotAuthenticated) null else result.failure
                 )
             }
             // Every result, failures included, is forwarded to loginResult.

@@ -3,5 +3,5 @@ package com.alnebex.featurelogin
 suspend fun LoginViewModel.onLogout() {
     // Clears the login result before the repository logout call runs.
     loginResult.emit(null)
-    accountRepository.logout()
+    repository.logout()
 }

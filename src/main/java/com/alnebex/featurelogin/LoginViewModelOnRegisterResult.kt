@@ -5,13 +5,13 @@ import loadstate.Failure2
 import loadstate.LoadState
 import strings.StringRes
 
-internal suspend fun LoginViewModel.handleRegisterResult(result: LoadState) {
+internal suspend fun LoginViewModel.handleRegisterResult(result: LoadState<*>) {
     // A failure raises an alert but is still emitted to loginResult below.
     if (result is Failure2) alerter.alert(
         StringRes.error,
         StringRes.error_while_logging,
         type = AlertType.error,
-        t = result.exception,
+        t = result.failure,
     )
     loginResult.emit(result)
 }

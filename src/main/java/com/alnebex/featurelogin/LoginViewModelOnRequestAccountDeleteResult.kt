@@ -6,7 +6,7 @@ import loadstate.LoadState
 import loadstate.Success
 import strings.StringRes
 
-internal suspend fun LoginViewModel.handleAccountDeleteResult(result: LoadState) {
+internal suspend fun LoginViewModel.handleAccountDeleteResult(result: LoadState<*>) {
     // Success opens the delete dialog and failure alerts; any other state is ignored.
     when (result) {
         is Success -> isDeleteDialogVisible.emit(true)
@@ -14,7 +14,7 @@ internal suspend fun LoginViewModel.handleAccountDeleteResult(result: LoadState)
             StringRes.error,
             StringRes.request_account_delete_fail,
             type = AlertType.error,
-            t = result.exception,
+            t = result.failure,
         )
         else -> Unit
     }

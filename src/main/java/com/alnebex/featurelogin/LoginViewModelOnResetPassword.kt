@@ -1,6 +1,5 @@
 package com.alnebex.featurelogin
 
-import alerts.show
 import alerttype.AlertType
 import com.quanoria.android.apps.tracker.coremodel.base.CommonFailure.NotFound
 import result.ErrorResult
@@ -19,12 +18,12 @@ internal suspend fun LoginViewModel.resetPassword(email: String) {
         is ErrorResult -> {
             // NotFound gets its own message and no throwable; any other error attaches the
             // exception to the alert.
-            val notFound = response.exception is NotFound
+            val notFound = response.error is NotFound
             alerter.alert(
                 StringRes.error,
                 message = if (notFound) StringRes.wrong_email_not_registered else StringRes.server_error,
                 type = AlertType.error,
-                t = if (notFound) null else response.exception,
+                t = if (notFound) null else response.error,
             )
         }
     }

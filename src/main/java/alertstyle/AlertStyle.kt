@@ -1,0 +1,4 @@
+package alertstyle
+
+/** The kind of a message shown to the user; see y9.MessageType. */
+typealias AlertStyle = y9.MessageType

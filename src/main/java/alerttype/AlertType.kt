@@ -1,0 +1,4 @@
+package alerttype
+
+/** The kind of a message shown to the user; see y9.MessageType. */
+typealias AlertType = y9.MessageType
