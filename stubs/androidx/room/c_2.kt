@@ -12,6 +12,7 @@
 //   c(db, cancellationSignal, call)  - runs a query off the main thread
 //   d(db, callable)                  - runs a write in a transaction
 //   t(quickRides)                    - the quick rides as Room rows (the app's mapper, merged in)
+//   p(result), m(state, f) - the repositories' ApiResult -> LoadState and LoadState.mapResult steps
 package androidx.room
 
 import android.os.CancellationSignal
@@ -21,6 +22,8 @@ import java.util.Locale
 import java.util.concurrent.Callable
 import java.util.concurrent.CopyOnWriteArraySet
 import kotlinx.coroutines.flow.Flow
+import loadstate.mapResult
+import loadstate.toLoadState
 import trip.QuickRide
 import v5.g_2
 
@@ -88,4 +91,12 @@ object c_2 {
         val info = manager?.activeNetworkInfo
         return info != null && info.isConnected
     }
+
+    /** The repositories' web-API result as a load state (loadstate.toLoadState), R8-merged here. */
+    @JvmStatic
+    fun <T> p(apiResult: result.ApiResult<T>): loadstate.LoadState<T> = apiResult.toLoadState()
+
+    /** The data of a successful load state mapped (loadstate.mapResult), R8-merged here. */
+    @JvmStatic
+    fun <T, R> m(state: loadstate.LoadState<T>, transform: (T) -> R): loadstate.LoadState<R> = state.mapResult(transform)
 }
