@@ -14,11 +14,11 @@ public abstract class BillingHelperKt {
     public static final Set excludedPackages = r_2.R0(new String[]{"com.quanoria.android.apps.tracker.altimeter.mo", "com.quanoria.android.apps.tracker.altimeter.yr"});
 
     /**
-     * Throws IllegalArgumentException if p6.a_2.H or the controller instance is still null. Call
+     * Throws IllegalArgumentException if the billing setup or the controller instance is still null. Call
      * it only after both are set.
      */
     public static boolean isPremium() {
-        if (p6.a_2.H == null) {
+        if (setup.BillingSetup.getInstance() == null) {
             throw new IllegalArgumentException("Required value was null.");
         }
         CoreDefaults coreDefaultsRequire = BillingControllerImpl.instance;
