@@ -308,3 +308,40 @@ fun ModalDrawerSheet(
 ) {
     currentComposer.uiNode("DrawerSheet", modifier) { ColumnScopeInstance.content() }
 }
+
+/** The navigation drawer over the content; the drawer's content shows while [drawerState] is open. */
+@Composable
+fun ModalNavigationDrawer(
+    drawerContent: @Composable () -> Unit,
+    modifier: o_2 = o_2,
+    drawerState: DrawerState = rememberDrawerState(DrawerValue.Closed),
+    gesturesEnabled: Boolean = true,
+    scrimColor: v_2 = v_2.Unspecified,
+    content: @Composable () -> Unit,
+) {
+    currentComposer.uiNode("ModalNavigationDrawer", modifier) {
+        content()
+        if (drawerState.isOpen) drawerContent()
+    }
+}
+
+/** A clickable surface (material3's Surface overload with onClick). */
+@Composable
+fun Surface(
+    onClick: () -> Unit,
+    modifier: o_2 = o_2,
+    enabled: Boolean = true,
+    shape: Shape? = null,
+    color: v_2 = v_2.Unspecified,
+    contentColor: v_2 = v_2.Unspecified,
+    tonalElevation: Dp = Dp(0f),
+    shadowElevation: Dp = Dp(0f),
+    border: Any? = null,
+    interactionSource: Any? = null,
+    content: @Composable () -> Unit,
+) {
+    currentComposer.uiNode("Surface", modifier, { node ->
+        node.onClick = onClick
+        node.enabled = enabled
+    }, content)
+}

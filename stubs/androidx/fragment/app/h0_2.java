@@ -6,4 +6,9 @@ import androidx.lifecycle.j1_2;
 import androidx.lifecycle.v_2;
 
 public abstract class h0_2 extends FragmentActivity implements v_2, j1_2 {
+
+    /** addOnContextAvailableListener under its R8 name. */
+    public final void l(androidx.activity.contextaware.OnContextAvailableListener listener) {
+        addOnContextAvailableListener(listener);
+    }
 }

@@ -3,7 +3,8 @@ package app.di;
 import androidx.lifecycle.c1;
 
 import app.lifecycle.RetainedLifecycle;
-import app.retained.RetainedComponent;
+import app.inject.components.RetainedComponent;
+import app.inject.managers.RetainedLifecycleEntryPoint;
 import app.tasks.DispatcherHolder;
 
 import com.quanoria.android.apps.tracker.app.ActivityComponentHolder;
@@ -22,6 +23,6 @@ public final class CleanupViewModel extends c1 {
    // Forwards the cleared callback to the retained lifecycle.
    @Override
    public final void e() {
-      ((RetainedLifecycle)((ActivityComponentHolder)DispatcherHolder.castComponent(ChartsUiStateLoading.class, this.serviceHolder)).builderProvider.get()).dispatchOnCleared();
+      ((RetainedLifecycle)((ActivityComponentHolder)DispatcherHolder.castComponent(RetainedLifecycleEntryPoint.class, this.serviceHolder)).builderProvider.get()).dispatchOnCleared();
    }
 }

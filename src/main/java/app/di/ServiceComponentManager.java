@@ -4,6 +4,8 @@ import android.app.Application;
 import android.app.Service;
 
 import app.components.ComponentManager;
+import app.inject.internal.ComponentManagerOwner;
+import app.inject.managers.ServiceBuilderEntryPoint;
 import app.tasks.DispatcherHolder;
 
 import com.quanoria.android.apps.tracker.app.AppComponent;
@@ -25,7 +27,7 @@ public final class ServiceComponentManager implements ComponentManager {
          Object[] formatArgs = new Object[1];
          Application application = this.service.getApplication();
          boolean isComponentManager;
-         if(application instanceof ComponentManager) {
+         if(application instanceof ComponentManagerOwner) {
             isComponentManager = true;
          } else {
             isComponentManager = false;
@@ -43,7 +45,7 @@ public final class ServiceComponentManager implements ComponentManager {
             throw new IllegalStateException(String.format(message, messageArgs));
          }
 
-         AppComponent appComponent = ((AppComponent)DispatcherHolder.castComponent(BannerState.class, application)).singletonComponent;
+         AppComponent appComponent = ((AppComponent)DispatcherHolder.castComponent(ServiceBuilderEntryPoint.class, application)).self;
          this.component = new FragmentComponentHolder(appComponent);
       }
 

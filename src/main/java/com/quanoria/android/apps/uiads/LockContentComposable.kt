@@ -3,6 +3,7 @@ package com.quanoria.android.apps.uiads
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.updateChangedFlags
 import androidx.compose.ui.Modifier
+import com.quanoria.android.apps.uiads.AdsComposablesKt.LockContent
 
 private class LockContentComposable(private val onPremium: () -> Unit, private val onWatch: () -> Unit, private val modifier: Modifier, private val changed: Int, private val defaults: Int) : Function2<Composer, Int, Unit> {
     override fun invoke(composer: Composer, p2: Int) {

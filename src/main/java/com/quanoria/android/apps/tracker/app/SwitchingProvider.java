@@ -79,6 +79,7 @@ import com.quanoria.android.apps.tracker.coredatastore.PreferencesStore;
 import com.quanoria.android.apps.tracker.coredatastore.ProtoSerializer;
 import com.quanoria.android.apps.tracker.coredatastore.TrackerPreferencesDataSource;
 import com.quanoria.android.apps.tracker.coredatastore.di.DataStoreUserPreferencesModule_ProvidesUserPreferencesDataStoreFactory;
+import com.quanoria.android.apps.tracker.corenetwork.ApiHosts;
 import com.quanoria.android.apps.tracker.corenetwork.di.RetrofitClientFactory;
 import com.quanoria.android.apps.tracker.dataaccount.AccountMarker;
 import com.quanoria.android.apps.tracker.dataaccount.AccountRepositoryImpl2;
@@ -106,7 +107,6 @@ import com.tallelix.coreui.TripLogger;
 import com.tallelix.coreui.UiMessengerImpl;
 import com.tallelix.coreui.UnitFormatter;
 import com.alnebex.networkuniprosoft.AccountApi;
-import com.alnebex.networkuniprosoft.AccountAuthenticator;
 import com.alnebex.networkuniprosoft.NetworkSource;
 import com.alnebex.networkuniprosoft.RetrofitAccountDataSource;
 
@@ -140,6 +140,8 @@ import app.image.render.TextDrawer;
 import serialization.TypeAdapterFactoryImpl;
 
 import settings.PrefsSource;
+
+import trackersettingsimpl.DefaultTrackerSettingsStore;
 
 import storage.StorageHelper;
 
@@ -186,7 +188,7 @@ public final class SwitchingProvider implements fh.a_2 {
             // network, auth, preference and geo inputs come from component fields.
             case 0:
                 TripDao tripDao = (TripDao) appComponent.tripDao.get();
-                Context context = appComponent.contextModule.context;
+                Context context = appComponent.context.a;
                 b0_2.n(context);
                 // This source also receives the Context, unlike the other Room sources built in
                 // this case.
@@ -222,7 +224,7 @@ public final class SwitchingProvider implements fh.a_2 {
                 b0_2.n(tripDao2);
                 return tripDao2;
             case 2:
-                Context context2 = appComponent.contextModule.context;
+                Context context2 = appComponent.context.a;
                 b0_2.n(context2);
                 String databaseName = (String) appComponent.databaseName.get();
                 BleMigrationSet migrations = (BleMigrationSet) appComponent.migrations.get();
@@ -289,7 +291,7 @@ public final class SwitchingProvider implements fh.a_2 {
                 ApiTrips apiTrips = (ApiTrips) objB;
                 Authenticator authenticator2 = (Authenticator) appComponent.authenticator.get();
                 PreferencesStore preferencesStore2 = (PreferencesStore) appComponent.preferencesStore.get();
-                Context context3 = appComponent.contextModule.context;
+                Context context3 = appComponent.context.a;
                 b0_2.n(context3);
                 return new ApiTripsDataSource(apiTrips, authenticator2, preferencesStore2, context3);
             case 12:
@@ -313,6 +315,8 @@ public final class SwitchingProvider implements fh.a_2 {
                 // RetrofitClientFactory goes into list c. Case 41 puts its header interceptor into
                 // list d instead, so the two lists must not be swapped when copying this setup.
                 h0_2Var.c.add(retrofitClientFactory);
+                // The .example hosts go to the server that the api.host/api.port setting names
+                h0_2Var.c.add(ApiHosts.interceptor);
                 retrofitBuilder.d = new i0_2(h0_2Var);
                 com.google.gson.g_2 g_2Var = new com.google.gson.g_2();
                 // The adapter factory is added to g_2Var before g_2Var.a() builds the instance.
@@ -328,16 +332,16 @@ public final class SwitchingProvider implements fh.a_2 {
                 return retrofitBuilder.c();
             case 13:
                 PreferencesStore preferencesStore3 = (PreferencesStore) appComponent.preferencesStore.get();
-                return new AccountAuthenticator(preferencesStore3);
+                return new com.alnebex.networkuniprosoft.Authenticator(preferencesStore3);
             case 14:
                 DataStore dataStore = (DataStore) appComponent.dataStore.get();
                 SharedPreferencesSource sharedPreferencesSource = (SharedPreferencesSource) appComponent.sharedPreferencesSource.get();
-                // A new IntegrityChecker is created on every get(), and is not shared with
+                // A new settings store is created on every get(), and is not shared with
                 // anything else.
-                IntegrityChecker integrityChecker = new IntegrityChecker();
-                return new TrackerPreferencesDataSource(dataStore, sharedPreferencesSource, integrityChecker);
+                DefaultTrackerSettingsStore settingsStore = new DefaultTrackerSettingsStore();
+                return new TrackerPreferencesDataSource(dataStore, sharedPreferencesSource, settingsStore);
             case 15:
-                Context context4 = appComponent.contextModule.context;
+                Context context4 = appComponent.context.a;
                 b0_2.n(context4);
                 // This builds the tracker preference store with ProtoSerializer(0). Case 58 builds
                 // a separate store with ProtoSerializer(1); each store keeps its own serializer
@@ -350,7 +354,7 @@ public final class SwitchingProvider implements fh.a_2 {
                 return new SharedPreferencesSource(sharedPreferences);
             case 17:
                 ViewLoggingHelper viewLoggingHelper = appComponent.moduleSupplier;
-                Context context5 = appComponent.contextModule.context;
+                Context context5 = appComponent.context.a;
                 b0_2.n(context5);
                 // The getClass() result is discarded. Its only effect is to throw
                 // NullPointerException here if moduleSupplier is null.
@@ -380,7 +384,7 @@ public final class SwitchingProvider implements fh.a_2 {
             case 22:
                 // SharedLocationManager takes the NMEA location parser (case 23), not the plain
                 // NMEA parser (case 26). Both parsers wrap the same units converter field.
-                Context context6 = appComponent.contextModule.context;
+                Context context6 = appComponent.context.a;
                 b0_2.n(context6);
                 NmeaParserLocation nmeaParserLocation = (NmeaParserLocation) appComponent.nmeaParserLocation.get();
                 kotlinx.coroutines.CoroutineDispatcher defaultDispatcher2 = AppDispatchers.defaultDispatcher();
@@ -392,7 +396,7 @@ public final class SwitchingProvider implements fh.a_2 {
             case 24:
                 return new NmeaUnitsConverterImpl();
             case 25:
-                Context context7 = appComponent.contextModule.context;
+                Context context7 = appComponent.context.a;
                 b0_2.n(context7);
                 kotlinx.coroutines.CoroutineDispatcher defaultDispatcher4 = AppDispatchers.defaultDispatcher();
                 return new BluetoothDataSourceImpl(context7, defaultDispatcher4);
@@ -408,7 +412,7 @@ public final class SwitchingProvider implements fh.a_2 {
                 // This case uses QuickTripDao (case 30), separate from the QuickTripDao2 that case
                 // 0 wraps in Holder.
                 QuickTripDao quickTripDao = (QuickTripDao) appComponent.quickTripDao.get();
-                Context context8 = appComponent.contextModule.context;
+                Context context8 = appComponent.context.a;
                 b0_2.n(context8);
                 // The park-resort Room source is built fresh here and is not available as a
                 // component field.
@@ -424,7 +428,7 @@ public final class SwitchingProvider implements fh.a_2 {
                 ApiParkResorts apiParkResorts = (ApiParkResorts) objB2;
                 Authenticator authenticator4 = (Authenticator) appComponent.authenticator.get();
                 PreferencesStore preferencesStore6 = (PreferencesStore) appComponent.preferencesStore.get();
-                Context context9 = appComponent.contextModule.context;
+                Context context9 = appComponent.context.a;
                 b0_2.n(context9);
                 return new ApiParkResortsDataSource(apiParkResorts, authenticator4, preferencesStore6, context9);
             case 30:
@@ -447,7 +451,7 @@ public final class SwitchingProvider implements fh.a_2 {
                 kotlinx.coroutines.CoroutineDispatcher ioDispatcher4 = AppDispatchers.ioDispatcher();
                 return new BLEServicesRepository(bLERepository, bikeSpeedAndCadenceDataSource, ioDispatcher4);
             case 33:
-                Context context10 = appComponent.contextModule.context;
+                Context context10 = appComponent.context.a;
                 b0_2.n(context10);
                 kotlinx.coroutines.CoroutineDispatcher ioDispatcher5 = AppDispatchers.ioDispatcher();
                 return new BLERepository(context10, ioDispatcher5);
@@ -458,7 +462,7 @@ public final class SwitchingProvider implements fh.a_2 {
                 // TripHandler gets the component's trip flow repository, so it sees the same flow
                 // object that case 36 builds.
                 TripFlowRepository tripFlowRepository = (TripFlowRepository) appComponent.tripFlowRepository.get();
-                Context context11 = appComponent.contextModule.context;
+                Context context11 = appComponent.context.a;
                 b0_2.n(context11);
                 return new TripHandler(tripFlowRepository, context11);
             case 36:
@@ -478,7 +482,7 @@ public final class SwitchingProvider implements fh.a_2 {
                 MediaUtils mediaUtils = (MediaUtils) appComponent.mediaUtils.get();
                 TripLogger tripLogger = (TripLogger) appComponent.tripLogger.get();
                 kotlinx.coroutines.CoroutineDispatcher ioDispatcher7 = AppDispatchers.ioDispatcher();
-                Context context12 = appComponent.contextModule.context;
+                Context context12 = appComponent.context.a;
                 b0_2.n(context12);
                 return new TripFlowRepositoryImpl(locationRepository, altitudeRepository, accountMarker, preferencesStore8, bluetoothConnectionCallback2, dataServices, tripNetworkSource2, bLEServicesRepository2, geoUtils2, healthUtils, audioCuesUtils, mediaUtils, tripLogger, ioDispatcher7, context12);
             case 37:
@@ -490,7 +494,7 @@ public final class SwitchingProvider implements fh.a_2 {
                 BarometerDataSource barometerDataSource = (BarometerDataSource) appComponent.barometerDataSource.get();
                 WeatherProvider weatherProvider = (WeatherProvider) appComponent.weatherProvider.get();
                 MslPressureChecker mslPressureChecker = (MslPressureChecker) appComponent.mslPressureChecker.get();
-                Context context13 = appComponent.contextModule.context;
+                Context context13 = appComponent.context.a;
                 b0_2.n(context13);
                 kotlinx.coroutines.CoroutineDispatcher defaultDispatcher7 = AppDispatchers.defaultDispatcher();
                 return new AltitudeRepositoryImpl(locationRepository2, altitudeNetworkApi, barometerDataSource, weatherProvider, mslPressureChecker, context13, defaultDispatcher7);
@@ -508,6 +512,8 @@ public final class SwitchingProvider implements fh.a_2 {
                 h0_2Var2.u = ck.c_2.b(timeUnit2);
                 h0_2Var2.t = ck.c_2.b(timeUnit2);
                 h0_2Var2.c.add(networkLoggingInterceptor);
+                // The .example hosts go to the server that the api.host/api.port setting names
+                h0_2Var2.c.add(ApiHosts.interceptor);
                 retrofitBuilder2.d = new i0_2(h0_2Var2);
                 // The converter wraps a plain f_2 instance with no extra adapter factory, unlike
                 // the main backend client in case 12.
@@ -517,11 +523,11 @@ public final class SwitchingProvider implements fh.a_2 {
                 Object objB3 = retrofitBuilder2.c().b(AltitudeApi.class);
                 v0_2.m(objB3, "create(...)");
                 AltitudeApi altitudeApi = (AltitudeApi) objB3;
-                Context context14 = appComponent.contextModule.context;
+                Context context14 = appComponent.context.a;
                 b0_2.n(context14);
                 return new AltitudeNetworkDataSource(altitudeApi, context14);
             case 39:
-                Context context15 = appComponent.contextModule.context;
+                Context context15 = appComponent.context.a;
                 b0_2.n(context15);
                 return new BarometerSensorDataSourceImpl(context15);
             case 40:
@@ -545,6 +551,8 @@ public final class SwitchingProvider implements fh.a_2 {
                 DefaultHeadersInterceptor defaultHeadersInterceptor = new DefaultHeadersInterceptor();
                 h0_2Var3.d.add(defaultHeadersInterceptor);
                 h0_2Var3.c.add(networkLoggingInterceptor2);
+                // The .example hosts go to the server that the api.host/api.port setting names
+                h0_2Var3.c.add(ApiHosts.interceptor);
                 retrofitBuilder3.d = new i0_2(h0_2Var3);
                 com.google.gson.f_2 f_2Var2 = new com.google.gson.f_2();
                 dl.a_2 converterFactory3 = new dl.a_2(f_2Var2);
@@ -552,7 +560,7 @@ public final class SwitchingProvider implements fh.a_2 {
                 Object objB4 = retrofitBuilder3.c().b(WeatherApi.class);
                 v0_2.m(objB4, "create(...)");
                 WeatherApi weatherApi = (WeatherApi) objB4;
-                Context context16 = appComponent.contextModule.context;
+                Context context16 = appComponent.context.a;
                 b0_2.n(context16);
                 return new WeatherNetworkDataSource(weatherApi, context16);
             case 42:
@@ -570,7 +578,7 @@ public final class SwitchingProvider implements fh.a_2 {
                 Object objB5 = p0_2Var3.b(AccountApi.class);
                 v0_2.m(objB5, "create(...)");
                 AccountApi accountApi = (AccountApi) objB5;
-                Context context17 = appComponent.contextModule.context;
+                Context context17 = appComponent.context.a;
                 b0_2.n(context17);
                 return new RetrofitAccountDataSource(accountApi, context17);
             case 45:
@@ -590,7 +598,7 @@ public final class SwitchingProvider implements fh.a_2 {
                 MediaUtils mediaUtils2 = (MediaUtils) appComponent.mediaUtils.get();
                 return new AudioCuesUtilsImpl(preferencesStore10, mediaUtils2);
             case 48:
-                Context context18 = appComponent.contextModule.context;
+                Context context18 = appComponent.context.a;
                 b0_2.n(context18);
                 return new MediaUtils(context18);
             case 49:
@@ -601,15 +609,15 @@ public final class SwitchingProvider implements fh.a_2 {
                 GeoUtils geoUtils3 = (GeoUtils) appComponent.geoUtils.get();
                 return new ExportManagerImpl(geoUtils3);
             case 52:
-                Context context19 = appComponent.contextModule.context;
+                Context context19 = appComponent.context.a;
                 b0_2.n(context19);
                 return new FileManager(context19);
             case 53:
-                Context context20 = appComponent.contextModule.context;
+                Context context20 = appComponent.context.a;
                 b0_2.n(context20);
                 return new UnitFormatter(context20);
             case 54:
-                Context context21 = appComponent.contextModule.context;
+                Context context21 = appComponent.context.a;
                 b0_2.n(context21);
                 return new BluetoothRepositoryImpl(context21);
             case 55:
@@ -621,12 +629,12 @@ public final class SwitchingProvider implements fh.a_2 {
                 // The binder's settings come from PrefsSource, which reads the webcam data store,
                 // not the tracker store used by case 14.
                 PrefsSource prefsSource = (PrefsSource) appComponent.prefsSource.get();
-                Context context22 = appComponent.contextModule.context;
+                Context context22 = appComponent.context.a;
                 b0_2.n(context22);
                 kotlinx.coroutines.CoroutineDispatcher defaultDispatcher10 = AppDispatchers.defaultDispatcher();
                 return new AltitudeWeatherBinder(locationRepository4, barometerDataSource2, weatherProvider3, altitudeRepository2, addressDataSource, prefsSource, context22, defaultDispatcher10);
             case 56:
-                Context context23 = appComponent.contextModule.context;
+                Context context23 = appComponent.context.a;
                 b0_2.n(context23);
                 return new GeocoderAddressSource(context23);
             case 57:
@@ -635,7 +643,7 @@ public final class SwitchingProvider implements fh.a_2 {
                 DataStore dataStore3 = (DataStore) appComponent.webcamDataStore.get();
                 return new PrefsSource(dataStore3);
             case 58:
-                Context context24 = appComponent.contextModule.context;
+                Context context24 = appComponent.context.a;
                 b0_2.n(context24);
                 // This is a second store, created with ProtoSerializer(1). It is kept apart from
                 // the store in case 15.
@@ -657,7 +665,7 @@ public final class SwitchingProvider implements fh.a_2 {
                 // The same DatabaseHolder type as in case 0, but wrapping OfflineMapDao here.
                 DatabaseHolder databaseHolder2 = new DatabaseHolder(offlineMapDao);
                 PreferencesStore preferencesStore11 = (PreferencesStore) appComponent.preferencesStore.get();
-                Context context25 = appComponent.contextModule.context;
+                Context context25 = appComponent.context.a;
                 b0_2.n(context25);
                 return new MapRepositoryImpl(mapDataSource, databaseHolder2, preferencesStore11, context25);
             case 62:
@@ -666,11 +674,11 @@ public final class SwitchingProvider implements fh.a_2 {
                 Object objB6 = p0_2Var4.b(MapSourceApi.class);
                 v0_2.m(objB6, "create(...)");
                 MapSourceApi mapSourceApi = (MapSourceApi) objB6;
-                Context context26 = appComponent.contextModule.context;
+                Context context26 = appComponent.context.a;
                 b0_2.n(context26);
                 return new RetrofitMapDataSource(mapSourceApi, context26);
             case 63:
-                Context context27 = appComponent.contextModule.context;
+                Context context27 = appComponent.context.a;
                 b0_2.n(context27);
                 // The offline maps database is built without any migrations, unlike case 2. The
                 // literal is its file name, so renaming it leaves existing offline map records
@@ -682,7 +690,7 @@ public final class SwitchingProvider implements fh.a_2 {
                 // progress reported through the callback matches what other users of that field
                 // observe.
                 OfflineDownloadCallback offlineDownloadCallback = (OfflineDownloadCallback) appComponent.offlineDownloadCallback.get();
-                Context context28 = appComponent.contextModule.context;
+                Context context28 = appComponent.context.a;
                 b0_2.n(context28);
                 return new OfflineMapDownloader(mapRepository, offlineDownloadCallback, context28);
             case 65:
@@ -696,11 +704,11 @@ public final class SwitchingProvider implements fh.a_2 {
                 ApiSkiResorts apiSkiResorts = (ApiSkiResorts) objB7;
                 Authenticator authenticator5 = (Authenticator) appComponent.authenticator.get();
                 PreferencesStore preferencesStore12 = (PreferencesStore) appComponent.preferencesStore.get();
-                Context context29 = appComponent.contextModule.context;
+                Context context29 = appComponent.context.a;
                 b0_2.n(context29);
                 return new ApiSkiResortsDataSource(apiSkiResorts, authenticator5, preferencesStore12, context29);
             case 67:
-                Context context30 = appComponent.contextModule.context;
+                Context context30 = appComponent.context.a;
                 b0_2.n(context30);
                 return new StorageHelper(context30);
             default:

@@ -98,7 +98,7 @@ public final class SwitchingViewModelProvider implements fh.a_2 {
 
    // Application context, passed through b0_2.n before it is handed to a view model.
    private Context applicationContext() {
-      Context context = this.appComponent.applicationContextModule.applicationContext;
+      Context context = this.appComponent.context.a;
       b0_2.n(context);
       return context;
    }

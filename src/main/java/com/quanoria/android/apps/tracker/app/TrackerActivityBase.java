@@ -3,7 +3,7 @@ package com.quanoria.android.apps.tracker.app;
 import android.app.Activity;
 
 import androidx.fragment.app.h0_2;
-import androidx.lifecycle.e1_2;
+import androidx.lifecycle.ViewModelProvider;
 
 import app.activity.InjectionListener;
 import app.builders.ViewModelComponentBuilder;
@@ -50,8 +50,8 @@ public abstract class TrackerActivityBase extends h0_2 implements ComponentManag
     }
 
     @Override
-    public final e1_2 getDefaultViewModelProviderFactory() {
-        e1_2 defaultViewModelProviderFactory = super.getDefaultViewModelProviderFactory();
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        ViewModelProvider.Factory defaultViewModelProviderFactory = super.getDefaultViewModelProviderFactory();
         // The entry point is cast to ViewModelClassNames; any other type throws ClassCastException
         // here.
         ViewModelClassNames viewModelClassNames = (ViewModelClassNames) DispatcherHolder.getEntryPoint(ActivityEntryPoint.class, this);

@@ -5,9 +5,9 @@ import android.content.Context;
 
 import app.compat.Holder;
 import app.featureflags.IntegrityChecker;
-import app.geo.GeoUtils;
+import geo.GeoUtils;
 import app.inject.internal.ComponentManagerOwner;
-import app.inject.managers.AppComponentSource;
+import app.di.ActivityComponentManager;
 
 import com.quanoria.android.apps.datatrip.BillingRepository;
 import com.quanoria.android.apps.datatrip.TripsRepository;
@@ -15,7 +15,7 @@ import com.quanoria.android.apps.datatrip.UserDataProvider;
 import com.quanoria.android.apps.datatrip.TripRepository;
 import com.quanoria.android.apps.corelocation.LocationRepository;
 import com.quanoria.android.apps.tracker.coredatastore.PreferencesStore;
-import com.quanoria.android.apps.tracker.app.utils.PhoneWearDataHandler;
+import com.quanoria.android.apps.tracker.app.utils.WearConnectivityHandler;
 import com.quanoria.android.barometer.databluetooth.BLEAppRepository;
 import com.google.android.gms.internal.consent_sdk.b0_2;
 
@@ -23,12 +23,12 @@ public abstract class TrackerAppBase extends Application implements ComponentMan
     /**
      * Created together with the application; generatedComponent always returns this single source.
      */
-    public final AppComponentSource componentManager = new AppComponentSource(new Holder(this));
+    public final ActivityComponentManager componentManager = new ActivityComponentManager(new Holder(this));
     public boolean injected = false;
 
     @Override
     public final Object generatedComponent() {
-        return this.componentManager.generatedComponent();
+        return this.componentManager.get();
     }
 
     @Override
@@ -46,12 +46,12 @@ public abstract class TrackerAppBase extends Application implements ComponentMan
             TripsRepository tripsRepository = (TripsRepository) component.provider0.get();
             GeoUtils geoUtils = (GeoUtils) component.provider18.get();
             PreferencesStore preferencesStore = (PreferencesStore) component.provider14.get();
-            new PhoneWearDataHandler(appContext, tripsRepository, geoUtils, preferencesStore);
-            app.userDataProvider = (UserDataProvider) component.provider19.get();
+            new WearConnectivityHandler(appContext, tripsRepository, geoUtils, preferencesStore);
+            app.userDataProvider = (UserDataProvider) component.provider20.get();
             // Created directly rather than taken from a provider, so it is a separate instance
             // from the one in createShareModule.
             app.integrityChecker = new IntegrityChecker();
-            app.billingRepository = (BillingRepository) component.provider20.get();
+            app.billingRepository = (BillingRepository) component.provider19.get();
             // Resolved only so that these singletons are created at startup
             LocationRepository locationRepository = (LocationRepository) component.provider21.get();
             app.tripRepository = (TripRepository) component.provider28.get();

@@ -1,6 +1,6 @@
 package com.quanoria.android.apps.tracker.app;
 
-import androidx.lifecycle.u0_2;
+import androidx.lifecycle.SavedStateHandle;
 
 import app.inject.ViewModelGraph;
 import app.inject.internal.ComponentTag;
@@ -53,12 +53,12 @@ public final class ViewModelComponentImpl implements ViewModelGraph, ComponentTa
     public SwitchingViewModelProvider provider7;
     public SwitchingViewModelProvider provider8;
     public SwitchingViewModelProvider provider9;
-    public final u0_2 viewModelStore;
+    public final SavedStateHandle viewModelStoreOwner;
 
-    public ViewModelComponentImpl(AppComponent appComponent, ActivityComponentHolder activityComponentHolder, u0_2 viewModelStore) {
+    public ViewModelComponentImpl(AppComponent appComponent, ActivityComponentHolder activityComponentHolder, SavedStateHandle viewModelStoreOwner) {
         // The store is assigned before any provider is built, because every provider receives this
         // graph while the constructor is still running.
-        this.viewModelStore = viewModelStore;
+        this.viewModelStoreOwner = viewModelStoreOwner;
         // Providers are created in index order. Each gets the index in its field name and a
         // reference to this graph.
         this.provider0 = new SwitchingViewModelProvider(appComponent, this, 0);
@@ -103,5 +103,13 @@ public final class ViewModelComponentImpl implements ViewModelGraph, ComponentTa
         this.provider39 = new SwitchingViewModelProvider(appComponent, this, 39);
         this.provider40 = new SwitchingViewModelProvider(appComponent, this, 40);
         this.provider41 = new SwitchingViewModelProvider(appComponent, this, 41);
+    }
+
+    /**
+     * The providers by index, in the order of the class names in ViewModelClassNames.
+     */
+    @Override
+    public final javax.inject.Provider<?>[] providers() {
+        return new javax.inject.Provider<?>[]{provider0, provider1, provider2, provider3, provider4, provider5, provider6, provider7, provider8, provider9, provider10, provider11, provider12, provider13, provider14, provider15, provider16, provider17, provider18, provider19, provider20, provider21, provider22, provider23, provider24, provider25, provider26, provider27, provider28, provider29, provider30, provider31, provider32, provider33, provider34, provider35, provider36, provider37, provider38, provider39, provider40, provider41};
     }
 }

@@ -2,8 +2,7 @@ package com.quanoria.android.apps.tracker.app.ui
 
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
-import applifecycle.AppLifecycle
-import applifecycleimpl.AppLifecycleImpl
+import app.featureflags.IntegrityChecker
 import com.quanoria.android.apps.base.ui.lib.android.util.sendErrorReport
 import com.quanoria.android.apps.datatrip.TripsRepository
 import com.quanoria.android.apps.datatrip.TripsRepositoryImplementation
@@ -12,7 +11,7 @@ import com.quanoria.android.apps.tracker.coredatastore.PreferencesStore
 import com.quanoria.android.apps.tracker.coredatastore.TrackerPreferencesDataSource
 import com.quanoria.android.apps.tracker.coremodel.base.ApplicationType
 import com.quanoria.android.apps.uishare.ShareMarker
-import com.quanoria.android.apps.uishare.ShareMarkerImpl
+import com.quanoria.android.apps.uishare.ExternalIntentLauncher
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.combine
@@ -22,8 +21,8 @@ import kotlinx.coroutines.launch
 class TrackerViewModel(
     val preferences: PreferencesStore,
     val tripsRepository: TripsRepository,
-    uiShare: ShareMarkerImpl,
-    appLifecycle: AppLifecycleImpl,
+    uiShare: ExternalIntentLauncher,
+    appLifecycle: IntegrityChecker,
 ) : ViewModel() {
 
     /**
@@ -31,7 +30,7 @@ class TrackerViewModel(
      */
     val uiShare: ShareMarker = uiShare
 
-    val appLifecycle: AppLifecycle = appLifecycle
+    val appLifecycle: IntegrityChecker = appLifecycle
 
     val applicationType = "altimeter"
 

@@ -1,0 +1,7 @@
+package app.inject.internal;
+
+/**
+ * Marks a generated component.
+ */
+public interface ComponentTag {
+}
