@@ -1,7 +1,7 @@
 package com.alnebex.featurelogin
 
 import alerting.showMessage
-import alertstyle.AlertStyle
+import y9.MessageType
 import android.content.Context
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
@@ -180,14 +180,14 @@ class LoginViewModel(
                 isProcessing.emit(false)
                 val message = context.getString(StringRes.profile_updated)
                 // The message is shown with an empty title.
-                alerter.showMessage("", message, AlertStyle.success)
+                alerter.showMessage("", message, MessageType.success)
             }
             is LoadState.Loading -> {
                 isProcessing.emit(true)
             }
 
             is LoadState.Failure -> {
-                alerter.alert(StringRes.error, StringRes.server_error, AlertStyle.error, result.throwable)
+                alerter.showError(StringRes.error, StringRes.server_error, MessageType.error, result.throwable)
                 isProcessing.emit(false)
             }
             else -> Unit

@@ -1,7 +1,7 @@
 package com.alnebex.featurelogin
 
 import com.quanoria.android.apps.tracker.coremodel.base.CommonFailure
-import dialogs.DialogType
+import y9.MessageType
 import loadstate.LoadState
 import strings.StringRes
 import kotlinx.coroutines.flow.collect
@@ -19,7 +19,7 @@ suspend fun LoginViewModel.onLogin() {
                 alerter.showError(
                     StringRes.error,
                     if (result.cause is CommonFailure.NotAuthenticated) StringRes.wrong_email_or_password else StringRes.error_while_logging,
-                    DialogType.error,
+                    MessageType.error,
                     if (result.cause is CommonFailure.NotAuthenticated) null else result.cause
                 )
             }

@@ -1,16 +1,16 @@
 package com.alnebex.featurelogin
 
-import alerttype.AlertType
+import y9.MessageType
 import loadstate.Failure2
 import loadstate.LoadState
 import strings.StringRes
 
 internal suspend fun LoginViewModel.handleRegisterResult(result: LoadState) {
     // A failure raises an alert but is still emitted to loginResult below.
-    if (result is Failure2) alerter.alert(
+    if (result is Failure2) alerter.showError(
         StringRes.error,
         StringRes.error_while_logging,
-        type = AlertType.error,
+        type = MessageType.error,
         t = result.exception,
     )
     loginResult.emit(result)

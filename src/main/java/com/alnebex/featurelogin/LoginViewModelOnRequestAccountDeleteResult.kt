@@ -1,6 +1,6 @@
 package com.alnebex.featurelogin
 
-import alerttype.AlertType
+import y9.MessageType
 import loadstate.Failure2
 import loadstate.LoadState
 import loadstate.Success
@@ -10,10 +10,10 @@ internal suspend fun LoginViewModel.handleAccountDeleteResult(result: LoadState)
     // Success opens the delete dialog and failure alerts; any other state is ignored.
     when (result) {
         is Success -> isDeleteDialogVisible.emit(true)
-        is Failure2 -> alerter.alert(
+        is Failure2 -> alerter.showError(
             StringRes.error,
             StringRes.request_account_delete_fail,
-            type = AlertType.error,
+            type = MessageType.error,
             t = result.exception,
         )
         else -> Unit

@@ -1,7 +1,6 @@
 package com.alnebex.featurelogin
 
-import alerts.show
-import alerttype.AlertType
+import y9.MessageType
 import com.quanoria.android.apps.tracker.coremodel.base.CommonFailure.NotFound
 import result.ErrorResult
 import result.MapResultSuccess
@@ -11,19 +10,19 @@ internal suspend fun LoginViewModel.resetPassword(email: String) {
     // Cleared after the alert, on both the success and error branches.
     isProcessing.emit(true)
     when (val response = repository.resetPassword(email)) {
-        is MapResultSuccess -> alerter.show(
+        is MapResultSuccess -> alerter.showMessage(
             "",
             message = context.getString(StringRes.new_password_sent),
-            alertType = AlertType.success,
+            alertType = MessageType.success,
         )
         is ErrorResult -> {
             // NotFound gets its own message and no throwable; any other error attaches the
             // exception to the alert.
             val notFound = response.exception is NotFound
-            alerter.alert(
+            alerter.showError(
                 StringRes.error,
                 message = if (notFound) StringRes.wrong_email_not_registered else StringRes.server_error,
-                type = AlertType.error,
+                type = MessageType.error,
                 t = if (notFound) null else response.exception,
             )
         }
