@@ -1,6 +1,6 @@
 package com.quanoria.android.apps.settings.navigation;
 
-import app.navigation.NavigationKeys;
+import navigation.NavigationKeys;
 
 /**
  * Route and destination are fixed strings, so renaming them changes every lookup that matches
@@ -10,12 +10,12 @@ public final class CadenceAndSpeedNavigation implements NavigationKeys {
     public static final CadenceAndSpeedNavigation INSTANCE = new CadenceAndSpeedNavigation();
 
     @Override
-    public final String getDestination() {
+    public final String destination() {
         return "cadence_and_speed_destination";
     }
 
     @Override
-    public final String getRoute() {
+    public final String route() {
         return "cadence_and_speed_route";
     }
 }

@@ -1,6 +1,6 @@
 package com.quanoria.android.apps.settings.navigation;
 
-import app.navigation.NavigationKeys;
+import navigation.NavigationKeys;
 
 /**
  * NavigationItems repeats these two strings literally for its settings entry; the two must stay
@@ -10,12 +10,12 @@ public final class SettingsNavigation implements NavigationKeys {
     public static final SettingsNavigation INSTANCE = new SettingsNavigation();
 
     @Override
-    public final String getDestination() {
+    public final String destination() {
         return "settings_destination";
     }
 
     @Override
-    public final String getRoute() {
+    public final String route() {
         return "settings_route";
     }
 }

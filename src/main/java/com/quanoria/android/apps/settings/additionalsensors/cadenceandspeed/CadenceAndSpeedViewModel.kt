@@ -4,7 +4,7 @@ import android.bluetooth.BluetoothDevice
 import android.content.Context
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
-import ble.BleData
+import app.ble.sensor.BleDevice
 import app.ble.sensor.CadenceAndSpeedBleDevice
 import com.quanoria.android.apps.tracker.coredatastore.PreferencesStore
 import com.quanoria.android.apps.tracker.coredatastore.TrackerPreferencesDataSource
@@ -20,10 +20,10 @@ import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.onCompletion
 import kotlinx.coroutines.flow.stateIn
-import sensordata.CadenceAndSpeedData
+import sensors.CadenceAndSpeedData
 
 internal class CadenceAndSpeedViewModel(
-    private val bleAppRepository: BLEAppRepository,
+    val bleAppRepository: BLEAppRepository,
     private val display: Display,
     private val preferences: PreferencesStore,
     private val context: Context
@@ -55,25 +55,25 @@ internal class CadenceAndSpeedViewModel(
             }
             // Upstream emits a connecting device, the scan state or the sensor readings.
             .map { value ->
-                val devices = value as? List<BleData>
+                val devices = value as? List<BleDevice>
                 val bleDevicesState = value as? BleDevicesState
                 val device = value as? BluetoothDevice
                 // Branch order matters: a device is checked first, then scan state. Anything that
                 // is neither a list nor scan state becomes an empty pairing state.
                 when {
                     device != null -> {
-                        Connecting(device = device)
+                        Connecting(device)
                     }
 
                     devices == null -> {
                         if (bleDevicesState != null) {
                             PairingState(
-                                isBluetoothOn = bleDevicesState.isBluetoothOn,
-                                devices = bleDevicesState.devices
+                                bleDevicesState.isScanning,
+                                bleDevicesState.devices
                             )
                         } else {
                             PairingState(
-                                isBluetoothOn = false, devices = emptyList()
+                                false, emptyList<BluetoothDevice>()
                             )
                         }
                     }
@@ -83,7 +83,7 @@ internal class CadenceAndSpeedViewModel(
                         // none, the result is NoData.
                         val device =
                             devices.filterIsInstance<CadenceAndSpeedBleDevice>().firstOrNull()
-                        if (device == null) NoData
+                        if (device == null) NoData.INSTANCE
                         else {
                             val display = display
                             // preferences must be a TrackerPreferencesDataSource, or this cast
@@ -92,15 +92,15 @@ internal class CadenceAndSpeedViewModel(
                                 (preferences as TrackerPreferencesDataSource).speedUnit()
 
                             Connected(
-                                data = CadenceAndSpeedData(
+                                CadenceAndSpeedData(
                                     cadence = device.cadenceRpm?.let { cadenceRpm ->
                                         Pair(cadenceRpm.toInt().toString(), "RPM")
                                     } ?: Pair(first = "-", second = "RPM"),
                                     speed = device.speedInMs?.let { speedMs ->
                                         (display as UnitFormatter).speedAndUnit(
-                                            speedUnit = speedUnit,
-                                            speedInMs = speedMs.toFloat(),
-                                            threeSignificantDigit = null
+                                            speedUnit,
+                                            speedMs.toFloat(),
+                                            null
                                         )
                                     } ?: Pair(first = "-", second = "")
                                 )
@@ -119,7 +119,7 @@ internal class CadenceAndSpeedViewModel(
                 scope = viewModelScope,
                 started = SharingStarted.WhileSubscribed(5000),
                 initialValue = PairingState(
-                    isBluetoothOn = false, devices = emptyList()
+                    false, emptyList<BluetoothDevice>()
                 )
             )
 }
