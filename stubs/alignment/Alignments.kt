@@ -10,4 +10,6 @@ object Alignments {
     @JvmField val rowVertical: Alignment.Vertical = Alignment.CenterVertically
     @JvmField val boxAlignment: Alignment = Alignment.Center
     @JvmField val topStart: Alignment = Alignment.TopStart
+    @JvmField val dialogHorizontal: Alignment.Horizontal = Alignment.Start
+    @JvmField val listHorizontal: Alignment.Horizontal = Alignment.Start
 }

@@ -1,6 +1,7 @@
 // Stand-in for Compose foundation's RoundedCornerShape factories as the compiled code names them
 // (obfuscated z0.f_2): c = RoundedCornerShape(topStart, topEnd, bottomEnd, bottomStart) in dp, with
 // whole or fractional dp.
+// b = RoundedCornerShape(size) with one size for all corners.
 package z0
 
 import androidx.compose.foundation.shape.RoundedCornerShape
@@ -15,4 +16,8 @@ object f_2 {
     @JvmStatic
     fun c(topStart: Float, topEnd: Float, bottomEnd: Float, bottomStart: Float): RoundedCornerShape =
         RoundedCornerShape(Dp(topStart), Dp(topEnd), Dp(bottomEnd), Dp(bottomStart))
+
+    /** RoundedCornerShape(size dp), the same on all corners. */
+    @JvmStatic
+    fun b(size: Float): RoundedCornerShape = RoundedCornerShape(Dp(size))
 }

@@ -21,4 +21,6 @@ public final class Strings {
     public static final int web_panel_long_desc_1 = R.string.web_panel_long_desc_1;
     public static final int web_panel_long_desc_3 = R.string.web_panel_long_desc_3;
     public static final int web_panel_share = R.string.web_panel_share;
+    public static final int bluetooth_device_connected = R.string.bluetooth_device_connected;
+    public static final int bluetooth_devices = R.string.bluetooth_devices;
 }

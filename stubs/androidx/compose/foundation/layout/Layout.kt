@@ -257,6 +257,11 @@ object j_2 {
     fun c(modifier: o_2, composer: Composer) {
         composer.uiNode("Spacer", modifier)
     }
+
+    /** padding(start, top, end, bottom). */
+    @JvmStatic
+    fun r(modifier: o_2, start: Float, top: Float, end: Float, bottom: Float): o_2 =
+        modifier.padding(Dp(start), Dp(top), Dp(end), Dp(bottom))
 }
 
 /** A fill modifier (fillMaxSize and its kin), as the compiled code's x0_2.c. */

@@ -4,6 +4,7 @@
 // c0_2.h is lifecycle-viewmodel-compose's viewModel(), also merged into c0_2 by R8;
 // c0_2.q and c0_2.t are Kotlin string concatenation (added by the services helper).
 // c0_2.k and c0_2.f are R8-merged group/modifier steps of the compiled dialogs.
+// c0_2.g too (end group, then padding).
 package androidx.compose.ui.graphics.vector
 
 import app.pathdata.PathNodeBuilder
@@ -99,5 +100,12 @@ object c0_2 {
         val result = androidx.compose.foundation.e_2.f(modifier, color, z0.f_2.c(radius, radius, radius, radius))
         composer.V(key)
         return result
+    }
+
+    /** R8-merged step of the compiled dialogs: end the current replace group, then padding(horizontal, vertical) (mask bits default a side to 0). */
+    @JvmStatic
+    fun g(composer: androidx.compose.runtime.o_2, changed: Boolean, modifier: androidx.compose.ui.o_2, horizontal: Float, vertical: Float, mask: Int): androidx.compose.ui.o_2 {
+        composer.r(changed)
+        return androidx.compose.foundation.layout.j_2.q(modifier, horizontal, vertical, mask)
     }
 }

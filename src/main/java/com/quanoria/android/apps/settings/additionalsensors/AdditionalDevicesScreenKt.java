@@ -4,17 +4,16 @@ import android.content.Context;
 
 import androidx.activity.compose.ActivityResultRegistryKt;
 import androidx.activity.compose.ManagedActivityResultLauncher;
-import androidx.compose.material3.ScaffoldKt;
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerImpl;
-import androidx.compose.runtime.RecomposeScopeImpl;
-import androidx.compose.runtime.State;
-import androidx.compose.ui.Modifier;
+import androidx.compose.material3.r1_2;
+import androidx.compose.runtime.k_2;
+import androidx.compose.runtime.v1_2;
+import androidx.compose.runtime.y2_2;
+import androidx.compose.ui.o_2;
 import androidx.compose.ui.graphics.vector.c0_2;
 import androidx.compose.ui.l_2;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
-import androidx.lifecycle.HasDefaultViewModelProviderFactory;
-import androidx.lifecycle.ViewModelStoreOwner;
+import androidx.lifecycle.j1_2;
+import androidx.lifecycle.j_2;
 
 import com.quanoria.android.apps.webcam.coredesignsystem.component.ComponentsKt;
 
@@ -23,17 +22,17 @@ import com.google.android.gms.internal.wearable.v0_2;
 
 import contract.RequestPermissionContract;
 import extras.DefaultViewModelExtras;
-import extras.ViewModelExtras;
-import functions.Function0;
-import functions.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import u3.CreationExtras;
 import scope.Scope;
 
 public abstract class AdditionalDevicesScreenKt {
 
-    public static final void AdditionalDevicesRoute(Function0 onCadenceAndSpeed, Function0 onBack, Modifier modifier, AdditionalDevicesViewModel viewModel, Composer composer, int changed, int defaults) {
+    public static final void AdditionalDevicesRoute(Function0 onCadenceAndSpeed, Function0 onBack, o_2 modifier, AdditionalDevicesViewModel viewModel, k_2 composer, int changed, int defaults) {
         v0_2.n(onCadenceAndSpeed, "onCadenceAndSpeed");
         v0_2.n(onBack, "onBack");
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        androidx.compose.runtime.o_2 composerImpl = (androidx.compose.runtime.o_2) composer;
         composerImpl.X(-2023137903);
         // Change-tracking flags for each parameter
         int dirty;
@@ -52,7 +51,7 @@ public abstract class AdditionalDevicesScreenKt {
             dirty |= composerImpl.i(onBack) ? 32 : 16;
         }
         int modifierDefault = defaults & 4;
-        Modifier currentModifier;
+        o_2 currentModifier;
         if (modifierDefault != 0) {
             dirty |= 0x180;
             currentModifier = modifier;
@@ -91,7 +90,7 @@ public abstract class AdditionalDevicesScreenKt {
                 if (viewModelDefault != 0) {
                     // Obtain the view model from the current ViewModelStoreOwner
                     composerImpl.W(1890788296);
-                    ViewModelStoreOwner owner = androidx.lifecycle.viewmodel.compose.a_2.a(composerImpl);
+                    j1_2 owner = androidx.lifecycle.viewmodel.compose.a_2.a(composerImpl);
                     if (owner == null) {
                         // There is no fallback when no ViewModelStoreOwner is available;
                         // composition fails here.
@@ -102,8 +101,8 @@ public abstract class AdditionalDevicesScreenKt {
                     composerImpl.W(1729797275);
                     // Creation extras come from the owner when it supplies defaults; otherwise
                     // DefaultViewModelExtras.INSTANCE is used.
-                    ViewModelExtras extras = owner instanceof HasDefaultViewModelProviderFactory
-                            ? ((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras()
+                    CreationExtras extras = owner instanceof j_2
+                            ? ((j_2) owner).getDefaultViewModelCreationExtras()
                             : DefaultViewModelExtras.INSTANCE;
                     currentViewModel = (AdditionalDevicesViewModel) c0_2.h(AdditionalDevicesViewModel.class, owner, factory,
                             extras, composerImpl, false, false);
@@ -116,7 +115,7 @@ public abstract class AdditionalDevicesScreenKt {
             }
             composerImpl.s();
             Context context = (Context) composerImpl.l(AndroidCompositionLocals_androidKt.b);
-            State deviceState = androidx.lifecycle.compose.a_2.b(currentViewModel.state, composerImpl);
+            y2_2 deviceState = androidx.lifecycle.compose.a_2.b(currentViewModel.getState(), composerImpl);
             RequestPermissionContract scanContract = new RequestPermissionContract(1);
             composerImpl.V(-530574188);
             // The remembered callback is rebuilt only when the onCadenceAndSpeed slot reads 4
@@ -125,7 +124,7 @@ public abstract class AdditionalDevicesScreenKt {
             int callbackChanged = (dirtyFlags & 0xe) == 4 ? 1 : 0;
             Object remembered = composerImpl.K();
             if (callbackChanged != 0 || remembered == androidx.compose.runtime.j_2.a) {
-                remembered = new AdditionalDevicesScreenKt$AdditionalDevicesRoute$bluetoothScanRequestPermissionLauncher$1$1(onCadenceAndSpeed);
+                remembered = new AdditionalDevicesScanPermissionResult(onCadenceAndSpeed);
                 composerImpl.f0(remembered);
             }
             Function1 onScanResult = (Function1) remembered;
@@ -135,11 +134,11 @@ public abstract class AdditionalDevicesScreenKt {
             // The connect launcher holds scanLauncher, so the scan launcher must be created first.
             ManagedActivityResultLauncher connectLauncher = ActivityResultRegistryKt.rememberLauncherForActivityResult(
                     new RequestPermissionContract(1),
-                    new AdditionalDevicesScreenKt$AdditionalDevicesRoute$bluetoothConnectRequestPermissionLauncher$1(context,
+                    new AdditionalDevicesConnectPermissionResult(context,
                     scanLauncher), composerImpl, 8);
             // The view model state is read as a String and becomes the screen title.
             String value = (String) deviceState.getValue();
-            AdditionalDevicesScreenKt$AdditionalDevicesRoute$1 onCadenceAndSpeedClick = new AdditionalDevicesScreenKt$AdditionalDevicesRoute$1(context,
+            AdditionalDevicesCadenceAndSpeedClick onCadenceAndSpeedClick = new AdditionalDevicesCadenceAndSpeedClick(context,
                     onCadenceAndSpeed, scanLauncher, connectLauncher);
             // onBack and modifier are the route's second and third parameters but the screen's
             // third and fourth. Shifting by 3 moves their slots from 0x70 and 0x380 to 0x380 and
@@ -150,17 +149,17 @@ public abstract class AdditionalDevicesScreenKt {
         }
         // The restart lambda captures the current values with the caller's original changed and
         // defaults, so flags are recomputed on every restart.
-        RecomposeScopeImpl scope = composerImpl.t();
+        v1_2 scope = composerImpl.t();
         if (scope != null) {
-            scope.d = new AdditionalDevicesScreenKt$AdditionalDevicesRoute$2(onCadenceAndSpeed, onBack, currentModifier,
+            scope.d = new AdditionalDevicesRouteRestart(onCadenceAndSpeed, onBack, currentModifier,
                     currentViewModel, changed, defaults);
         }
     }
 
-    public static final void AdditionalDevicesScreen(String title, Function0 onCadenceAndSpeed, Function0 onBack, Modifier modifier, Composer composer, int changed, int defaults) {
+    public static final void AdditionalDevicesScreen(String title, Function0 onCadenceAndSpeed, Function0 onBack, o_2 modifier, k_2 composer, int changed, int defaults) {
         v0_2.n(onCadenceAndSpeed, "onCadenceAndSpeed");
         v0_2.n(onBack, "onBack");
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        androidx.compose.runtime.o_2 composerImpl = (androidx.compose.runtime.o_2) composer;
         composerImpl.X(-713879037);
         int dirty;
         if ((defaults & 1) != 0) {
@@ -181,7 +180,7 @@ public abstract class AdditionalDevicesScreenKt {
             dirty |= composerImpl.i(onBack) ? 256 : 128;
         }
         int modifierDefault = defaults & 8;
-        Modifier currentModifier;
+        o_2 currentModifier;
         if (modifierDefault != 0) {
             dirty |= 0xc00;
             currentModifier = modifier;
@@ -198,14 +197,14 @@ public abstract class AdditionalDevicesScreenKt {
             if (modifierDefault != 0) {
                 currentModifier = l_2.c;
             }
-            ScaffoldKt.Scaffold(null, v0_2.X(-1446881081, new AdditionalDevicesScreenKt$AdditionalDevicesScreen$1(onBack), composerImpl),
+            r1_2.a(null, v0_2.X(-1446881081, new AdditionalDevicesTopBar(onBack), composerImpl),
                     null, null, null, 0, 0L, 0L, null,
-                    v0_2.X(-439457518, new AdditionalDevicesScreenKt$AdditionalDevicesScreen$2(currentModifier, title, onCadenceAndSpeed),
+                    v0_2.X(-439457518, new AdditionalDevicesScreenContent(currentModifier, title, onCadenceAndSpeed),
                     composerImpl), composerImpl, 805306416, 509);
         }
-        RecomposeScopeImpl scope = composerImpl.t();
+        v1_2 scope = composerImpl.t();
         if (scope != null) {
-            scope.d = new AdditionalDevicesScreenKt$AdditionalDevicesScreen$3(title, onCadenceAndSpeed, onBack, currentModifier,
+            scope.d = new AdditionalDevicesScreenRestart(title, onCadenceAndSpeed, onBack, currentModifier,
                     changed, defaults);
         }
     }
@@ -214,10 +213,10 @@ public abstract class AdditionalDevicesScreenKt {
      * Five parameters use slots up to 0xe000. icon is an int, so its slot is filled from the int
      * overload.
      */
-    public static final void DeviceView(String title, int icon, String subtitle, Function0 onSelect, Modifier modifier, Composer composer, int changed, int defaults) {
+    public static final void DeviceView(String title, int icon, String subtitle, Function0 onSelect, o_2 modifier, k_2 composer, int changed, int defaults) {
         v0_2.n(title, "title");
         v0_2.n(onSelect, "onSelect");
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        androidx.compose.runtime.o_2 composerImpl = (androidx.compose.runtime.o_2) composer;
         composerImpl.X(-146724854);
         int dirty;
         if ((defaults & 1) != 0) {
@@ -243,7 +242,7 @@ public abstract class AdditionalDevicesScreenKt {
             dirty |= composerImpl.i(onSelect) ? 2048 : 1024;
         }
         int modifierDefault = defaults & 0x10;
-        Modifier currentModifier;
+        o_2 currentModifier;
         if (modifierDefault != 0) {
             dirty |= 0x6000;
             currentModifier = modifier;
@@ -262,12 +261,12 @@ public abstract class AdditionalDevicesScreenKt {
                 currentModifier = l_2.c;
             }
             ComponentsKt.ItemCardSecondary(6, 2, composerImpl, null,
-                    v0_2.X(-822360496, new AdditionalDevicesScreenKt$DeviceView$1(currentModifier, onSelect, icon, title, subtitle),
+                    (kotlin.jvm.functions.Function2) v0_2.X(-822360496, new DeviceViewContent(currentModifier, onSelect, icon, title, subtitle),
                     composerImpl));
         }
-        RecomposeScopeImpl scope = composerImpl.t();
+        v1_2 scope = composerImpl.t();
         if (scope != null) {
-            scope.d = new AdditionalDevicesScreenKt$DeviceView$2(title, icon, subtitle, onSelect, currentModifier, changed, defaults);
+            scope.d = new DeviceViewRestart(title, icon, subtitle, onSelect, currentModifier, changed, defaults);
         }
     }
 }

@@ -9,7 +9,7 @@ internal class AntDevicesDialog1(
     @JvmField
     public val visible: Boolean,
     @JvmField
-    public val onDismiss: () -> Unit,
+    public val onDismiss: ph.a_2<Unit>,
     @JvmField
     public val modifier: Modifier,
     @JvmField
@@ -24,7 +24,7 @@ internal class AntDevicesDialog1(
    * call as forced, so the restarted call recomposes instead of skipping.
    */
   public override operator fun invoke(composer: Composer, changed: Int) {
-    AntDevicesDialog(visible, onDismiss, modifier, viewModel, composer,
+    AntDevicesDialogKt.AntDevicesDialog(visible, onDismiss, modifier, viewModel, composer,
         updateChangedFlags(changedFlags or 1), defaultFlags)
   }
 }

@@ -8,9 +8,6 @@ import androidx.compose.ui.o_2;
 import androidx.lifecycle.j1_2;
 import androidx.lifecycle.j_2;
 
-import app.functions.Callback;
-import app.inject.InjectingViewModelFactory;
-import app.lifecycle.EmptyExtras;
 
 import com.google.android.gms.internal.consent_sdk.b0_2;
 import com.google.android.gms.internal.wearable.v0_2;
@@ -20,7 +17,7 @@ public abstract class AntDevicesDialogKt {
      * Bit 1 of defaults means visible was omitted, bit 4 the modifier and bit 8 the model;
      * onDismiss has no default.
      */
-    public static final void AntDevicesDialog(final boolean visible, final Callback onDismiss, o_2 modifier, AntDevicesViewModel model, k_2 composer, final int changed, final int defaults) {
+    public static final void AntDevicesDialog(final boolean visible, final ph.a_2 onDismiss, o_2 modifier, AntDevicesViewModel model, k_2 composer, final int changed, final int defaults) {
         int dirty;
         o_2 resolvedModifier;
         AntDevicesViewModel resolvedModel;
@@ -55,11 +52,11 @@ public abstract class AntDevicesDialogKt {
                     if (owner == null) {
                         throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner".toString());
                     }
-                    InjectingViewModelFactory factory = b0_2.s(owner, composerImpl);
+                    wg.f_2 factory = b0_2.s(owner, composerImpl);
                     composerImpl.W(1729797275);
                     // Owners that supply default creation extras pass them on; any other owner
                     // gets EmptyExtras.
-                    resolvedModel = (AntDevicesViewModel) c0_2.h(AntDevicesViewModel.class, owner, factory, owner instanceof j_2 ? ((j_2) owner).getDefaultViewModelCreationExtras() : EmptyExtras.INSTANCE, composerImpl, false, false);
+                    resolvedModel = (AntDevicesViewModel) c0_2.h(AntDevicesViewModel.class, owner, factory, owner instanceof j_2 ? ((j_2) owner).getDefaultViewModelCreationExtras() : u3.a_2.b, composerImpl, false, false);
                 } else {
                     resolvedModel = model;
                 }
@@ -76,7 +73,7 @@ public abstract class AntDevicesDialogKt {
                 if (scope != null) {
                     // The callback captures the resolved modifier and model, so a restart reuses
                     // those instances with the original changed and defaults.
-                    scope.d = new AntDevicesDialogKt$AntDevicesDialog$1(visible, onDismiss, resolvedModifier, resolvedModel, changed, defaults);
+                    scope.d = new AntDevicesDialog1(visible, onDismiss, resolvedModifier, resolvedModel, changed, defaults);
                     return;
                 }
                 return;
@@ -84,7 +81,7 @@ public abstract class AntDevicesDialogKt {
         }
         v1_2 endScope = composerImpl.t();
         if (endScope != null) {
-            endScope.d = new AntDevicesDialogKt$AntDevicesDialog$2(visible, onDismiss, resolvedModifier, resolvedModel, changed, defaults);
+            endScope.d = new AntDevicesDialog2(visible, onDismiss, resolvedModifier, resolvedModel, changed, defaults);
         }
     }
 }

@@ -17,8 +17,8 @@ import androidx.compose.ui.graphics.vector.c0_2;
 import androidx.compose.ui.l_2;
 import androidx.compose.ui.o_2;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
-import androidx.lifecycle.HasDefaultViewModelProviderFactory;
-import androidx.lifecycle.ViewModelStoreOwner;
+import androidx.lifecycle.j1_2;
+import androidx.lifecycle.j_2;
 
 import com.quanoria.android.barometer.databluetooth.BleDevicesState;
 import com.google.android.gms.internal.consent_sdk.b0_2;
@@ -73,7 +73,7 @@ public abstract class BleDevicesDialogKt {
                 o_2 modifier3 = (defaultFlags & 4) != 0 ? l_2.c : modifier;
                 if (modelDefault != 0) {
                     startRestartGroup.W(1890788296);
-                    ViewModelStoreOwner current = androidx.lifecycle.viewmodel.compose.a_2.a(startRestartGroup);
+                    j1_2 current = androidx.lifecycle.viewmodel.compose.a_2.a(startRestartGroup);
                     // Composing without a ViewModelStoreOwner fails at once with
                     // IllegalStateException.
                     if (current == null) {
@@ -83,7 +83,7 @@ public abstract class BleDevicesDialogKt {
                     startRestartGroup.W(1729797275);
                     // An owner that supplies default creation extras passes them on; any other
                     // owner gets u3.a_2.b.
-                    u3.b_2 defaultViewModelCreationExtras = current instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) current).getDefaultViewModelCreationExtras() : u3.a_2.b;
+                    u3.b_2 defaultViewModelCreationExtras = current instanceof j_2 ? ((j_2) current).getDefaultViewModelCreationExtras() : u3.a_2.b;
                     bleDevicesViewModel = (BleDevicesViewModel) c0_2.h(BleDevicesViewModel.class, current, createFactory, defaultViewModelCreationExtras, startRestartGroup, false, false);
                 } else {
                     bleDevicesViewModel = model;
@@ -96,11 +96,11 @@ public abstract class BleDevicesDialogKt {
             if (!visible) {
                 v1_2 endRestartGroup = startRestartGroup.t();
                 if (endRestartGroup != null) {
-                    endRestartGroup.d = new BleDevicesDialogKt$BleDevicesDialog$1(visible, onDismiss, modifier2, bleDevicesViewModel, changed, defaultFlags);
+                    endRestartGroup.d = new BleDevicesDialogRestart(visible, onDismiss, modifier2, bleDevicesViewModel, changed, defaultFlags);
                 }
                 return;
             }
-            y2_2 collectAsStateWithLifecycle = androidx.lifecycle.compose.a_2.b(bleDevicesViewModel.state, startRestartGroup);
+            y2_2 collectAsStateWithLifecycle = androidx.lifecycle.compose.a_2.b(bleDevicesViewModel.getState(), startRestartGroup);
             Context context = (Context) startRestartGroup.l(AndroidCompositionLocals_androidKt.b);
             startRestartGroup.V(-586961549);
             // The flag is created false the first time only. After that, the remembered value
@@ -112,20 +112,20 @@ public abstract class BleDevicesDialogKt {
             }
             i1_2 mutableState = (i1_2) rememberedValue;
             startRestartGroup.r(false);
-            i_2 bluetoothScanRequestPermissionLauncher = d_2.c(new m.b_2(1), new BleDevicesDialogKt$BleDevicesDialog$bluetoothScanRequestPermissionLauncher$1(context, mutableState), startRestartGroup, 8);
+            i_2 bluetoothScanRequestPermissionLauncher = d_2.c(new contract.RequestPermissionContract(1), new BleScanPermissionResult(context, mutableState), startRestartGroup, 8);
             // The connect launcher receives the scan launcher, so one permission request can be
             // followed by the other.
-            i_2 bluetoothConnectRequestPermissionLauncher = d_2.c(new m.b_2(1), new BleDevicesDialogKt$BleDevicesDialog$bluetoothConnectRequestPermissionLauncher$1(context, bluetoothScanRequestPermissionLauncher, mutableState), startRestartGroup, 8);
-            x_2.g(t_2.a, new BleDevicesDialogKt$BleDevicesDialog$2(context, bluetoothScanRequestPermissionLauncher, bluetoothConnectRequestPermissionLauncher, mutableState, null), startRestartGroup);
+            i_2 bluetoothConnectRequestPermissionLauncher = d_2.c(new contract.RequestPermissionContract(1), new BleConnectPermissionResult(context, bluetoothScanRequestPermissionLauncher, mutableState), startRestartGroup, 8);
+            x_2.g(t_2.a, new BleDevicesPermissionRequest(context, bluetoothScanRequestPermissionLauncher, bluetoothConnectRequestPermissionLauncher, mutableState, null), startRestartGroup);
             // This effect takes the flag's current value, so it sees each true or false change.
-            x_2.g(((Boolean) mutableState.getValue()).booleanValue(), new BleDevicesDialogKt$BleDevicesDialog$3(bleDevicesViewModel, mutableState, null), startRestartGroup);
+            x_2.g(((Boolean) mutableState.getValue()).booleanValue(), new BleDevicesScanEffect(bleDevicesViewModel, mutableState, null), startRestartGroup);
             // What appears on screen follows the remembered flag, not visible. The dialog stays
             // hidden until the flag becomes true.
-            BleDevicesStateDialog(((Boolean) mutableState.getValue()).booleanValue(), (BleDevicesState) collectAsStateWithLifecycle.getValue(), new BleDevicesDialogKt$BleDevicesDialog$4(bleDevicesViewModel, onDismiss, mutableState), new BleDevicesDialogKt$BleDevicesDialog$5(bleDevicesViewModel, onDismiss, mutableState), null, startRestartGroup, 64, 16);
+            BleDevicesStateDialog(((Boolean) mutableState.getValue()).booleanValue(), (BleDevicesState) collectAsStateWithLifecycle.getValue(), new BleDevicesTap(bleDevicesViewModel, onDismiss, mutableState), new BleDevicesDismiss(bleDevicesViewModel, onDismiss, mutableState), null, startRestartGroup, 64, 16);
         }
         v1_2 endRestartGroup2 = startRestartGroup.t();
         if (endRestartGroup2 != null) {
-            endRestartGroup2.d = new BleDevicesDialogKt$BleDevicesDialog$6(visible, onDismiss, modifier2, bleDevicesViewModel, changed, defaultFlags);
+            endRestartGroup2.d = new BleDevicesDialogRestart(visible, onDismiss, modifier2, bleDevicesViewModel, changed, defaultFlags);
         }
     }
 
@@ -143,7 +143,7 @@ public abstract class BleDevicesDialogKt {
         if (!visible) {
             v1_2 endRestartGroup = startRestartGroup.t();
             if (endRestartGroup != null) {
-                endRestartGroup.d = new BleDevicesDialogKt$BleDevicesStateDialog$1(visible, state, onTap, onDismiss, modifier2, changed, defaultFlags);
+                endRestartGroup.d = new BleDevicesStateDialogRestart(visible, state, onTap, onDismiss, modifier2, changed, defaultFlags);
             }
             return;
         }
@@ -156,15 +156,15 @@ public abstract class BleDevicesDialogKt {
         int invalid = (changed & 7168 ^ 3072) > 2048 && startRestartGroup.g(onDismiss) || (changed & 3072) == 2048 ? 1 : 0;
         Object rememberedValue = startRestartGroup.K();
         if (invalid != 0 || rememberedValue == androidx.compose.runtime.j_2.a) {
-            rememberedValue = new BleDevicesDialogKt$BleDevicesStateDialog$2$1(onDismiss);
+            rememberedValue = new BleDevicesStateDialogDismiss(onDismiss);
             startRestartGroup.f0(rememberedValue);
         }
         ph.a_2 onDismissRequest = (ph.a_2) rememberedValue;
         startRestartGroup.r(false);
-        androidx.compose.material3.c_2.a(onDismissRequest, dialogModifier, null, v0_2.X(-844848170, new BleDevicesDialogKt$BleDevicesStateDialog$3(state, onDismiss, onTap), startRestartGroup), startRestartGroup, 3072, 4);
+        androidx.compose.material3.c_2.a(onDismissRequest, dialogModifier, null, v0_2.X(-844848170, new BleDevicesStateDialogContent(state, onDismiss, onTap), startRestartGroup), startRestartGroup, 3072, 4);
         v1_2 endRestartGroup2 = startRestartGroup.t();
         if (endRestartGroup2 != null) {
-            endRestartGroup2.d = new BleDevicesDialogKt$BleDevicesStateDialog$4(visible, state, onTap, onDismiss, modifier2, changed, defaultFlags);
+            endRestartGroup2.d = new BleDevicesStateDialogRestart(visible, state, onTap, onDismiss, modifier2, changed, defaultFlags);
         }
     }
 

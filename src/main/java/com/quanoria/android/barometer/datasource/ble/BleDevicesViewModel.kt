@@ -23,7 +23,7 @@ class BleDevicesViewModel(
      */
     val state: StateFlow<BleDevicesState> = flow<BleDevicesState> {
         // Logs every repository state and drops null ones
-        bleRepository.dataSource.state.collect(StateLoggingCollector(this))
+        bleRepository.bleManager.devicesFlow.collect(StateLoggingCollector(this))
     }
         .stateIn(
             scope = viewModelScope,

@@ -53,10 +53,10 @@ public abstract class CadenceAndSpeedScreenKt {
         androidx.compose.runtime.o_2 composerImpl = (androidx.compose.runtime.o_2) composer;
         composerImpl.X(1564764620);
         o_2 itemModifier = (defaults & 4) != 0 ? l_2.c : modifier;
-        ComponentsKt.AppCard(6, 2, composerImpl, null, v0_2.X(-1893943610, new CadenceAndSpeedScreenKt$BluetoothItem$1(itemModifier, onSelect, item), composerImpl));
+        ComponentsKt.ItemCard(6, 2, composerImpl, null, (kotlin.jvm.functions.Function2) v0_2.X(-1893943610, new BluetoothItemContent(itemModifier, onSelect, item), composerImpl));
         v1_2 scope = composerImpl.t();
         if (scope != null) {
-            scope.d = new CadenceAndSpeedScreenKt$BluetoothItem$2(item, onSelect, itemModifier, changed, defaults);
+            scope.d = new BluetoothItemRestart(item, onSelect, itemModifier, changed, defaults);
         }
     }
 
@@ -134,17 +134,17 @@ public abstract class CadenceAndSpeedScreenKt {
             // EmptyCoroutineContext is made only when the slot equals j_2.a. Its `a` field is the
             // scope handed to the disconnect callback.
             CoroutineScope coroutineScope = ((androidx.compose.runtime.b0_2) (remembered == androidx.compose.runtime.j_2.a ? android.support.v4.media.session.a_2.j(x_2.o(EmptyCoroutineContext.INSTANCE, composerImpl), composerImpl) : remembered)).a;
-            y2_2 stateHolder = androidx.lifecycle.compose.a_2.b(viewModel.state, composerImpl);
-            String title = (String) androidx.lifecycle.compose.a_2.b(viewModel.title, composerImpl).getValue();
+            y2_2 stateHolder = androidx.lifecycle.compose.a_2.b(viewModel.getState(), composerImpl);
+            String title = (String) androidx.lifecycle.compose.a_2.b(viewModel.getDeviceName(), composerImpl).getValue();
             CadenceAndSpeedState state = (CadenceAndSpeedState) stateHolder.getValue();
             // Moves Route slots 0 and 1 up four slots, onto CadenceAndSpeedScreen's onBack (57344)
             // and modifier (458752). For example, onGoBack flagged 4 becomes 4 << 12 = 16384.
             int shifted = dirty << 12;
-            CadenceAndSpeedScreen(title, state, new CadenceAndSpeedScreenKt$CadenceAndSpeedRoute$1(viewModel), new CadenceAndSpeedScreenKt$CadenceAndSpeedRoute$2(viewModel, coroutineScope, onGoBack), onGoBack, modifier, composerImpl, (57344 & shifted) | (shifted & 458752), 0);
+            CadenceAndSpeedScreen(title, state, new CadenceAndSpeedConnect(viewModel), new CadenceAndSpeedDisconnect(viewModel, coroutineScope, onGoBack), onGoBack, modifier, composerImpl, (57344 & shifted) | (shifted & 458752), 0);
         }
         v1_2 scope = composerImpl.t();
         if (scope != null) {
-            scope.d = new CadenceAndSpeedScreenKt$CadenceAndSpeedRoute$3(onGoBack, modifier, viewModel, changed, defaults);
+            scope.d = new CadenceAndSpeedRouteRestart(onGoBack, modifier, viewModel, changed, defaults);
         }
     }
 
@@ -203,14 +203,14 @@ public abstract class CadenceAndSpeedScreenKt {
                 modifier = l_2.c;
             }
             o_2 screenModifier = modifier;
-            r1_2.a(null, v0_2.X(-476954927, new CadenceAndSpeedScreenKt$CadenceAndSpeedScreen$1(title, onBack), composerImpl), null, null, null, 0, 0L, 0L, null, v0_2.X(-1712935834, new CadenceAndSpeedScreenKt$CadenceAndSpeedScreen$2(screenModifier, state, onConnect, onDisconnect), composerImpl), composerImpl, 805306416, 509);
+            r1_2.a(null, v0_2.X(-476954927, new CadenceAndSpeedTopBar(title, onBack), composerImpl), null, null, null, 0, 0L, 0L, null, v0_2.X(-1712935834, new CadenceAndSpeedScreenContent(screenModifier, state, onConnect, onDisconnect), composerImpl), composerImpl, 805306416, 509);
             modifier = screenModifier;
         } else {
             composerImpl.P();
         }
         v1_2 scope = composerImpl.t();
         if (scope != null) {
-            scope.d = new CadenceAndSpeedScreenKt$CadenceAndSpeedScreen$3(title, state, onConnect, onDisconnect, onBack, modifier, changed, defaults);
+            scope.d = new CadenceAndSpeedScreenRestart(title, state, onConnect, onDisconnect, onBack, modifier, changed, defaults);
         }
     }
 
@@ -251,11 +251,11 @@ public abstract class CadenceAndSpeedScreenKt {
             android.support.v4.media.session.a_2.v(compositeKeyHash, composerImpl, compositeKeyHash, setCompositeKeyHash);
         }
         rk.a_2.m0(composerImpl, materialized, androidx.compose.ui.node.f_2.c);
-        ComponentsKt.AppCard(6, 2, composerImpl, null, v0_2.X(-1963437418, new CadenceAndSpeedScreenKt$ConnectingScreen$1$1(device), composerImpl));
+        ComponentsKt.ItemCard(6, 2, composerImpl, null, (kotlin.jvm.functions.Function2) v0_2.X(-1963437418, new ConnectingScreenContent(device), composerImpl));
         composerImpl.r(true);
         v1_2 scope = composerImpl.t();
         if (scope != null) {
-            scope.d = new CadenceAndSpeedScreenKt$ConnectingScreen$2(device, modifier, changed, defaults);
+            scope.d = new ConnectingScreenRestart(device, modifier, changed, defaults);
         }
     }
 
@@ -287,11 +287,11 @@ public abstract class CadenceAndSpeedScreenKt {
             if ((defaults & 4) != 0) {
                 modifier = l_2.c;
             }
-            ComponentsKt.AppCard(6, 2, composerImpl, null, v0_2.X(-161169354, new CadenceAndSpeedScreenKt$DataItem$1(title, data), composerImpl));
+            ComponentsKt.ItemCard(6, 2, composerImpl, null, (kotlin.jvm.functions.Function2) v0_2.X(-161169354, new DataItemContent(title, data), composerImpl));
         }
         v1_2 scope = composerImpl.t();
         if (scope != null) {
-            scope.d = new CadenceAndSpeedScreenKt$DataItem$2(title, data, modifier, changed, defaults);
+            scope.d = new DataItemRestart(title, data, modifier, changed, defaults);
         }
     }
 
@@ -366,12 +366,12 @@ public abstract class CadenceAndSpeedScreenKt {
             // onDisconnect is AppButton's second parameter as well, so its slot (dirty & 112)
             // passes through unshifted. 384 sets both bits of the third slot for the modifier
             // built here.
-            ComponentsKt.AppButton(g0_2.f0(StringRes.remove_pairing, composerImpl), onDisconnect, x0_2.g(companion), null, composerImpl, (dirty & 112) | 384, 8);
+            ComponentsKt.RoundedButton(g0_2.f0(StringRes.remove_pairing, composerImpl), onDisconnect, x0_2.g(companion), null, composerImpl, (dirty & 112) | 384, 8);
             composerImpl.r(true);
         }
         v1_2 scope = composerImpl.t();
         if (scope != null) {
-            scope.d = new CadenceAndSpeedScreenKt$DataScreen$2(data, onDisconnect, modifier, changed, defaults);
+            scope.d = new DataScreenRestart(data, onDisconnect, modifier, changed, defaults);
         }
     }
 
@@ -424,14 +424,14 @@ public abstract class CadenceAndSpeedScreenKt {
             androidx.compose.foundation.layout.j_2.c(t_2.a(u_2.a, companion, 1.0f), composerImpl);
             // dirty << 3 moves onDisconnect from slot 0 (bits 1-3) to slot 1 (bits 4-6), its
             // position in AppButton. For example, 4 becomes 32.
-            ComponentsKt.AppButton(g0_2.f0(StringRes.remove_pairing, composerImpl), onDisconnect, x0_2.g(companion), null, composerImpl, ((dirty << 3) & 112) | 384, 8);
+            ComponentsKt.RoundedButton(g0_2.f0(StringRes.remove_pairing, composerImpl), onDisconnect, x0_2.g(companion), null, composerImpl, ((dirty << 3) & 112) | 384, 8);
             composerImpl.r(true);
         } else {
             composerImpl.P();
         }
         v1_2 scope = composerImpl.t();
         if (scope != null) {
-            scope.d = new CadenceAndSpeedScreenKt$NoDataScreen$2(onDisconnect, modifier, changed, defaults);
+            scope.d = new NoDataScreenRestart(onDisconnect, modifier, changed, defaults);
         }
     }
 
@@ -470,18 +470,18 @@ public abstract class CadenceAndSpeedScreenKt {
             android.support.v4.media.session.a_2.v(compositeKeyHash, composerImpl, compositeKeyHash, setCompositeKeyHash);
         }
         rk.a_2.m0(composerImpl, materialized, androidx.compose.ui.node.f_2.c);
-        androidx.compose.foundation.lazy.b_2.a(t_2.a(u_2.a, companion, 1.0f), null, null, false, i_2.g(12), null, null, false, new CadenceAndSpeedScreenKt$PairingScreen$1$1(data, onConnect), composerImpl, 24576, 238);
+        androidx.compose.foundation.lazy.b_2.a(t_2.a(u_2.a, companion, 1.0f), null, null, false, i_2.g(12), null, null, false, new PairingScreenList(data, onConnect), composerImpl, 24576, 238);
         composerImpl.V(-875867733);
         // The scanning card is added below the list only while isScanning. The list itself stays
         // visible during a scan.
         if (data.isScanning) {
-            ComponentsKt.AppCard(6, 2, composerImpl, null, ComposableSingletons$CadenceAndSpeedScreenKt.scanningIndicator);
+            ComponentsKt.ItemCard(6, 2, composerImpl, null, (kotlin.jvm.functions.Function2) CadenceAndSpeedLambdas.lambda1);
         }
         composerImpl.r(false);
         composerImpl.r(true);
         v1_2 scope = composerImpl.t();
         if (scope != null) {
-            scope.d = new CadenceAndSpeedScreenKt$PairingScreen$2(data, onConnect, screenModifier, changed, defaults);
+            scope.d = new PairingScreenRestart(data, onConnect, screenModifier, changed, defaults);
         }
     }
 }
