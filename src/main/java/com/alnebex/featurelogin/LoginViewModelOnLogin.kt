@@ -16,7 +16,7 @@ suspend fun LoginViewModel.onLogin() {
             if (result is LoadState.Failure) {
                 // A NotAuthenticated failure shows the wrong-credentials message with no cause;
                 // any other failure shows a generic message with its cause.
-                alerter.alert(
+                alerter.showError(
                     StringRes.error,
                     if (result.failure is CommonFailure.NotAuthenticated) StringRes.wrong_email_or_password else StringRes.error_while_logging,
                     DialogType.error,

@@ -6,9 +6,12 @@ import y9.MessageType
 interface Alerter {
     fun showMessage(title: Int, message: Int, type: MessageType, onClick: (() -> Unit)?)
 
-    /** Shows an alert (title and text string ids); t is the failure or throwable behind it, if any. */
-    fun alert(title: Int, message: Int, type: MessageType, t: Any?)
+    /** A message whose texts are already resolved. */
+    fun showMessage(title: String, message: String?, alertType: MessageType)
 
-    /** Shows a message given as text. */
-    fun show(title: String, message: String, alertType: MessageType)
+    /** An error message; [t] is the failure behind it, or null. */
+    fun showError(title: Int, message: Int, type: MessageType, t: Any?)
+
+    /** Hands a text to the UI to share with another app. */
+    fun shareText(text: String)
 }

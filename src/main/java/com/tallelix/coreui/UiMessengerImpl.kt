@@ -5,30 +5,39 @@ import kotlinx.coroutines.flow.StateFlow
 import y9.MessageType
 
 /** One message waiting to be shown by the UI. */
-data class UiMessage(val title: Int, val message: Int, val type: MessageType, val onClick: (() -> Unit)?)
+data class UiMessage(
+    val title: Int,
+    val message: Int,
+    val type: MessageType,
+    val onClick: (() -> Unit)?,
+    val titleText: String? = null,
+    val messageText: String? = null,
+    val cause: Any? = null,
+)
 
 /** Keeps the latest message for the UI to show. */
 class UiMessengerImpl : Alerter {
     private val _message = MutableStateFlow<UiMessage?>(null)
     val message: StateFlow<UiMessage?> = _message
 
+    private val _sharedText = MutableStateFlow<String?>(null)
+
+    /** The latest text handed over for sharing. */
+    val sharedText: StateFlow<String?> = _sharedText
+
     override fun showMessage(title: Int, message: Int, type: MessageType, onClick: (() -> Unit)?) {
         _message.value = UiMessage(title, message, type, onClick)
     }
 
-    private val _textMessage = MutableStateFlow<UiTextMessage?>(null)
-
-    /** The latest message given as text. */
-    val textMessage: StateFlow<UiTextMessage?> = _textMessage
-
-    override fun alert(title: Int, message: Int, type: MessageType, t: Any?) {
-        _message.value = UiMessage(title, message, type, null)
+    override fun showMessage(title: String, message: String?, alertType: MessageType) {
+        _message.value = UiMessage(0, 0, alertType, null, title, message)
     }
 
-    override fun show(title: String, message: String, alertType: MessageType) {
-        _textMessage.value = UiTextMessage(title, message, alertType)
+    override fun showError(title: Int, message: Int, type: MessageType, t: Any?) {
+        _message.value = UiMessage(title, message, type, null, cause = t)
+    }
+
+    override fun shareText(text: String) {
+        _sharedText.value = text
     }
 }
-
-/** One message given as text, waiting to be shown by the UI. */
-data class UiTextMessage(val title: String, val message: String, val type: MessageType)
