@@ -50,6 +50,11 @@ class v_2(value: Long) {
         val LightGray = Color(0xFFCCCCCC)
         val DarkGray = Color(0xFF444444)
         val Yellow = Color(0xFFFFFF00)
+
+        /** Color.equals, hashCode and toString on a packed value (inline class bridges). */
+        @JvmStatic fun c(color: Long, other: Long): Boolean = color == other
+        @JvmStatic fun i(color: Long): Int = color.hashCode()
+        @JvmStatic fun j(color: Long): String = v_2(color).toString()
     }
 }
 
