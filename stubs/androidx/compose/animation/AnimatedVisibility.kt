@@ -76,3 +76,9 @@ object x_2 {
     @JvmStatic
     fun e(animationSpec: Any?, mask: Int): ExitTransition = fadeOut(animationSpec)
 }
+
+/** fadeIn/fadeOut with a float spec, as source code passes tween(...) (its T is inferred as Float). */
+fun fadeIn(animationSpec: androidx.compose.animation.core.AnimationSpec<Float>, initialAlpha: Float = 0f): EnterTransition =
+    EnterTransition("fadeIn")
+fun fadeOut(animationSpec: androidx.compose.animation.core.AnimationSpec<Float>, targetAlpha: Float = 0f): ExitTransition =
+    ExitTransition("fadeOut")

@@ -1,13 +1,12 @@
 package com.quanoria.android.apps.main
 
-import com.quanoria.android.apps.tracker.coredatastore.SettingsDataStore
 import com.quanoria.android.apps.webcam.coremodel.Altitude
 import com.quanoria.android.apps.webcam.coremodel.AltitudeType
 import com.quanoria.android.apps.webcam.coremodel.AverageAltitudeType
 import com.tallelix.coreui.UnitFormatter
-import coroutines.ensureActive
+import kotlinx.coroutines.ensureActive
 import resources.StringRes
-import uistate.AltitudeUiState
+import app.model.AltitudeUiState
 import kotlin.coroutines.EmptyCoroutineContext
 import kotlinx.coroutines.flow.FlowCollector
 
@@ -24,7 +23,7 @@ internal class AltitudeCollector constructor(
         val display = viewModel.display
         // The unit is read again for each reading, so a changed setting applies from the next
         // emission.
-        val unit = (viewModel.settingsRepository as SettingsDataStore).getUnit()
+        val unit = viewModel.settingsRepository.getElevationUnit()
         if (value.type == AltitudeType.AVERAGE) {
             // A missing average type falls back to UNKNOWN_NOT_ACCURATE, so the source text is
             // always filled.
@@ -32,12 +31,12 @@ internal class AltitudeCollector constructor(
             // display must implement UnitFormatter, or this cast throws ClassCastException.
             val formatter = display as UnitFormatter
             val state = AltitudeUiState(
-                value = value.value,
-                valueText = formatter.formatAltitude(unit, value.value),
-                unitText = formatter.altitudeUnitText(unit),
-                isLoading = value.isLoading,
-                avgAltitudeType = avgType,
-                avgTypeSourceText = when (avgType) {
+                value.value,
+                formatter.formatAltitude(unit, value.value),
+                formatter.getAltitudeUnitLabel(unit),
+                value.isLoading,
+                avgType,
+                when (avgType) {
                     // This when is used as a value with no else, so a new AverageAltitudeType
                     // needs its own string here or this will not compile.
                     AverageAltitudeType.GPS -> app.getString(StringRes.altitude_source_gps)

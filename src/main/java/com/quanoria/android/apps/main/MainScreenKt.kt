@@ -28,6 +28,7 @@ import androidx.compose.material.icons.filled.AddCircle
 import androidx.compose.material.icons.filled.Info
 import androidx.compose.material.icons.filled.LocationOn
 import androidx.compose.material.icons.filled.Menu
+import androidx.compose.material.icons.filled.MyLocation
 import androidx.compose.material.icons.filled.Place
 import androidx.compose.material.icons.filled.Warning
 import androidx.compose.material3.AlertDialog
@@ -40,6 +41,7 @@ import androidx.compose.material3.Surface
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
@@ -53,6 +55,7 @@ import androidx.compose.ui.draw.clipToBounds
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.text.input.KeyboardType
 import androidx.compose.ui.unit.dp
 import androidx.core.content.ContextCompat
 import androidx.hilt.navigation.compose.hiltViewModel
@@ -64,38 +67,37 @@ import com.quanoria.android.apps.tracker.coremodel.ActivityType
 import com.quanoria.android.apps.tracker.coremodel.TripUIDisplayType
 import com.quanoria.android.apps.tracker.coremodel.base.ApplicationType
 import com.quanoria.android.apps.webcam.coredesignsystem.component.RoundedButton
-import com.quanoria.android.apps.webcam.coredesignsystem.component.RoundedCard
+import com.quanoria.android.apps.webcam.coredesignsystem.component.BackgroundCard
 import com.quanoria.android.apps.webcam.coredesignsystem.component.TitledInfoDialog
-import com.quanoria.android.apps.webcam.coredesignsystem.component.confirmationDialog
+import com.quanoria.android.apps.webcam.coredesignsystem.component.messageConfirmationDialog
 import com.quanoria.android.apps.webcam.coredesignsystem.component.textFieldDialog
 import com.quanoria.android.apps.webcam.coredesignsystem.component.titledConfirmationDialog
-import com.quanoria.android.apps.webcam.coredesignsystem.component.vectorCircleButton
+import com.quanoria.android.apps.webcam.coredesignsystem.component.CircleButton
 import com.quanoria.android.apps.webcam.coredesignsystem.theme.AppColors
 import com.google.accompanist.permissions.ExperimentalPermissionsApi
 import com.google.accompanist.permissions.isGranted
 import com.google.accompanist.permissions.rememberPermissionState
-import app.icons.MaterialIcons
 import kotlinx.coroutines.launch
 import resources.StringRes
 import trip.MapRouteData
-import state.AltitudeUiState
-import state.ParkResortUiState
-import state.SpeedUiState
+import app.model.AltitudeUiState
+import app.model.CurrentParkResortUI as ParkResortUiState
+import app.model.SpeedUiState
 import user.UserProfile
 
 @Composable
 fun WeatherView(modifier: Modifier = Modifier, model: WeatherViewModel = hiltViewModel()) {
     // Collection pauses while the lifecycle is below STARTED.
-    val weather = model.weather.collectAsStateWithLifecycle().value
+    val weather = model.weatherData.collectAsStateWithLifecycle().value
 
     // Nothing is drawn until the first non-null weather value arrives.
     weather?.let {
-        RoundedCard(
-            {
+        BackgroundCard(
+            { _, _ ->
                 Text(text = it.toString(), modifier = Modifier.padding(8.dp))
             },
             modifier,
-            false
+            false, currentComposer, 0, 0
         )
     }
 }
@@ -271,7 +273,7 @@ fun MainContent(
                 MapButtons(
                     visible = true,
                     isFollowing = isFollowing,
-                    isRouteActive = routeData?.isActive ?: false,
+                    isRouteActive = routeData?.zoomOnRoute ?: false,
                     onFollowLocation = onFollowLocation,
                     onSos = onSos,
                     onRoute = onRoute,
@@ -283,8 +285,8 @@ fun MainContent(
                         .padding(24.dp)
                 )
             } else {
-                vectorCircleButton(
-                    MaterialIcons.MyLocation,
+                CircleButton(
+                    Icons.Default.MyLocation,
                     { onFollowLocation() },
                     Modifier
                         .padding(24.dp)
@@ -292,7 +294,7 @@ fun MainContent(
                         .align(Alignment.BottomEnd),
                     true,
                     if (isFollowing) AppColors.Accent else Color.DarkGray,
-                    Color.Black
+                    Color.Black, currentComposer, 0, 0
                 )
             }
 
@@ -336,10 +338,10 @@ fun Altitude(data: AltitudeUiState, modifier: Modifier = Modifier) {
     }
     // A non-null message opens the dialog, and pressing its button clears the message to close it.
     TitledInfoDialog(
-        title = stringResource(StringRes.altitude_source),
+        stringResource(StringRes.altitude_source),
         message ?: "",
-        showButton = message != null,
-        onClick = { message = null })
+        message != null,
+        { message = null }, currentComposer, 0)
 }
 
 @Composable
@@ -386,39 +388,39 @@ fun MapButtons(
         exit = fadeOut(tween(150, easing = LinearOutSlowInEasing)),
     ) {
         Column(verticalArrangement = Arrangement.spacedBy(8.dp)) {
-            vectorCircleButton(
-                MaterialIcons.MyLocation,
+            CircleButton(
+                Icons.Default.MyLocation,
                 onFollowLocation,
                 Modifier.size(42.dp),
                 true,
                 if (isFollowing) AppColors.Accent else Color.DarkGray,
-                Color.Black
+                Color.Black, currentComposer, 0, 0
             )
-            vectorCircleButton(
+            CircleButton(
                 Icons.Default.Place,
                 onRoute,
                 Modifier.size(42.dp),
                 true,
                 if (isRouteActive) AppColors.Accent else Color.DarkGray,
-                Color.Black
+                Color.Black, currentComposer, 0, 0
             )
-            vectorCircleButton(
+            CircleButton(
                 Icons.Default.Warning,
                 onSos,
                 Modifier.size(42.dp),
                 true,
                 Color.Red,
-                Color.White
+                Color.White, currentComposer, 0, 0
             )
-            vectorCircleButton(
+            CircleButton(
                 Icons.Default.AddCircle,
                 { onImage(null) },
                 Modifier.size(42.dp),
                 true,
                 Color.DarkGray,
-                Color.Black
+                Color.Black, currentComposer, 0, 0
             )
-            vectorCircleButton(
+            CircleButton(
                 Icons.Default.LocationOn,
                 {
                     // The model is asked for the point when the button is tapped, before the name
@@ -429,7 +431,7 @@ fun MapButtons(
                 Modifier.size(42.dp),
                 true,
                 Color.DarkGray,
-                Color.Black
+                Color.Black, currentComposer, 0, 0
             )
         }
     }
@@ -439,14 +441,15 @@ fun MapButtons(
     textFieldDialog(
         title = stringResource(StringRes.new_waypoint),
         value = "",
-        placeholder = "",
+        hint = "",
         confirmText = stringResource(StringRes.add),
         dismissText = stringResource(StringRes.cancel),
-        showDialog = showWpInput,
-        onConfirm = onWaypoint,
+        isVisible = showWpInput,
+        onSet = onWaypoint,
         onDismiss = {
             showWpInput = false
-        }
+        },
+        keyboardType = KeyboardType.Text.value, composer = currentComposer, changed = 0, changed1 = 0
     )
 }
 
@@ -560,7 +563,7 @@ fun MainRoute(
         // only when the value changes, so a dismissed dialog stays closed while GPS stays off.
         showGpsOff = gpsEnabled.value == false
     }
-    confirmationDialog(
+    messageConfirmationDialog(
         stringResource(StringRes.gps_off_info),
         showGpsOff,
         {
@@ -569,7 +572,7 @@ fun MainRoute(
             // retrigger the effect above.
             showGpsOff = false
         },
-        { showGpsOff = false }
+        { showGpsOff = false }, currentComposer, 0
     )
 
     titledConfirmationDialog(
@@ -577,7 +580,7 @@ fun MainRoute(
         "${tripToRestore?.second}\n\n ${stringResource(StringRes.restore_trip_desc)}",
         tripToRestore != null,
         { tripToRestore?.let { model.restoreTrip(it) } },
-        { model.dismissRestoreTrip() }
+        { model.dismissRestoreTrip() }, currentComposer, 0
     )
 
     LaunchedEffect(Unit) { }
@@ -599,7 +602,7 @@ fun MainRoute(
             }
         }
 
-    confirmationDialog(
+    messageConfirmationDialog(
         stringResource(StringRes.location_denied),
         showLocationDenied,
         {
@@ -615,10 +618,10 @@ fun MainRoute(
                 )
             }
         },
-        { showLocationDenied = false }
+        { showLocationDenied = false }, currentComposer, 0
     )
 
-    confirmationDialog(
+    messageConfirmationDialog(
         stringResource(StringRes.location_not_precise),
         showLocationNotPrecise,
         {
@@ -632,7 +635,7 @@ fun MainRoute(
                 )
             }
         },
-        { showLocationNotPrecise = false }
+        { showLocationNotPrecise = false }, currentComposer, 0
     )
 
     // Re-check the location permission whenever the lifecycle event fires

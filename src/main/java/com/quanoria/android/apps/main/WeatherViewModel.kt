@@ -12,7 +12,7 @@ import com.quanoria.android.apps.coreweatherbusiness.WeatherRepositoryImpl
 import com.quanoria.android.apps.tracker.coredatastore.PreferencesStore
 import com.quanoria.android.apps.tracker.coredatastore.TrackerPreferencesDataSource
 import com.tallelix.coreui.Display
-import model.WeatherUiState
+import app.model.WeatherUI
 
 import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.StateFlow
@@ -28,7 +28,7 @@ class WeatherViewModel(
     preferences: PreferencesStore, val display: Display, val context: Context
 ) :
     ViewModel() {
-    val weatherData: StateFlow<WeatherUiState?>
+    val weatherData: StateFlow<WeatherUI?>
 
     init {
         // Reload the weather whenever the location or the temperature unit changes
@@ -37,10 +37,10 @@ class WeatherViewModel(
         ) { location, unit ->
             (weatherRepository as WeatherRepositoryImpl).getWeather(location.latitude, location.longitude).getOrNull()
                 ?.let {
-                    WeatherUiState(
+                    WeatherUI(
                         displayTemperature(display, context, it.temperature, unit),
-                        it.precipitationChance.toInt().toString() + "%",
-                        it.summary,
+                        (it.cloudiness ?: 0f).toInt().toString() + "%",
+                        null,
                     )
                 }
         }.stateIn(

@@ -6,7 +6,9 @@ import android.net.Uri
 import app.featureflags.IntegrityChecker
 import com.quanoria.android.apps.tracker.coredatastore.PreferencesStore
 import com.tallelix.coreui.Display
+import com.tallelix.coreui.UnitFormatter
 import kotlinx.coroutines.CoroutineDispatcher
+import kotlinx.coroutines.withContext
 
 /**
  * Starts activities outside the app (share sheet, browser) from the application context, so each
@@ -26,5 +28,17 @@ class ExternalIntentLauncher(
 
     fun openUrl(url: String) {
         startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(url)))
+    }
+
+    /**
+     * The SOS text for a position: latitude and longitude in the chosen coordinates format and a
+     * map link to the point.
+     */
+    suspend fun shareLocationText(latitude: Double, longitude: Double): String? = withContext(dispatcher) {
+        val formatter = display as UnitFormatter
+        val format = preferencesStore.getCoordinatesDisplayFormat()
+        formatter.formatLatitude(format, latitude, longitude) + ", " +
+            formatter.formatLongitude(format, latitude, longitude) +
+            "\nhttps://www.openstreetmap.org/?mlat=$latitude&mlon=$longitude"
     }
 }

@@ -1,19 +1,25 @@
 package com.quanoria.android.apps.main.navigation
 
+import androidx.compose.runtime.LaunchedEffect
 import androidx.navigation.NavGraphBuilder
 import androidx.navigation.compose.composable
 import androidx.navigation.navigation
 import com.quanoria.android.apps.corelocation.PermissionHandler
 import com.quanoria.android.apps.main.MainRoute
 
+/**
+ * The main screen's graph. The camera is opened with the picture's uri as text (empty when the
+ * camera is to take one); the screen view is reported once the destination shows.
+ */
 fun NavGraphBuilder.mainGraph(
     permissionsHandler: PermissionHandler,
-    onShowOngoingTrip: (() -> Unit)?,
-    onShowUser: (() -> Unit)?,
+    navigateToOngoingTrip: () -> Unit,
+    navigateToAccount: () -> Unit,
     onShowNavMenu: () -> Unit,
-    onGoToPremium: (() -> Unit)?,
-    onImage: ((String) -> Unit)?,
-    nestedGraphs: NavGraphBuilder.() -> Unit
+    onShowAnalytics: () -> Unit,
+    onMoveToCamera: (String) -> Unit,
+    nestedGraphs: NavGraphBuilder.() -> Unit,
+    onGoToPremium: (() -> Unit)? = null,
 ) {
     // startDestination must equal the composable route below, because the nested graph
     // "main_route" opens on that destination.
@@ -22,13 +28,14 @@ fun NavGraphBuilder.mainGraph(
         route = "main_route"
     ) {
         composable(route = "main_destination") {
+            LaunchedEffect(Unit) { onShowAnalytics() }
             MainRoute(
                 permissionsHandler = permissionsHandler,
-                onImage = onImage,
-                onShowOngoingTrip = onShowOngoingTrip,
-                onShowUser = onShowUser,
+                onImage = { uri -> onMoveToCamera(uri?.toString() ?: "") },
+                onShowOngoingTrip = navigateToOngoingTrip,
+                onShowUser = navigateToAccount,
                 onShowNavMenu = onShowNavMenu,
-                onGoToPremium = onGoToPremium
+                onGoToPremium = { onGoToPremium?.invoke() }
             )
         }
 

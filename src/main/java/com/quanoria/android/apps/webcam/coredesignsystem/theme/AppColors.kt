@@ -7,4 +7,7 @@ object AppColors {
     /** Titles drawn on the dark premium background. */
     @JvmField
     val titleColor: Long = Color.White.value
+
+    /** The accent (the theme's secondary colour): buttons that are on, e.g. following the location. */
+    val Accent: Color = Color(ThemeColors.accent)
 }
