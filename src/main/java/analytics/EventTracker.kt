@@ -8,4 +8,10 @@ object EventTracker {
     fun logEvent(logger: AnalyticsLogger, name: String) {
         logger.logEvent(name)
     }
+
+    /** Sends a named event of a category (e.g. an ACTION) through the app's analytics wrapper. */
+    @JvmStatic
+    fun logEvent(category: com.quanoria.android.apps.firebase.manager.lib.android.EventCategory, name: String) {
+        AnalyticsLogger.instance.logEvent(name, mapOf("category" to category.name))
+    }
 }

@@ -74,6 +74,4 @@ public final class StringRes {
     public static final int wifi_and_cellular = R.string.wifi_and_cellular;
     public static final int wifi_only = R.string.wifi_only;
     public static final int you_are_on_cellular_not_allowed = R.string.you_are_on_cellular_not_allowed;
-    public static final int error = R.string.error;
-    public static final int no_location_available = R.string.no_location_available;
 }

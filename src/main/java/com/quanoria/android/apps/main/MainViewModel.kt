@@ -36,7 +36,7 @@ import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.launch
 import trip.MapRouteData
 import trip.TripWithData
-import resources.StringRes
+import strings.StringRes
 import user.UserProfile
 import y9.MessageType
 import java.text.DateFormat

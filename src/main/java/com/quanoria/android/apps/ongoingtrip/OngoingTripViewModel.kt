@@ -1,6 +1,6 @@
 package com.quanoria.android.apps.ongoingtrip
 
-import analytics.logEvent
+import analytics.EventTracker.logEvent
 import android.content.Context
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
@@ -26,7 +26,7 @@ import com.quanoria.android.apps.tracker.coremodel.base.SpeedUnit
 import com.quanoria.android.apps.tracker.coremodel.base.Unit
 import com.quanoria.android.apps.tracker.coremodel.chart.ChartMode
 import com.quanoria.android.apps.tracker.coremodel.trip.TripState
-import com.quanoria.android.apps.uishare.ShareMarker
+import com.quanoria.android.apps.uishare.ExternalIntentLauncher
 import com.quanoria.android.apps.uitrip.TripHandler
 import com.quanoria.android.apps.webcam.coremodel.AltitudeType
 import com.quanoria.android.apps.webcam.coremodel.LocationSource
@@ -54,27 +54,27 @@ import app.tracker.mapmodel.WaypointPreAddData
 
 @OptIn(ExperimentalCoroutinesApi::class)
 class OngoingTripViewModel(
-    private val preferences: PreferencesStore,
-    private val tripFlowRepository: TripFlowRepository,
-    private val locationRepository: LocationRepository,
+    internal val preferences: PreferencesStore,
+    internal val tripFlowRepository: TripFlowRepository,
+    internal val locationRepository: LocationRepository,
     altitudeRepository: AltitudeRepository,
     weatherRepository: WeatherProvider,
     servicesRepository: DataServices,
-    private val tripHandler: TripHandler,
-    private val shareHandler: ShareMarker,
-    private val tripsRepository: TripsRepository,
+    internal val tripHandler: TripHandler,
+    internal val shareHandler: ExternalIntentLauncher,
+    internal val tripsRepository: TripsRepository,
     private val bleAppRepository: BLEAppRepository,
     private val tcpClient: TcpClient,
-    private val alerter: Alerter,
-    private val display: Display,
-    private val context: Context,
+    internal val alerter: Alerter,
+    internal val display: Display,
+    internal val context: Context,
 ) : ViewModel() {
     private val applicationKey: String = "altimeter"
     private val gpsDetails = buildLocationFields(context)
 
-    private val isPaused = MutableStateFlow(false)
-    private val isResumed = MutableStateFlow(true)
-    private val isRecording = MutableStateFlow(false)
+    internal val isPaused = MutableStateFlow(false)
+    internal val isResumed = MutableStateFlow(true)
+    internal val isRecording = MutableStateFlow(false)
     val isRecordingState: StateFlow<Boolean> = isRecording
 
     /**
@@ -88,7 +88,7 @@ class OngoingTripViewModel(
                 (altitudeRepository as AltitudeRepositoryImpl).gpsAltitudeFlow,
                 (altitudeRepository as AltitudeRepositoryImpl).networkAltitudeFlow,
                 (altitudeRepository as AltitudeRepositoryImpl).barometerAltitudeFlow,
-                (altitudeRepository as AltitudeRepositoryImpl).altitudeFlow,
+                (altitudeRepository as AltitudeRepositoryImpl).averageAltitudeFlow,
             ),
         ) { location, altitude ->
             val averageAltitude =
@@ -192,12 +192,14 @@ class OngoingTripViewModel(
      * The device list itself is not used.
      */
     val cadenceAndSpeedUI =
-        bleAppRepository.bleManager.connection.deviceStateFlow
-            .flatMapLatest { devices ->
-                bleAppRepository.bleManager.liveData
-            }.map { data ->
-                tripHandler.toCadenceAndSpeedUI(data)
-            }.stateIn(
+        OngoingTripFlow(
+            bleAppRepository.dataSource.bleManager.deviceConnectionState
+                .flatMapLatest { devices ->
+                    bleAppRepository.dataSource.sensorData
+                },
+            this,
+            0,
+        ).stateIn(
                 scope = viewModelScope,
                 started = SharingStarted.WhileSubscribed(5_000L),
                 initialValue = null,
@@ -219,7 +221,7 @@ class OngoingTripViewModel(
             (servicesRepository as ServicesRepositoryImpl).allData,
             tcpClient.connectionStatusFlow,
         ) { values ->
-            tripHandler.createTripUiState(applicationKey, values)
+            createTripUiState(applicationKey, values)
         }.stateIn(
             scope = viewModelScope,
             started = SharingStarted.WhileSubscribed(5_000L),
@@ -238,55 +240,52 @@ class OngoingTripViewModel(
                 val tripState = tcpClient.currentConnectionStatus
                 // engineName gets a fresh random UUID each time this initial state is built.
                 TripUiState(
-                    engineName = UUID.randomUUID(),
-                    tripUIDisplayType = tripUIDisplayType,
-                    isManualTrip = true,
-                    tripDetails = null,
-                    chartPoints = emptyList(),
-                    weatherPoints = emptyList(),
-                    chartData = ChartData(
-                        chartTimeMode = ChartTimeMode.REAL_TIME,
-                        initialMode = ChartMode.ELEVATION_OVER_DISTANCE,
-                        userPeaks = emptyList(),
+                    UUID.randomUUID(),
+                    tripUIDisplayType,
+                    true,
+                    null,
+                    emptyList<Any>(),
+                    emptyList<Any>(),
+                    ChartData(
+                        ChartTimeMode.REAL_TIME,
+                        ChartMode.ELEVATION_OVER_DISTANCE,
+                        emptyList<Any>(),
                     ),
-                    speedUnit = Unit.METRIC,
-                    distanceUnit = Unit.METRIC,
-                    altitudeUnit = Unit.METRIC,
+                    Unit.METRIC,
+                    Unit.METRIC,
+                    Unit.METRIC,
                     null,
                     null,
-                    selectedActivityType = ActivityType.BOAT,
-                    tripState = TripState.HISTORY, // Initial state
-                    loadError = null,
+                    ActivityType.BOAT,
+                    TripState.HISTORY, // Initial state
                     null,
-                    belnoLix = when (tripUIDisplayType) {
+                    null,
+                    when (tripUIDisplayType) {
                         // The placeholder boat UI is built only for the BOAT display type. Other
                         // types get null.
                         TripUIDisplayType.BOAT -> BelnoLix(
-                            averageAltitude = 84.0f,
-                            gpsSpeed = "-",
-                            averageSpeedForBearing = "-",
-                            cumulativeDistance = "-",
-                            eta = "-",
-                            distanceToPoint = null,
-                            altitude = "-",
-                            currentTileBearing = null,
-                            source = "-",
-                            cog = null,
-                            heading = null,
-                            boatSpeedUnit = SpeedUnit.KNOT,
-                            accuracy = "-",
-                            coordinatesPair = Pair("-", "-"),
-                            engineStatus = EngineStatusUI(
-                                isGauge = true,
-                                valueString = "-",
-                            ),
-                            tripMode = currentSource,
-                            connectionStatus = tripState,
+                            84.0f,
+                            0f,
+                            "-",
+                            "-",
+                            "-",
+                            "-",
+                            "-",
+                            null,
+                            "-",
+                            null,
+                            null,
+                            SpeedUnit.KNOT,
+                            "-",
+                            Pair("-", "-"),
+                            EngineStatusUI(true, "-"),
+                            currentSource,
+                            tripState,
                         )
 
                         else -> null
                     },
-                    tripMode = currentSource,
+                    currentSource,
                 )
             },
         )
@@ -296,10 +295,8 @@ class OngoingTripViewModel(
      * emission.
      */
     val connectionStatusFlow =
-        (tripFlowRepository as TripFlowRepositoryImpl).quickRideFlow
-            .map { quickRide ->
-                tripHandler.toQuickRideUI(quickRide)
-            }.stateIn(
+        OngoingTripFlow((tripFlowRepository as TripFlowRepositoryImpl).quickRideFlow, this, 1)
+            .stateIn(
                 scope = viewModelScope,
                 started = SharingStarted.WhileSubscribed(5_000L),
                 initialValue = null,
@@ -318,13 +315,13 @@ class OngoingTripViewModel(
     fun onPause() {
         // The coroutine runs in viewModelScope and is cancelled when the view model is cleared.
         viewModelScope.launch {
-            tripHandler.pauseTrip()
+            onPauseAction()
         }
     }
 
     fun onResume() {
         viewModelScope.launch {
-            tripHandler.resumeTrip()
+            onResumeAction()
         }
     }
 
@@ -333,7 +330,48 @@ class OngoingTripViewModel(
         // even if the discard does not complete.
         logEvent(AnalyticsLogger.instance, "ActionDiscardTrip")
         viewModelScope.launch {
-            tripHandler.discardTrip()
+            onDiscardAction()
         }
+    }
+
+    fun onRoute() {
+        viewModelScope.launch { onRouteAction() }
+    }
+
+    fun onFollowLocation() {
+        viewModelScope.launch { onFollowLocationAction() }
+    }
+
+    fun onMapMove() {
+        viewModelScope.launch { onMapMoveAction() }
+    }
+
+    fun onSos() {
+        viewModelScope.launch { onSosAction() }
+    }
+
+    fun onWaypoint(text: String) {
+        viewModelScope.launch { onWaypointBody(text) }
+    }
+
+    /** Takes the trip's last point as the place of the waypoint about to be named. */
+    fun onGetWaypointPoint() {
+        waypointData = tripHandler.getLastLocation()
+    }
+
+    fun onActivityType(activityType: ActivityType) {
+        viewModelScope.launch { onActivityTypeAction(activityType) }
+    }
+
+    fun startQuickRide() {
+        viewModelScope.launch { startQuickRideAction() }
+    }
+
+    fun stopQuickRide() {
+        viewModelScope.launch { onStopQuickRideBody() }
+    }
+
+    fun setSpeedUnit(unit: SpeedUnit) {
+        viewModelScope.launch { setSpeedUnitBody(unit) }
     }
 }

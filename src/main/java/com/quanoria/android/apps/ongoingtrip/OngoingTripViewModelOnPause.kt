@@ -1,6 +1,6 @@
 package com.quanoria.android.apps.ongoingtrip
 
-import analytics.logEvent
+import analytics.EventTracker.logEvent
 import com.quanoria.android.apps.datatrip.TripFlowRepositoryImpl
 import com.quanoria.android.apps.firebase.manager.lib.android.EventCategory
 

@@ -1,13 +1,13 @@
 package com.quanoria.android.apps.ongoingtrip
 
 import strings.StringRes
-import theme.ThemeColors
+import y9.MessageType
 
 internal suspend fun OngoingTripViewModel.onSosAction() {
     val loc = locationRepository.currentLocation()
     // With no location, show an error alert and share nothing.
     if (loc == null) {
-        alerter.showAlert(StringRes.error, StringRes.no_location_available, ThemeColors.error, null)
+        alerter.showMessage(StringRes.error, StringRes.no_location_available, MessageType.error, null)
         return
     }
 

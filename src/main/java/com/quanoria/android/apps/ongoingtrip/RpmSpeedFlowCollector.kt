@@ -1,7 +1,7 @@
 package com.quanoria.android.apps.ongoingtrip
 
 import app.ble.sensor.CadenceAndSpeedBleDevice
-import app.ble.sensor.SensorSample
+import app.ble.sensor.BleDevice as SensorSample
 import app.belnolix.CadenceAndSpeedUI
 import kotlinx.coroutines.flow.FlowCollector
 
