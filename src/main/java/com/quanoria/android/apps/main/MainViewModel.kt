@@ -31,6 +31,7 @@ import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.filterIsInstance
+import kotlinx.coroutines.flow.filterNotNull
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.launch
@@ -108,6 +109,9 @@ class MainViewModel(
             (altitudeRepository as AltitudeRepositoryImpl).getAverageAltitudeFlow()
                 .filterIsInstance<Altitude>()
                 .collect(AltitudeCollector(this@MainViewModel))
+        }
+        viewModelScope.launch {
+            servicesRepository.weatherFlow.filterNotNull().collect(SpeedCollector(this@MainViewModel))
         }
         viewModelScope.launch {
             displayType.value = settingsRepository.getTripUIDisplayType()

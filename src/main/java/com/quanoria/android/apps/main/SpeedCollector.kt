@@ -1,11 +1,10 @@
 package com.quanoria.android.apps.main
 
-import com.quanoria.android.apps.tracker.coredatastore.SettingsDataStore
 import com.quanoria.android.apps.tracker.coremodel.base.Unit
 import com.tallelix.coreui.UnitFormatter
-import coroutines.ensureActive
+import kotlinx.coroutines.ensureActive
 import app.labdata.ServicesData
-import uistate.SpeedUiState
+import app.model.SpeedUiState
 import kotlin.coroutines.EmptyCoroutineContext
 import kotlinx.coroutines.flow.FlowCollector
 
@@ -25,15 +24,15 @@ internal class SpeedCollector constructor(private val viewModel: MainViewModel) 
             // empty.
             val bearing = locationInfo?.heading?.heading ?: 0.0f
             // The speed unit is read again for each reading.
-            val unit = (viewModel.settingsRepository as SettingsDataStore).getSpeedUnit()
+            val unit = viewModel.settingsRepository.getAdditionalSpeedUnit()
             val speedUiState = if (speed == null) {
                 SpeedUiState(
-                    value = 0.0f,
-                    valueText = "",
-                    unitText = "",
-                    headingBearingText = "",
-                    headingDirectionCodeText = "",
-                    isSpeedUnavailable = true
+                    0.0f,
+                    "",
+                    "",
+                    "",
+                    "",
+                    true
                 )
             } else {
                 val formatter = display as UnitFormatter
@@ -41,19 +40,19 @@ internal class SpeedCollector constructor(private val viewModel: MainViewModel) 
                 // Speed is given in metres per second with METRIC and converted to the chosen
                 // speed unit; first is the value text and second the unit text.
                 val speedTexts = formatter.speedAndUnit(
-                    unit = Unit.METRIC,
-                    speed = speed,
-                    speedUnit = unit
+                    Unit.METRIC,
+                    speed,
+                    unit
                 )
                 SpeedUiState(
-                    value = speed,
-                    valueText = speedTexts.first,
-                    unitText = speedTexts.second,
-                    headingBearingText = bearingTexts?.first
+                    speed,
+                    speedTexts.first,
+                    speedTexts.second,
+                    bearingTexts?.first
                         ?: "",
-                    headingDirectionCodeText = bearingTexts?.second
+                    bearingTexts?.second
                         ?: "",
-                    isSpeedUnavailable = speed == null
+                    speed == null
                 )
             }
             viewModel.speedState.emit(speedUiState)
