@@ -2,19 +2,19 @@ package com.quanoria.android.apps.datamap
 
 import android.content.Context
 
-import com.quanoria.android.apps.activities.IndexedFlowDispatcher
+import app.tracker.mapmodel.OfflineMap
 import com.quanoria.android.apps.networkmap.MapDataSource
-import com.quanoria.android.apps.tracker.coredatastore.TrackerPreferencesDataSource
+import com.quanoria.android.apps.tracker.coredatastore.PreferencesStore
 
 import app.storage.OfflineMapDao
 import app.offlinemap.OfflineMapEntity
 
-import results.ErrorResult
-import results.MapResultSuccess
+import result.ErrorResult
+import result.MapResultSuccess
 
-import database.DatabaseHolder
+import holders.DatabaseHolder
 
-import defaults.DefaultValues
+import app.naming.generateMapName
 
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -29,17 +29,21 @@ import org.osmdroid.util.BoundingBox
 private const val DEFAULT_MAP_SOURCE =
     "https://api.mapbox.com/styles/v1/example-user/EXAMPLE_STYLE_ID/tiles/512/%7Bz%7D/%7Bx%7D/%7By%7D?access_token=MAPBOX_ACCESS_TOKEN"
 
+// How long a fetched tile source is used before it is fetched again: one hour
+private const val MAP_SOURCE_CACHE_TIME = 60 * 60 * 1000L
+
 class MapRepositoryImpl(
     private val networkSource: MapDataSource,
-    private val database: DatabaseHolder,
-    private val preferences: TrackerPreferencesDataSource,
-    private val context: Context,
+    val localDataSource: DatabaseHolder,
+    internal val preferences: PreferencesStore,
+    val context: Context,
 ) : MapRepository {
 
     // Last fetched source together with the time it was fetched
-    private var cachedSource: Pair<String, Long>? = null
+    @JvmField
+    var cachedSource: Pair<String, Long>? = null
 
-    private val sourceFlow = MutableStateFlow<String?>(null)
+    internal val sourceFlow = MutableStateFlow<String?>(null)
 
     override suspend fun getMapSource(): String? {
         val now = System.currentTimeMillis()
@@ -81,8 +85,10 @@ class MapRepositoryImpl(
     }
 
 
-    override fun getOfflineMaps(): IndexedFlowDispatcher =
-        IndexedFlowDispatcher((database.storage as OfflineMapDao).getOfflineMaps(), 3)
+    // IndexedFlowDispatcher's case 3 (OfflineMapListCollector), which waits for the other areas'
+    // collectors before it can be built
+    override fun getOfflineMaps(): Flow<List<OfflineMap>> =
+        kotlinx.coroutines.flow.flow { (localDataSource.dao as OfflineMapDao).getOfflineMaps().collect(OfflineMapListCollector(this)) }
 
     override fun mapSourceFlow(): Flow<String?> {
         println("======== MAP RO mapSourceFlow")
@@ -100,9 +106,9 @@ class MapRepositoryImpl(
     }
 
     override suspend fun insertOfflineMap(timestamp: Long, name: String, box: BoundingBox) {
-        val dao = database.storage as OfflineMapDao
+        val dao = localDataSource.dao as OfflineMapDao
         val entity = OfflineMapEntity(
-            if (name.isEmpty()) DefaultValues.defaultMapName() else name,
+            if (name.isEmpty()) generateMapName() else name,
             box.lonWest,
             box.latNorth,
             box.lonEast,

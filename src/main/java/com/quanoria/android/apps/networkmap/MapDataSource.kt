@@ -8,4 +8,13 @@ import functional.Either
  */
 interface MapDataSource {
     suspend fun loadMapSource(): Either<Failure, String?>
+
+    /** Whether the source can be asked now (the network is up). */
+    suspend fun isAvailable(): Boolean = true
+
+    /** loadMapSource as a web API result. */
+    suspend fun fetchMapSource(): result.ApiResult<String?> = when (val loaded = loadMapSource()) {
+        is Either.Left -> result.ErrorResult(loaded.value)
+        is Either.Right -> result.MapResultSuccess(loaded.value)
+    }
 }

@@ -30,6 +30,8 @@ class RetrofitMapDataSource(
         }
     }
 
+    override suspend fun isAvailable(): Boolean = isNetworkAvailable()
+
     suspend fun isNetworkAvailable(): Boolean {
         val connectivityManager = context.getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager
         // With no active network this returns false.

@@ -176,4 +176,9 @@ interface PreferencesStore {
     suspend fun isPauseOnLowBatteryEnabled(): Boolean
 
     suspend fun setBluetoothDeviceName(name: String)
+
+    /** The cached tile source url (the map repository's). */
+    suspend fun readMapSource(): String?
+
+    suspend fun saveMapSource(mapSource: String)
 }

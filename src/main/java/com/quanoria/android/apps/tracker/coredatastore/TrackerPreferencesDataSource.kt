@@ -562,9 +562,9 @@ class TrackerPreferencesDataSource(
 
     suspend fun getMapSource(): String? = getCacheMapSource()
 
-    suspend fun saveMapSource(mapSource: String) = setCacheMapSource(mapSource)
+    override suspend fun saveMapSource(mapSource: String) = setCacheMapSource(mapSource)
 
-    suspend fun readMapSource(): String? = getCacheMapSource()
+    override suspend fun readMapSource(): String? = getCacheMapSource()
 
     suspend fun isAutopauseEnabled(): Boolean = isAutopauseOn()
 
