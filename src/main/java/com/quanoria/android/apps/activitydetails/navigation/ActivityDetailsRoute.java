@@ -11,12 +11,12 @@ public final class ActivityDetailsRoute implements NavigationKeys {
     public static final ActivityDetailsRoute INSTANCE = new ActivityDetailsRoute();
 
     @Override
-    public final String getDestinationName() {
+    public final String destination() {
         return "activity_details_destination";
     }
 
     @Override
-    public final String getRoutePattern() {
+    public final String route() {
         // The {tripId} segment is a path placeholder that is filled with a trip's id.
         return "activity_details_route/{tripId}";
     }

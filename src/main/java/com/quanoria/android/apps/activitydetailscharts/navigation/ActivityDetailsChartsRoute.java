@@ -13,7 +13,7 @@ public final class ActivityDetailsChartsRoute implements NavigationKeys {
     }
 
     @Override
-    public final String destinationName() {
+    public final String destination() {
         return "activity_details_charts_destination";
     }
 }

@@ -1,6 +1,6 @@
 package com.quanoria.android.apps.activitydetailsmap.navigation;
 
-import routing.NavigationKeys;
+import navigation.NavigationKeys;
 
 /**
  * Route key for the activity details map screen. It is a singleton, so routes compare by identity
@@ -11,13 +11,13 @@ public final class ActivityDetailsMapRoute implements NavigationKeys {
     public static final ActivityDetailsMapRoute INSTANCE = new ActivityDetailsMapRoute();
 
     @Override
-    public final String getRoute() {
+    public final String route() {
         // The {tripId} placeholder must be filled with a trip id before navigating.
         return "activity_details_map_route/{tripId}";
     }
 
     @Override
-    public final String getDestination() {
+    public final String destination() {
         return "activity_details_map_destination";
     }
 

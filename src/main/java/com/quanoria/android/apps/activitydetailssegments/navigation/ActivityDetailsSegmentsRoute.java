@@ -14,12 +14,12 @@ public final class ActivityDetailsSegmentsRoute implements NavigationKeys {
     }
 
     @Override
-    public String getDestinationName() {
+    public String destination() {
         return "activity_details_segments_destination";
     }
 
     @Override
-    public String getRoutePattern() {
+    public String route() {
         // {tripId} is a placeholder that each concrete route string must fill in.
         return "activity_details_segments_route/{tripId}";
     }
