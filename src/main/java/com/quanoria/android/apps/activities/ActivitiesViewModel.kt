@@ -1,9 +1,42 @@
 package com.quanoria.android.apps.activities
 
 import android.content.Context
+import android.content.Intent
+import android.net.Uri
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import app.activity.ui.FiltersUI
+import app.filter.span.AllTimeSpan
+import app.filter.span.CustomTimeSpan
+import app.filter.span.Filters
+import app.filter.span.MonthTimeSpan
+import app.filter.span.WeekTimeSpan
+import app.filter.span.YearTimeSpan
+import com.quanoria.android.apps.datatrip.BillingRepository
+import com.quanoria.android.apps.datatrip.BillingRepositoryImpl
+import com.quanoria.android.apps.datatrip.ExportManager
+import com.quanoria.android.apps.datatrip.ExportManagerImpl
+import com.quanoria.android.apps.datatrip.FileManager
+import com.quanoria.android.apps.datatrip.TripsRepository
+import com.quanoria.android.apps.tracker.coremodel.ActivityType
+import com.quanoria.android.apps.tracker.coremodel.base.ApplicationType
+import com.quanoria.android.apps.uishare.ExternalIntentLauncher
+import java.io.ByteArrayOutputStream
+import java.util.Calendar
+import java.util.zip.ZipEntry
+import java.util.zip.ZipOutputStream
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.SharingStarted
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.stateIn
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
+import loadstate.mapResult
 import app.activity.ui.ActivityListUI
 import com.facebook.internal.m0_2
-import com.quanoria.android.apps.tracker.coredatastore.TrackerPreferencesDataSource
+import com.quanoria.android.apps.tracker.coredatastore.PreferencesStore
 import com.quanoria.android.apps.tracker.coremodel.trip.DataItemType
 import com.quanoria.android.apps.uitrip.TripCardConstants
 import com.tallelix.coreui.Display
@@ -29,33 +62,33 @@ fun activitiesUiStateStream(
 	isLockedFlow: Flow<Boolean>,
 	context: Context,
 	display: Display,
-	preferences: TrackerPreferencesDataSource,
+	preferences: PreferencesStore,
 	isBoat: Boolean,
 ): Flow<ActivitiesState> = combine(tripsFlow, isLockedFlow) { tripsData, isLocked ->
 
 	val trips = when (tripsData) {
 		// Returning from combine ends only this emission, so preferences are not read while
 		// loading or failed.
-		Loading -> return@combine ActivitiesState.Loading
-		is Failure -> return@combine ActivitiesState.Error(tripsData.error?.errorMessage() ?: "Error")
+		is Loading -> return@combine ActivitiesLoading.instance
+		is Failure -> return@combine ActivitiesError(tripsData.error?.errorMessage() ?: "Error")
 		is Success -> tripsData.data
 	}
 
 	// Get the ordered list of items
-	val itemTypes = TripCardConstants.itemTypes
+	val itemTypes = TripCardConstants.tripCardData.activitiesPreviewData
 
 	// Boat units are only read for boat activities
 	val distUnit = preferences.getDistanceUnit()
 	// Boat units stay null for other activities and are passed alongside the regular unit.
-	val boatDistUnit = if (isBoat) preferences.getBoatDistanceUnit() else null
+	val boatDistUnit = if (isBoat) preferences.getAdditionalDistanceUnit() else null
 	val speedUnit = preferences.getSpeedUnit()
-	val boatSpeedUnit = if (isBoat) preferences.getBoatSpeedUnit() else null
+	val boatSpeedUnit = if (isBoat) preferences.getAdditionalSpeedUnit() else null
 	val elevationUnit = preferences.getElevationUnit()
 
 	// Keeps the order of trips. An empty list yields Content with no cards.
 	val contentList = trips.map { activity ->
 		// Helper to get label for this specific item type
-		fun getLabel(type: DataItemType) = m0_2.z(type, display.context)
+		fun getLabel(type: DataItemType) = m0_2.z(type, context)
 
 		// Logic to determine name for UI
 		val displayName = activity.name.ifEmpty {
@@ -87,7 +120,7 @@ fun activitiesUiStateStream(
 					TripItem(label, timeStr, null)
 				}
 				1 -> {
-					val (valStr, unitStr) = display.formatDistanceAndUnit(distUnit, activity.totalDistance, boatDistUnit)
+					val (valStr, unitStr) = display.distanceAndUnit(distUnit, activity.totalDistance, boatDistUnit)
 					TripItem(label, valStr, unitStr)
 				}
 
@@ -97,17 +130,17 @@ fun activitiesUiStateStream(
 				}
 
 				3 -> {
-					val (valStr, unitStr) = display.formatSpeedAndUnit(speedUnit, activity.maxSpeed, boatSpeedUnit)
+					val (valStr, unitStr) = display.speedAndUnit(speedUnit, activity.maxSpeed, boatSpeedUnit)
 					TripItem(label, valStr, unitStr)
 				}
 
 				6, 18 -> {
-					val pair = geo?.let { display.formatDistanceAndUnit(elevationUnit, it.inclineUphill, boatDistUnit) }
+					val pair = geo?.let { display.distanceAndUnit(elevationUnit, it.ascentVertical, boatDistUnit) }
 					TripItem(label, pair?.first ?: "-", pair?.second ?: "")
 				}
 
 				7 -> {
-					val pair = geo?.let { display.formatDistanceAndUnit(elevationUnit, it.declineDownhill, boatDistUnit) }
+					val pair = geo?.let { display.distanceAndUnit(elevationUnit, it.skiVertical, boatDistUnit) }
 					TripItem(label, pair?.first ?: "-", pair?.second ?: "")
 				}
 
@@ -137,27 +170,27 @@ fun activitiesUiStateStream(
 				}
 
 				11, 21 -> {
-					val pair = geo?.let { display.formatDistanceAndUnit(distUnit, it.downhillDistance, boatDistUnit) }
+					val pair = geo?.let { display.distanceAndUnit(distUnit, it.downhillDistance, boatDistUnit) }
 					TripItem(label, pair?.first ?: "-", pair?.second ?: "")
 				}
 
 				12, 22 -> {
-					val pair = geo?.let { display.formatDistanceAndUnit(distUnit, it.uphillDistance, boatDistUnit) }
+					val pair = geo?.let { display.distanceAndUnit(distUnit, it.uphillDistance, boatDistUnit) }
 					TripItem(label, pair?.first ?: "-", pair?.second ?: "")
 				}
 
 				13 -> {
-					val (valStr, unitStr) = display.formatSpeedAndUnit(speedUnit, activity.averageSpeed, boatSpeedUnit)
+					val (valStr, unitStr) = display.speedAndUnit(speedUnit, activity.averageSpeed, boatSpeedUnit)
 					TripItem(label, valStr, unitStr)
 				}
 
 				14 -> {
-					val (valStr, unitStr) = display.formatAltitudeAndUnit(elevationUnit, activity.highestElevation, true)
+					val (valStr, unitStr) = display.altitudeAndUnit(elevationUnit, activity.highestElevation, true)
 					TripItem(label, valStr, unitStr)
 				}
 
 				15 -> {
-					val (valStr, unitStr) = display.formatAltitudeAndUnit(elevationUnit, activity.lowestElevation, true)
+					val (valStr, unitStr) = display.altitudeAndUnit(elevationUnit, activity.lowestElevation, true)
 					TripItem(label, valStr, unitStr)
 				}
 
@@ -175,17 +208,121 @@ fun activitiesUiStateStream(
 
 		// Boat activities get no sport type.
 		ActivityListUI(
-			id = activity.id,
-			name = displayName,
-			date = display.formatDateTime(activity.date.time),
-			showWatchIco = activity.fromWatch,
-			sportType = if (isBoat) null else activity.sportType,
-			data = tripItemsList,
-			previewImageUri = activity.previewImageLocalPath?.let { FileUris.toUri(context, it) },
-			isFromWatch = activity.fromWatch,
-			isLocked = isLocked
+			activity.id,
+			displayName,
+			display.formatDateTime(activity.date.time),
+			if (isBoat) null else activity.activityType,
+			activity.fromWatch,
+			ArrayList(tripItemsList),
+			activity.previewImageLocalPath?.let { FileUris.toUri(context, it) },
+			activity.fromWatch,
+			isLocked
 		)
 	}
 
-	ActivitiesState.Content(contentList)
+	ActivitiesContent(ArrayList(contentList))
+}
+
+/**
+ * The activities list: the stored trips as cards, narrowed by the filters (activity types and
+ * time span), with export, delete and unlocking by a rewarded ad.
+ */
+class ActivitiesViewModel(
+	private val tripsRepository: TripsRepository,
+	private val billingRepository: BillingRepository,
+	private val exportManager: ExportManager,
+	private val fileManager: FileManager,
+	private val externalIntentLauncher: ExternalIntentLauncher,
+	private val preferences: PreferencesStore,
+	val display: Display,
+	private val context: Context,
+) : ViewModel() {
+
+	private val filtersState = MutableStateFlow(FiltersUI(TripCardConstants.activityTypes, AllTimeSpan.INSTANCE))
+
+	val filters: StateFlow<FiltersUI> = filtersState
+
+	/** Set once a rewarded ad was watched to the end; unlocks the list for this view model. */
+	private val unlockedByAd = MutableStateFlow(false)
+
+	private val isLocked: Flow<Boolean> =
+		combine((billingRepository as BillingRepositoryImpl).purchased, unlockedByAd) { purchased, unlocked ->
+			purchased != true && !unlocked
+		}
+
+	@Suppress("UNCHECKED_CAST")
+	private val filteredTrips: Flow<LoadState<List<Trip>>> =
+		combine(tripsRepository.getAllTripsFlow() as Flow<LoadState<List<Trip>>>, filtersState) { trips, filters ->
+			trips.mapResult { list -> list.filter { filters.matches(it) } }
+		}
+
+	val activities: StateFlow<ActivitiesState> =
+		activitiesUiStateStream(filteredTrips, isLocked, context, display, preferences, "altimeter" == ApplicationType.BOAT.value)
+			.stateIn(viewModelScope, SharingStarted.WhileSubscribed(5000L), ActivitiesLoading.instance)
+
+	fun onSetFilters(filters: FiltersUI) {
+		filtersState.value = filters
+		tripsRepository.updateFilters(Filters(filters.activityTypes, filters.timeSpan))
+	}
+
+	fun onFeatureUnlocked() {
+		unlockedByAd.value = true
+	}
+
+	/** Deletes the trip behind [activity] from the device and the server. */
+	fun delete(activity: ActivityListUI) {
+		viewModelScope.launch {
+			val trip = tripsRepository.getTripWithDetails(activity.id.toString())
+			if (trip is Success) {
+				tripsRepository.removeTrip(trip.data)
+			}
+		}
+	}
+
+	/**
+	 * Writes the trip behind [activity] as GPX, KML or KMZ (the KML zipped) to the exports folder
+	 * and offers it to other apps. Returns the job, which ends once the file is written.
+	 */
+	internal fun export(activity: ActivityListUI, type: ExportType): Job = viewModelScope.launch {
+		val trip = tripsRepository.getTripWithDetails(activity.id.toString())
+		if (trip !is Success) return@launch
+		val exporter = exportManager as ExportManagerImpl
+		val name = activity.name.ifEmpty { activity.id.toString() }
+		val file = withContext(Dispatchers.IO) {
+			when (type) {
+				ExportType.GPX -> fileManager.writeExport("$name.gpx", exporter.exportToGpx(trip.data).toByteArray())
+				ExportType.KML -> fileManager.writeExport("$name.kml", exporter.exportToKml(trip.data, name).toByteArray())
+				ExportType.KMZ -> {
+					val zipped = ByteArrayOutputStream()
+					ZipOutputStream(zipped).use { zip ->
+						zip.putNextEntry(ZipEntry("doc.kml"))
+						zip.write(exporter.exportToKml(trip.data, name).toByteArray())
+						zip.closeEntry()
+					}
+					fileManager.writeExport("$name.kmz", zipped.toByteArray())
+				}
+			}
+		}
+		val send = Intent(Intent.ACTION_SEND)
+			.setType(if (type == ExportType.GPX) "application/gpx+xml" else "application/vnd.google-earth.kml+xml")
+			.putExtra(Intent.EXTRA_STREAM, Uri.fromFile(file))
+			.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION)
+		externalIntentLauncher.startActivity(Intent.createChooser(send, name).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK))
+	}
+
+	/** A trip passes when its type is among the chosen ones and its date lies in the time span. */
+	private fun FiltersUI.matches(trip: Trip): Boolean {
+		@Suppress("UNCHECKED_CAST")
+		val types = activityTypes as List<ActivityType>?
+		if (types != null && trip.activityType !in types) return false
+		val now = Calendar.getInstance()
+		val date = Calendar.getInstance().apply { time = trip.date }
+		return when (val span = timeSpan) {
+			is WeekTimeSpan -> date.get(Calendar.YEAR) == now.get(Calendar.YEAR) && date.get(Calendar.WEEK_OF_YEAR) == now.get(Calendar.WEEK_OF_YEAR)
+			is MonthTimeSpan -> date.get(Calendar.YEAR) == now.get(Calendar.YEAR) && date.get(Calendar.MONTH) == now.get(Calendar.MONTH)
+			is YearTimeSpan -> date.get(Calendar.YEAR) == now.get(Calendar.YEAR)
+			is CustomTimeSpan -> (span.from == null || trip.date.time >= span.from) && (span.to == null || trip.date.time <= span.to)
+			else -> true
+		}
+	}
 }

@@ -15,7 +15,7 @@ public final class BillingRepositoryImpl implements BillingRepository {
      * Sends the new flag to the flow from a launched coroutine instead of setting it here.
      */
     public final void setIsPurchased(boolean isPurchased) {
-        ej.e_2 dispatcher = j0_2.a;
-        b0_2.O(com.facebook.appevents.l_2.b(dj.m_2.a), null, null, new BillingRepositoryImpl$setIsPurchased$1(isPurchased, this, null), 3);
+        kotlinx.coroutines.CoroutineDispatcher dispatcher = j0_2.a;
+        b0_2.O(com.facebook.appevents.l_2.b(dj.m_2.a), null, null, new BillingRepositoryImplSetIsPurchasedAction(isPurchased, this, null), 3);
     }
 }

@@ -1,0 +1,14 @@
+package files
+
+import android.content.Context
+import android.net.Uri
+import java.io.File
+
+/**
+ * Uris of the app's own files.
+ */
+object FileUris {
+    /** The uri of the file at [path] (an absolute path in the app's storage). */
+    @JvmStatic
+    fun toUri(context: Context, path: String): Uri = Uri.fromFile(File(path))
+}
