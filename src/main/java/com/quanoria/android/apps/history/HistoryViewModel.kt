@@ -20,6 +20,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
@@ -47,6 +48,7 @@ class HistoryViewModel(
 
     @JvmField
     val userProfile: StateFlow<UserProfile?> = accountRepository.userFlow()
+        .map { (it as? loadstate.LoadState.Success)?.data }
         .stateIn(viewModelScope, SharingStarted.WhileSubscribed(5000L), null)
 
     private val importState = MutableStateFlow<HistoryState?>(null)
