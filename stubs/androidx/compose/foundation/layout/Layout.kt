@@ -261,6 +261,10 @@ object j_2 {
     /** padding(horizontal, vertical). */
     @JvmStatic
     fun p(modifier: o_2, horizontal: Float, vertical: Float): o_2 = modifier.padding(Dp(horizontal), Dp(vertical))
+    /** padding(start, top, end, bottom). */
+    @JvmStatic
+    fun r(modifier: o_2, start: Float, top: Float, end: Float, bottom: Float): o_2 =
+        modifier.padding(Dp(start), Dp(top), Dp(end), Dp(bottom))
 }
 
 /** A fill modifier (fillMaxSize and its kin), as the compiled code's x0_2.c. */

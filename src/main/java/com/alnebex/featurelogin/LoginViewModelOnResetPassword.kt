@@ -1,6 +1,5 @@
 package com.alnebex.featurelogin
 
-import alerts.show
 import alerttype.AlertType
 import com.quanoria.android.apps.tracker.coremodel.base.CommonFailure.NotFound
 import result.ErrorResult
@@ -11,7 +10,7 @@ internal suspend fun LoginViewModel.resetPassword(email: String) {
     // Cleared after the alert, on both the success and error branches.
     isProcessing.emit(true)
     when (val response = repository.resetPassword(email)) {
-        is MapResultSuccess -> alerter.show(
+        is MapResultSuccess -> alerter.showMessage(
             "",
             message = context.getString(StringRes.new_password_sent),
             alertType = AlertType.success,
@@ -19,12 +18,12 @@ internal suspend fun LoginViewModel.resetPassword(email: String) {
         is ErrorResult -> {
             // NotFound gets its own message and no throwable; any other error attaches the
             // exception to the alert.
-            val notFound = response.exception is NotFound
-            alerter.alert(
+            val notFound = response.error is NotFound
+            alerter.showError(
                 StringRes.error,
                 message = if (notFound) StringRes.wrong_email_not_registered else StringRes.server_error,
                 type = AlertType.error,
-                t = if (notFound) null else response.exception,
+                t = if (notFound) null else response.error,
             )
         }
     }

@@ -562,9 +562,9 @@ class TrackerPreferencesDataSource(
 
     suspend fun getMapSource(): String? = getCacheMapSource()
 
-    suspend fun saveMapSource(mapSource: String) = setCacheMapSource(mapSource)
+    override suspend fun saveMapSource(mapSource: String) = setCacheMapSource(mapSource)
 
-    suspend fun readMapSource(): String? = getCacheMapSource()
+    override suspend fun readMapSource(): String? = getCacheMapSource()
 
     suspend fun isAutopauseEnabled(): Boolean = isAutopauseOn()
 
@@ -633,4 +633,14 @@ class TrackerPreferencesDataSource(
     override suspend fun isPauseOnLowBatteryEnabled(): Boolean = doPauseLowBattery()
 
     override suspend fun setBluetoothDeviceName(name: String) = setConnectedBluetoothDeviceName(name)
+
+    /**
+     * The signed-in user's id (null when none is stored), again on each preferences change: the
+     * trips list is read anew for it.
+     */
+    @Suppress("UNCHECKED_CAST")
+    fun trips(): Flow<Long?> = IndexedFlowCollector(userPreferences.data, 4) as Flow<Long?>
+
+    /** The signed-in user's id, whose stored trips are synchronized; null when none is stored. */
+    suspend fun lastSyncTime(): Long? = getCurrentUserId()
 }
