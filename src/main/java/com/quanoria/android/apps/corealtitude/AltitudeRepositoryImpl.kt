@@ -6,6 +6,7 @@ import altitude.MslPressure
 import altitude.MslPressureChecker
 import android.content.Context
 import android.hardware.SensorManager
+import com.quanoria.android.apps.activities.IndexedFlowDispatcher
 import com.quanoria.android.apps.corealtitudenetwork.AltitudeNetworkApi
 import com.quanoria.android.apps.corebarometersensor.BarometerDataSource
 import com.quanoria.android.apps.corebarometersensor.BarometerSensorDataSourceImpl
@@ -275,16 +276,16 @@ class AltitudeRepositoryImpl(
     }
 
     private var lastStartTime: Long = 0
-    fun getAverageAltitudeFlow(): Flow<Any?> {
+    fun getAverageAltitudeFlow(): IndexedFlowDispatcher {
         // Restarts the 8 s window after which calculateAndEmitAverage falls back to
         // average(false).
         lastStartTime = System.currentTimeMillis()
         println("======================== getAverageAltitudeFlow onStart $lastStartTime")
 
-        return flow {
-            merge(gpsAltitudeFlow, networkAltitudeFlow, barometerAltitudeFlow, averageAltitudeFlow)
-                .collect(AltitudeFlowCollector(this))
-        }
+        return IndexedFlowDispatcher(
+            merge(gpsAltitudeFlow, networkAltitudeFlow, barometerAltitudeFlow, averageAltitudeFlow),
+            1
+        )
     }
 }
 

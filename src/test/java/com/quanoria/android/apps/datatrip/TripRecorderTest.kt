@@ -3,6 +3,16 @@ package com.quanoria.android.apps.datatrip
 import altitude.MslPressureChecker
 import android.content.Context
 import androidx.datastore.core.DataStore
+import androidx.room.Room
+import com.quanoria.android.apps.room.AppDatabase
+import com.quanoria.android.apps.roomtrip.RoomPhotosDataSource
+import com.quanoria.android.apps.roomtrip.RoomTalvaRiaDataSource
+import com.quanoria.android.apps.roomtrip.RoomTripPointsDataSource
+import com.quanoria.android.apps.roomtrip.RoomTripsDataSource
+import holders.DatabaseHolder
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.withContext
+import loadstate.LoadState
 import app.settings.UserPreferences
 import com.quanoria.android.apps.corealtitude.AltitudeRepositoryImpl
 import com.quanoria.android.apps.corealtitudenetwork.AltitudeApi
@@ -25,7 +35,9 @@ import com.quanoria.android.apps.tracker.coredatastore.di.DataStoreUserPreferenc
 import com.quanoria.android.apps.tracker.coredatastore.updateWasFirstTimeSetting
 import com.quanoria.android.apps.tracker.coremodel.ActivityType
 import com.quanoria.android.apps.tracker.coremodel.trip.TripState
-import com.quanoria.android.apps.tracker.dataaccount.AccountMarker
+import com.quanoria.android.apps.tracker.dataaccount.AccountRepositoryImpl
+import com.alnebex.networkuniprosoft.AccountApi
+import com.alnebex.networkuniprosoft.RetrofitAccountDataSource
 import com.quanoria.android.apps.webcam.coremodel.Altitude
 import com.quanoria.android.apps.webcam.coremodel.AltitudeType
 import com.quanoria.android.apps.webcam.coremodel.LabLocation
@@ -48,6 +60,7 @@ import legacypreferences.LegacyPreferences
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
+import org.junit.After
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -64,13 +77,25 @@ class TripRecorderTest {
     private val scheduler = TestCoroutineScheduler()
     private val dispatcher = StandardTestDispatcher(scheduler)
 
+    private lateinit var preferences: TrackerPreferencesDataSource
+    private val database = Room.inMemoryDatabaseBuilder(context, AppDatabase::class.java).build()
+    private lateinit var trips: TripsRepositoryImplementation
+
+    @After
+    fun closeDatabase() = database.close()
+
+    /** Nobody is signed in: trips stay on the device. */
+    private val loggedOut = object : auth.Authenticator {
+        override suspend fun isLoggedIn() = false
+    }
+
     @Suppress("UNCHECKED_CAST")
     private suspend fun recorder(autopause: Boolean): TripFlowRepositoryImpl {
         val store = DataStoreUserPreferencesModule.providesUserPreferencesDataStore(
             context, Dispatchers.IO, ProtoSerializer(0),
         ) as DataStore<UserPreferences>
         store.updateData { updateWasFirstTimeSetting(it) }
-        val preferences = TrackerPreferencesDataSource(
+        preferences = TrackerPreferencesDataSource(
             store,
             LegacyPreferences(context.getSharedPreferences("recorder_test", Context.MODE_PRIVATE)),
             DefaultTrackerSettingsStore(),
@@ -99,10 +124,26 @@ class TripRecorderTest {
             Dispatchers.IO,
         )
         val mediaUtils = MediaUtils(context)
+        trips = TripsRepositoryImplementation(
+            RoomTripsDataSource(database.tripPointInterface(), context),
+            RoomTripPointsDataSource(database.tripPointDao()),
+            RoomTalvaRiaDataSource(database.talvaRiaDao()),
+            database.quickTripDao2(),
+            RoomPhotosDataSource(database.photoWriteDao()),
+            DatabaseHolder(database.waypointDao()),
+            NoTripNetwork,
+            loggedOut,
+            preferences,
+            RouteGeoUtilsImpl(),
+            Dispatchers.IO,
+        )
+        val account = AccountRepositoryImpl(
+            RetrofitAccountDataSource(retrofit.create(AccountApi::class.java), context), preferences, trips,
+        )
         return TripFlowRepositoryImpl(
             locations,
             altitude,
-            object : AccountMarker {},
+            account,
             preferences,
             BluetoothDataSourceImpl(context, Dispatchers.IO),
             ServicesRepositoryImpl(locations, parser, weather, Dispatchers.IO),
@@ -140,8 +181,9 @@ class TripRecorderTest {
     // 0.00045 degrees of latitude are about 50 m.
     private val step = 0.00045
 
+    @Suppress("UNCHECKED_CAST")
     @Test
-    fun walkIsRecordedFromLocations() = runBlocking {
+    fun walkIsRecordedFromLocationsAndStored() = runBlocking {
         val recorder = recorder(autopause = false)
         recorder.startTrip(false)
         recorder.fix(46.0, 500f)
@@ -151,8 +193,15 @@ class TripRecorderTest {
         recorder.fix(46.0 + 2 * step, 510f)
 
         val trip = recorder.endTrip()!!
-        assertEquals(TripState.HISTORY, trip.trip.state)
-        assertEquals(3, trip.tripPoints.size)
+        assertNull(recorder.currentTrip)
+        // Stored as the end of a trip stores it (StopTrackingBroadcastReceiver), then read back.
+        withContext(Dispatchers.IO) { trips.addTrip(trip, false) }
+        val storedTrip = withContext(Dispatchers.IO) {
+            trips.getTripWithData((trips.getAllTripsFlow().first() as LoadState.Success<List<trip.Trip>>).data.single())
+        }!!
+        assertEquals(trip.trip.id, storedTrip.trip.id)
+        assertEquals(TripState.HISTORY, storedTrip.trip.state)
+        assertEquals(3, storedTrip.tripPoints.size)
         assertEquals(100f, trip.trip.totalDistance, 1f)
         assertEquals(500f, trip.trip.lowestElevation, 0f)
         assertEquals(520f, trip.trip.highestElevation, 0f)
@@ -160,7 +209,8 @@ class TripRecorderTest {
         // Walking, 70 kg without a profile: 100 m a minute burns 70 * 4.86 * (100 * 0.2 + 3.5) / 1000
         // kcal a minute.
         assertEquals(70 * 4.86f * 23.5f / 1000f, trip.trip.caloriesBurned, 0.05f)
-        assertNull(recorder.currentTrip)
+        assertEquals(trip.trip.caloriesBurned, storedTrip.trip.caloriesBurned, 0.001f)
+        assertEquals(listOf(500f, 520f, 510f), storedTrip.tripPoints.map { it.altitude })
     }
 
     @Test
