@@ -8,20 +8,16 @@ import androidx.fragment.app.h0_2;
 import com.google.android.gms.internal.consent_sdk.b0_2;
 import com.google.android.gms.internal.wearable.v0_2;
 
-import app.support2.AppHelpers;
-
-import dispatch.MainDispatcherHolder;
+import androidx.activity.result.ActivityResultCallback;
+import androidx.activity.result.ActivityResultRegistry;
+import androidx.activity.result.contract.ActivityResultContracts;
+import androidx.core.content.ContextCompat;
 
 import java.util.Map;
 
 import kotlinx.coroutines.flow.w0_2;
 import kotlinx.coroutines.j0_2;
 
-import app.capture.ConditionCallable;
-
-import permissions.MultiplePermissionsRequest;
-
-import scheduling.BackgroundScheduler;
 
 /**
  * Tracks fine location permission as two state flows and registers a multi-permission launcher
@@ -37,17 +33,17 @@ public final class LocationPermissionHandler implements PermissionHandler {
         this.context = activity;
         // Both flows are seeded once from the current state; 0 is taken as granted and -1 as
         // denied.
-        this.hasFinePermission = kotlinx.coroutines.flow.j_2.c(AppHelpers.checkPermission(activity, "android.permission.ACCESS_FINE_LOCATION") == 0);
-        this.finePermissionDenied = kotlinx.coroutines.flow.j_2.c(AppHelpers.checkPermission(activity, "android.permission.ACCESS_FINE_LOCATION") == -1);
+        this.hasFinePermission = kotlinx.coroutines.flow.j_2.c(ContextCompat.checkSelfPermission(activity, "android.permission.ACCESS_FINE_LOCATION") == 0);
+        this.finePermissionDenied = kotlinx.coroutines.flow.j_2.c(ContextCompat.checkSelfPermission(activity, "android.permission.ACCESS_FINE_LOCATION") == -1);
         // The permission launcher can only be registered on a fragment activity
-        androidx.activity.q_2 activity2 = activity instanceof h0_2 ? (h0_2) activity : null;
+        h0_2 activity2 = activity instanceof h0_2 ? (h0_2) activity : null;
         // Activities of any other type register nothing here.
         if (activity2 != null) {
-            ConditionCallable conditionCallable = new ConditionCallable(this, 13);
-            MultiplePermissionsRequest permissionsRequest = new MultiplePermissionsRequest();
-            androidx.activity.n_2 activityResultRegistry = activity2.i;
+            ActivityResultCallback<Map<String, Boolean>> conditionCallable = result -> onPermissionResult(this, result);
+            ActivityResultContracts.RequestMultiplePermissions permissionsRequest = new ActivityResultContracts.RequestMultiplePermissions();
+            ActivityResultRegistry activityResultRegistry = activity2.getActivityResultRegistry();
             v0_2.m(activityResultRegistry, "getActivityResultRegistry(...)");
-            activity2.q(permissionsRequest, activityResultRegistry, conditionCallable);
+            activity2.registerForActivityResult(permissionsRequest, activityResultRegistry, conditionCallable);
         }
     }
 
@@ -58,11 +54,11 @@ public final class LocationPermissionHandler implements PermissionHandler {
     public static void onPermissionResult(LocationPermissionHandler handler, Map map) {
         v0_2.n(handler, "this$0");
         if (v0_2.d(map.get("android.permission.ACCESS_FINE_LOCATION"), Boolean.TRUE)) {
-            BackgroundScheduler scheduler = j0_2.a;
-            b0_2.O(com.facebook.appevents.l_2.b(MainDispatcherHolder.dispatcher), null, null, new PermissionsHandlerImpl$permissionLauncher$1$1(handler, null), 3);
+            kotlinx.coroutines.CoroutineDispatcher scheduler = j0_2.a;
+            b0_2.O(com.facebook.appevents.l_2.b(kotlinx.coroutines.Dispatchers.getMain()), null, null, new PermissionGrantedUpdate(handler, null), 3);
         } else if (v0_2.d(map.get("android.permission.ACCESS_FINE_LOCATION"), Boolean.FALSE)) {
-            BackgroundScheduler scheduler = j0_2.a;
-            b0_2.O(com.facebook.appevents.l_2.b(MainDispatcherHolder.dispatcher), null, null, new PermissionsHandlerImpl$permissionLauncher$1$2(handler, null), 3);
+            kotlinx.coroutines.CoroutineDispatcher scheduler = j0_2.a;
+            b0_2.O(com.facebook.appevents.l_2.b(kotlinx.coroutines.Dispatchers.getMain()), null, null, new PermissionDeniedUpdate(handler, null), 3);
         }
     }
 }

@@ -8,7 +8,7 @@ import android.content.Intent;
 import com.quanoria.android.apps.datatrip.TripsRepository;
 import com.quanoria.android.apps.tracker.app.AppComponent;
 
-import injection.ComponentProvider;
+import app.inject.internal.ComponentManagerOwner;
 
 /**
  * A broadcast receiver to be injected with Hilt.
@@ -26,7 +26,7 @@ public abstract class HiltInjectedReceiver extends BroadcastReceiver {
                 if (!injected) {
                     Object[] formatArgs = new Object[1];
                     Application applicationContext = com.facebook.appevents.i_2.A(context.getApplicationContext());
-                    boolean isHiltApplication = applicationContext instanceof ComponentProvider;
+                    boolean isHiltApplication = applicationContext instanceof ComponentManagerOwner;
                     formatArgs[0] = applicationContext.getClass();
                     // Fails on the first broadcast when the application provides no component, and
                     // names the class that was found.
@@ -37,9 +37,9 @@ public abstract class HiltInjectedReceiver extends BroadcastReceiver {
                     // Assumes the concrete receiver is StopTrackingBroadcastReceiver; any other
                     // subclass throws ClassCastException here.
                     StopTrackingBroadcastReceiver broadcastReceiver = (StopTrackingBroadcastReceiver) this;
-                    ApplicationComponent applicationComponent = (ApplicationComponent) ((ComponentProvider) applicationContext).generatedComponent();
+                    ApplicationComponent applicationComponent = (ApplicationComponent) ((ComponentManagerOwner) applicationContext).generatedComponent();
                     AppComponent appComponentImpl = (AppComponent) applicationComponent;
-                    broadcastReceiver.tripHandler = (TripHandler) appComponentImpl.tripHandlerProvider.get();
+                    broadcastReceiver.tripHandler = (TripHandler) appComponentImpl.tripHandler.get();
                     broadcastReceiver.tripsRepository = (TripsRepository) appComponentImpl.tripsRepositoryProvider.get();
 
                     // Set only after both fields are assigned, so an exception above leaves the

@@ -8,16 +8,16 @@ import com.quanoria.android.apps.tracker.app.AppComponent;
 import com.quanoria.android.apps.tracker.app.FragmentComponentHolder;
 import com.quanoria.android.apps.tracker.coredatastore.PreferencesStore;
 import com.tallelix.coreui.Display;
-import com.tallelix.coreui.UiResources;
+import com.tallelix.coreui.AppActivityData;
 
-import injection.ComponentProvider;
+import app.inject.internal.ComponentManagerOwner;
 
 import servicecomponents.ServiceComponentHolder;
 
 /**
  * A service to be injected with Hilt.
  */
-public abstract class HiltInjectedService extends Service implements ComponentProvider {
+public abstract class HiltInjectedService extends Service implements ComponentManagerOwner {
     public volatile ServiceComponentHolder componentManager;
 
     public final Object componentLock = new Object();
@@ -48,14 +48,14 @@ public abstract class HiltInjectedService extends Service implements ComponentPr
             // Assumes this instance is a TripService; any other subclass throws
             // ClassCastException.
             TripService service = (TripService) this;
-            AppComponent appComponent = ((FragmentComponentHolder)component).appComponent;
+            AppComponent appComponent = ((FragmentComponentHolder)component).component;
             service.tripFlowRepository = (TripFlowRepository) appComponent.tripFlowRepositoryProvider.get();
             service.tripsRepository = (TripsRepository) appComponent.tripsRepositoryProvider.get();
-            service.preferencesStore = (PreferencesStore) appComponent.preferencesStoreProvider.get();
+            service.preferences = (PreferencesStore) appComponent.preferencesStoreProvider.get();
             service.display = (Display) appComponent.displayProvider.get();
             // This value is fixed here rather than taken from the component.
-            service.appFlavor = "altimeter";
-            service.uiResources = (UiResources) appComponent.uiResourcesProvider.get();
+            service.applicationType = "altimeter";
+            service.appActivityData = new AppActivityData(appComponent.context.a);
         }
         // Injection finishes before super.onCreate(), so code that runs after this call sees the
         // fields already set.

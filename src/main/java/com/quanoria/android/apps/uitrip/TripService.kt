@@ -1,6 +1,5 @@
 package com.quanoria.android.apps.uitrip
 
-import activitytype.getLocalizedName
 import android.Manifest
 import android.app.Notification
 import android.app.NotificationChannel
@@ -30,6 +29,7 @@ import com.tallelix.coreui.Display
 import dagger.hilt.android.AndroidEntryPoint
 import java.util.concurrent.TimeUnit
 import javax.inject.Inject
+import labels.activityTypeLabel
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
@@ -183,7 +183,7 @@ class TripService : HiltInjectedService() {
         val activityType = trip?.trip?.activityType
         // Falls back to the app name when there is no trip or activity type.
         val title = if(activityType != null) {
-            activityType.getLocalizedName(this)
+            activityTypeLabel(activityType, this)
         }else{
             getString(R.string.app_name)
         }
@@ -257,7 +257,7 @@ class TripService : HiltInjectedService() {
             }
         }
         val notificationIntent = Intent(appActivityData.context, MainActivity::class.java)
-        notificationIntent.putExtra(IntentExtra.ONGOING.getNamed(), true)
+        notificationIntent.putExtra(IntentExtra.ONGOING.named, true)
 
         // FLAG_UPDATE_CURRENT makes the existing PendingIntent pick up the extra. FLAG_IMMUTABLE
         // is required for PendingIntents on API 31 and above.
@@ -295,9 +295,9 @@ class TripService : HiltInjectedService() {
         val timeElapsed = display.formatTime(tripData.timeElapsed)
         // A distance unit is passed only for the boat application type; other types get null.
         val distance = display.formatDistance(
-            preferences.getUnit(),
+            preferences.getDistanceUnit(),
             tripData.totalDistance,
-            if (applicationType == ApplicationType.BOAT.value) preferences.getDistanceUnit() else null
+            if (applicationType == ApplicationType.BOAT.value) preferences.boatDistanceUnit() else null
         )
         // Produces "<time> | <distance>", with both parts formatted by display.
         return String.format("%s | %s", timeElapsed, distance)
