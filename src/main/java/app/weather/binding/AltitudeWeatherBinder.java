@@ -20,7 +20,7 @@ import com.google.android.gms.internal.wearable.v0_2;
 
 import kotlinx.coroutines.CoroutineDispatcher;
 
-import prefs.PrefsSource;
+import settings.PrefsSource;
 
 public final class AltitudeWeatherBinder implements TalvaRiaRepository {
     public final Context context;

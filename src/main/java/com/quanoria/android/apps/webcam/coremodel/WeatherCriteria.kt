@@ -10,6 +10,7 @@ data class WeatherCriteria(
         /**
          * time is 30 minutes, 1,800,000 ms.
          */
+        @JvmName("default_")
         fun default(): WeatherCriteria {
             return WeatherCriteria(
                 displacement = 2000f,
