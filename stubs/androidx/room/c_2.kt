@@ -12,6 +12,7 @@
 //   c(db, cancellationSignal, call)  - runs a query off the main thread
 //   d(db, callable)                  - runs a write in a transaction
 //   t(quickRides)                    - the quick rides as Room rows (the app's mapper, merged in)
+//   p(apiResult)                     - an API result as a LoadState (the app's mapper, merged in)
 package androidx.room
 
 import android.os.CancellationSignal
@@ -21,6 +22,7 @@ import java.util.Locale
 import java.util.concurrent.Callable
 import java.util.concurrent.CopyOnWriteArraySet
 import kotlinx.coroutines.flow.Flow
+import loadstate.toLoadState
 import trip.QuickRide
 import v5.g_2
 
@@ -80,4 +82,8 @@ object c_2 {
         }
         return rows
     }
+
+    /** The app's ApiResult-to-LoadState mapper (merged in): loadstate.toLoadState. */
+    @JvmStatic
+    fun <T> p(result: result.ApiResult<T>): loadstate.LoadState<T> = result.toLoadState()
 }

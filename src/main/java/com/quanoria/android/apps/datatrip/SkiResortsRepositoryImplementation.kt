@@ -4,8 +4,8 @@ import com.quanoria.android.apps.networktrip.ApiSkiResortsDataSource
 import com.quanoria.android.apps.networktrip.NetworkTripEvent
 import com.quanoria.android.apps.tracker.coremodel.base.CommonFailure
 import com.quanoria.android.apps.tracker.coremodel.base.Failure
-import app.tracker.mapmodel.ParkResort
-import result.ApiResponse
+import app.tracker.mapmodel.SkiResortPlace
+import loadstate.LoadState
 import result.ErrorResult
 import loadstate.Failure2
 import result.MapResultSuccess
@@ -18,9 +18,9 @@ class SkiResortsRepositoryImplementation(private val networkSource: NetworkTripE
      * fails without a network call.
      */
     private var nextPageToken: String? = null
-    private var places: MutableList<ParkResort> = mutableListOf()
+    private var places: MutableList<SkiResortPlace> = mutableListOf()
 
-    override suspend fun getPlaces(): ApiResponse {
+    override suspend fun getPlaces(): LoadState<List<SkiResortPlace>> {
         // Any thrown exception becomes ServerError, and the token and list keep their previous
         // values.
         return try {
@@ -29,8 +29,8 @@ class SkiResortsRepositoryImplementation(private val networkSource: NetworkTripE
                     nextPageToken = response.data.next
                     // Copying the first page restarts accumulation, so later addAll calls leave
                     // the list returned here unchanged.
-                    places = response.data.results.toMutableList()
-                    Success(response.data.results)
+                    places = (response.data.results as List<SkiResortPlace>).toMutableList()
+                    Success(response.data.results as List<SkiResortPlace>)
                 }
 
                 is ErrorResult -> {
@@ -42,7 +42,7 @@ class SkiResortsRepositoryImplementation(private val networkSource: NetworkTripE
         }
     }
 
-    override suspend fun getNextPlaces(): ApiResponse {
+    override suspend fun getNextPlaces(): LoadState<List<SkiResortPlace>> {
         val nextPlacesToken =
             nextPageToken ?: return Failure2(Failure.UnknownFailure)
         return try {
@@ -52,7 +52,7 @@ class SkiResortsRepositoryImplementation(private val networkSource: NetworkTripE
                     nextPageToken = response.data.next
                     // The result holds every resort from the first page onward, not only this
                     // page.
-                    places.addAll(response.data.results)
+                    places.addAll(response.data.results as List<SkiResortPlace>)
                     Success(places)
                 }
 
@@ -63,7 +63,7 @@ class SkiResortsRepositoryImplementation(private val networkSource: NetworkTripE
         }
     }
 
-    override suspend fun search(query: String): ApiResponse {
+    override suspend fun search(query: String): LoadState<List<SkiResortPlace>> {
         return try {
             androidx.room.c_2.p((networkSource as ApiSkiResortsDataSource).search(query))
         } catch (e: Exception) {

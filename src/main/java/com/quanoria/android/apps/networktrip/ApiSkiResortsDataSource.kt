@@ -1,7 +1,10 @@
 package com.quanoria.android.apps.networktrip
 
 import android.content.Context
+import result.ApiResult
 import result.ErrorResult
+import app.tracker.mapmodel.SkiResortPlace
+import app.tracker.mapmodel.SkiResortPlacesResult
 import com.quanoria.android.apps.tracker.coredatastore.PreferencesStore
 import com.quanoria.android.apps.tracker.coremodel.base.Failure
 import util.NetworkUtils
@@ -14,12 +17,12 @@ class ApiSkiResortsDataSource(
     preferences: PreferencesStore,
     private val context: Context
 ) : BaseApiDataSource(), NetworkTripEvent {
-    override suspend fun fetchSkiResorts(): ApiResult<SkiResortsResponse> {
+    suspend fun fetchSkiResorts(): ApiResult<SkiResortPlacesResult> {
         // Every call checks connectivity first. When offline it returns a NetworkConnection
         // failure and never touches the api.
         return if (NetworkUtils.activeNetworkInfo(context)?.isConnected == true) {
             // The first page holds at most 50 resorts. Further pages are loaded through getNext.
-            handleResponseApi(api.getRaw("https://resorts.example/skiResorts/?page_size=50"), SkiResortsMapper)
+            handleResponseApi(api.getRaw("https://resorts.example/skiResorts/?page_size=50"), ApiSkiResortsGetMapper)
         } else {
             ErrorResult(Failure.NetworkConnection)
         }
@@ -29,17 +32,17 @@ class ApiSkiResortsDataSource(
      * The url is requested exactly as given, with no base prepended, so callers must pass a full
      * address.
      */
-    override suspend fun getNext(url: String): ApiResult<SkiResortsResponse> {
+    suspend fun getNext(url: String): ApiResult<SkiResortPlacesResult> {
         return if (NetworkUtils.activeNetworkInfo(context)?.isConnected == true) {
-            handleResponseApi(api.getRaw(url), NextSkiResortsMapper)
+            handleResponseApi(api.getRaw(url), ApiSkiResortsGetNextMapper)
         } else {
             ErrorResult(Failure.NetworkConnection)
         }
     }
 
-    override suspend fun search(query: String): ApiResult<SkiResortsResponse> {
+    suspend fun search(query: String): ApiResult<List<SkiResortPlace>> {
         return if (NetworkUtils.activeNetworkInfo(context)?.isConnected == true) {
-            handleResponseApi(api.search("https://resorts.example/skiResorts/?search=$query"), SkiResortsSearchMapper)
+            handleResponseApi(api.search("https://resorts.example/skiResorts/?search=$query"), ApiSkiResortsSearchMapper)
         } else {
             ErrorResult(Failure.NetworkConnection)
         }

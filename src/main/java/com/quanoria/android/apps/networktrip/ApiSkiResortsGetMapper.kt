@@ -1,6 +1,6 @@
 package com.quanoria.android.apps.networktrip
 
-import app.sensor.AppUtils
+import mapper.toLocalEntry
 import app.tracker.mapmodel.SkiResortPlacesResult
 import com.quanoria.android.apps.networktrip.model.SkiResortsResultApi
 
@@ -9,7 +9,7 @@ object ApiSkiResortsGetMapper : (SkiResortsResultApi?) -> SkiResortPlacesResult 
     override fun invoke(input: SkiResortsResultApi?): SkiResortPlacesResult {
         // A null body throws IllegalArgumentException instead of mapping to an empty result.
         if (input == null) throw IllegalArgumentException()
-        return AppUtils.toSkiResortsResult(input)
+        return SkiResortPlacesResult(ArrayList(input.results.map { it.toLocalEntry() }), input.next)
     }
 
 }

@@ -1,6 +1,6 @@
 package com.quanoria.android.apps.networktrip
 
-import app.sensor.AppUtils
+import mapper.toLocalEntry
 import app.tracker.mapmodel.SkiResortPlacesResult
 import com.quanoria.android.apps.networktrip.model.SkiResortsResultApi
 
@@ -10,6 +10,6 @@ object ApiSkiResortsGetNextMapper : (SkiResortsResultApi?) -> SkiResortPlacesRes
         // A null body throws IllegalArgumentException. The conversion is the same as in
         // ApiSkiResortsGetMapper.
         if (input == null) throw IllegalArgumentException()
-        return AppUtils.toSkiResortsResult(input)
+        return SkiResortPlacesResult(ArrayList(input.results.map { it.toLocalEntry() }), input.next)
     }
 }
