@@ -1,0 +1,152 @@
+package com.quanoria.android.apps.datatrip
+
+import android.content.Context
+import androidx.datastore.core.DataStore
+import androidx.room.Room
+import app.settings.UserPreferences
+import com.google.gson.JsonParser
+import com.quanoria.android.apps.datatrip.utils.RouteGeoUtilsImpl
+import com.quanoria.android.apps.networktrip.ApiTrips
+import com.quanoria.android.apps.networktrip.ApiTripsDataSource
+import com.quanoria.android.apps.room.AppDatabase
+import com.quanoria.android.apps.roomtrip.RoomPhotosDataSource
+import com.quanoria.android.apps.roomtrip.RoomTalvaRiaDataSource
+import com.quanoria.android.apps.roomtrip.RoomTripPointsDataSource
+import com.quanoria.android.apps.roomtrip.RoomTripsDataSource
+import com.quanoria.android.apps.tracker.coredatastore.ProtoSerializer
+import com.quanoria.android.apps.tracker.coredatastore.TrackerPreferencesDataSource
+import com.quanoria.android.apps.tracker.coredatastore.di.DataStoreUserPreferencesModule
+import com.quanoria.android.apps.tracker.coremodel.ActivityType
+import com.quanoria.android.apps.tracker.coremodel.trip.TripState
+import com.quanoria.android.apps.tracker.corenetwork.ApiHosts
+import holders.DatabaseHolder
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.runBlocking
+import kotlinx.coroutines.withContext
+import legacypreferences.LegacyPreferences
+import loadstate.LoadState
+import localapi.LocalApiServer
+import okhttp3.MediaType.Companion.toMediaType
+import okhttp3.OkHttpClient
+import okhttp3.Request
+import okhttp3.RequestBody.Companion.toRequestBody
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import result.MapResultSuccess
+import retrofit2.Retrofit
+import retrofit2.converter.gson.GsonConverterFactory
+import trackersettingsimpl.DefaultTrackerSettingsStore
+import trip.Trip
+import trip.TripPoint2
+import trip.TripWithData
+import java.util.Date
+import java.util.UUID
+
+/** Trips of a signed-in user reach the trips web API (the local server). */
+@RunWith(RobolectricTestRunner::class)
+class TripsSyncTest {
+    private val context: Context = RuntimeEnvironment.getApplication()
+    private val server = LocalApiServer.start(0)
+    private val database = Room.inMemoryDatabaseBuilder(context, AppDatabase::class.java).build()
+
+    @Suppress("UNCHECKED_CAST")
+    private val preferences = TrackerPreferencesDataSource(
+        DataStoreUserPreferencesModule.providesUserPreferencesDataStore(context, Dispatchers.IO, ProtoSerializer(0))
+            as DataStore<UserPreferences>,
+        LegacyPreferences(context.getSharedPreferences("trips_sync_test", Context.MODE_PRIVATE)),
+        DefaultTrackerSettingsStore(),
+    )
+
+    private val signedIn = object : auth.Authenticator {
+        override suspend fun isLoggedIn() = true
+    }
+
+    /** A user registered on the server; its token goes with every request, as the app's client sends it. */
+    private val token: String
+    private val userId: Long
+    private val api: ApiTrips
+
+    init {
+        System.setProperty(ApiHosts.HOST_PROPERTY, "127.0.0.1")
+        System.setProperty(ApiHosts.PORT_PROPERTY, server.baseUrl().trimEnd('/').substringAfterLast(':'))
+        val http = OkHttpClient()
+        val json = "application/json".toMediaType()
+        val registered = http.newCall(
+            Request.Builder().url(server.baseUrl() + "api/register/regular")
+                .post("""{"email":"walker@mail.example","password":"pw","c_password":"pw","name":"W","surname":"K"}""".toRequestBody(json))
+                .build()
+        ).execute().use { JsonParser.parseString(it.body!!.string()).asJsonObject }
+        token = registered.get("token").asString
+        userId = http.newCall(Request.Builder().url(server.baseUrl() + "accounts/user").header("Authorization", "Bearer $token").build())
+            .execute().use { JsonParser.parseString(it.body!!.string()).asJsonObject.get("id").asLong }
+        runBlocking { preferences.setCurrentUserId(userId) }
+        api = Retrofit.Builder().baseUrl("https://backend.example/")
+            .client(
+                OkHttpClient.Builder()
+                    .addInterceptor { chain -> chain.proceed(chain.request().newBuilder().header("Authorization", "Bearer $token").build()) }
+                    .addInterceptor(ApiHosts.interceptor).build()
+            )
+            .addConverterFactory(GsonConverterFactory.create()).build()
+            .create(ApiTrips::class.java)
+    }
+
+    private val network = ApiTripsDataSource(api, signedIn, preferences, context)
+
+    private val repository = TripsRepositoryImplementation(
+        RoomTripsDataSource(database.tripPointInterface(), context),
+        RoomTripPointsDataSource(database.tripPointDao()),
+        RoomTalvaRiaDataSource(database.talvaRiaDao()),
+        database.quickTripDao2(),
+        RoomPhotosDataSource(database.photoWriteDao()),
+        DatabaseHolder(database.waypointDao()),
+        network,
+        signedIn,
+        preferences,
+        RouteGeoUtilsImpl(),
+        Dispatchers.IO,
+    )
+
+    @After
+    fun tearDown() {
+        database.close()
+        server.stop()
+        System.clearProperty(ApiHosts.HOST_PROPERTY)
+        System.clearProperty(ApiHosts.PORT_PROPERTY)
+    }
+
+    private fun <T> io(block: suspend () -> T): T = runBlocking { withContext(Dispatchers.IO) { block() } }
+
+    private fun ride(name: String): TripWithData {
+        val id = UUID.randomUUID()
+        val trip = Trip(
+            id, userId, name, false, Date(1_700_000_000_000), Date(1_700_000_900_000), ActivityType.MTB,
+            900_000L, 0L, 5_000f, 120f, 300f, 5.5f, 11f, 180f, 400f, 520f, TripState.ACTIVE, null, false, null,
+        )
+        val points = listOf(
+            TripPoint2(1, id, null, Date(1_700_000_000_000), 0, 46.0, 7.0, 400f, 0f, 0f, ArrayList<Any>(), 3f, 5f),
+            TripPoint2(2, id, null, Date(1_700_000_900_000), 900_000, 46.02, 7.03, 520f, 5.5f, 5_000f, ArrayList<Any>(), 3f, 5f),
+        )
+        return TripWithData(trip, points, emptyList<Any>(), emptyList<Any>(), emptyList<Any>(), emptyList<app.talvaria.TalvaRia>())
+    }
+
+    @Suppress("UNCHECKED_CAST")
+    private fun onServer(): List<String> =
+        (io { network.getAllTrips() } as MapResultSuccess<List<Trip>>).value.map { it.name }
+
+    @Test
+    fun aTripSavedOnlineIsOnTheServerAndOneSavedOfflineGoesUpOnTheNextSync() {
+        val online = io { repository.addTrip(ride("Online ride"), false) } as LoadState.Success<TripWithData>
+        // The server's copy is what is stored, with its points.
+        assertEquals(2, online.data.tripPoints.size)
+        assertEquals(listOf("Online ride"), onServer())
+
+        io { repository.addTrip(ride("Offline ride"), true) }
+        assertEquals(listOf("Online ride"), onServer())
+        io { repository.synchronizeTrips() }
+        assertEquals(listOf("Online ride", "Offline ride"), onServer())
+    }
+}
