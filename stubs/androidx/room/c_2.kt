@@ -13,6 +13,7 @@
 //   d(db, callable)                  - runs a write in a transaction
 //   t(quickRides)                    - the quick rides as Room rows (the app's mapper, merged in)
 //   p(apiResult)                     - an API result as a LoadState (the app's mapper, merged in)
+//   p(result), m(state, f) - the repositories' ApiResult -> LoadState and LoadState.mapResult steps
 package androidx.room
 
 import android.os.CancellationSignal
@@ -22,6 +23,7 @@ import java.util.Locale
 import java.util.concurrent.Callable
 import java.util.concurrent.CopyOnWriteArraySet
 import kotlinx.coroutines.flow.Flow
+import loadstate.mapResult
 import loadstate.toLoadState
 import trip.QuickRide
 import v5.g_2
@@ -86,4 +88,19 @@ object c_2 {
     /** The app's ApiResult-to-LoadState mapper (merged in): loadstate.toLoadState. */
     @JvmStatic
     fun <T> p(result: result.ApiResult<T>): loadstate.LoadState<T> = result.toLoadState()
+    // j(context) - whether the device has a connected network (weather repository's call site)
+    @JvmStatic
+    fun j(context: android.content.Context): Boolean {
+        val manager = context.getSystemService(android.content.Context.CONNECTIVITY_SERVICE) as android.net.ConnectivityManager?
+        val info = manager?.activeNetworkInfo
+        return info != null && info.isConnected
+    }
+
+    /** The repositories' web-API result as a load state (loadstate.toLoadState), R8-merged here. */
+    @JvmStatic
+    fun <T> p(apiResult: result.ApiResult<T>): loadstate.LoadState<T> = apiResult.toLoadState()
+
+    /** The data of a successful load state mapped (loadstate.mapResult), R8-merged here. */
+    @JvmStatic
+    fun <T, R> m(state: loadstate.LoadState<T>, transform: (T) -> R): loadstate.LoadState<R> = state.mapResult(transform)
 }
