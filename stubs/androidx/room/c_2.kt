@@ -12,7 +12,6 @@
 //   c(db, cancellationSignal, call)  - runs a query off the main thread
 //   d(db, callable)                  - runs a write in a transaction
 //   t(quickRides)                    - the quick rides as Room rows (the app's mapper, merged in)
-//   p(apiResult)                     - an API result as a LoadState (the app's mapper, merged in)
 //   p(result), m(state, f) - the repositories' ApiResult -> LoadState and LoadState.mapResult steps
 package androidx.room
 
@@ -85,9 +84,6 @@ object c_2 {
         return rows
     }
 
-    /** The app's ApiResult-to-LoadState mapper (merged in): loadstate.toLoadState. */
-    @JvmStatic
-    fun <T> p(result: result.ApiResult<T>): loadstate.LoadState<T> = result.toLoadState()
     // j(context) - whether the device has a connected network (weather repository's call site)
     @JvmStatic
     fun j(context: android.content.Context): Boolean {
