@@ -15,9 +15,9 @@ class ApiParkResortsDataSource(
     authenticator: Authenticator,
     preferences: PreferencesStore,
     private val context: Context
-) : BaseApiDataSource(), NetworkTripListener {
+) : BaseApiDataSource(), NetworkTripListener, ParkResortsNetworkSource {
 
-    suspend fun fetchParks(): ApiResult<List<ParkResort>> {
+    override suspend fun fetchParks(): ApiResult<List<ParkResort>> {
         // Only an active, connected network triggers the request. Null network info counts as
         // offline and yields a NetworkConnection failure without calling the api.
         return if (NetworkUtils.activeNetworkInfo(context)?.isConnected == true) {
