@@ -4,6 +4,7 @@ import android.content.Context
 import androidx.datastore.core.DataStore
 import androidx.room.Room
 import app.settings.UserPreferences
+import com.google.gson.Gson
 import com.google.gson.JsonParser
 import com.quanoria.android.apps.datatrip.utils.RouteGeoUtilsImpl
 import com.quanoria.android.apps.networktrip.ApiTrips
@@ -25,6 +26,7 @@ import kotlinx.coroutines.runBlocking
 import kotlinx.coroutines.withContext
 import legacypreferences.LegacyPreferences
 import loadstate.LoadState
+import mapping.toTripWithDataApi
 import localapi.LocalApiServer
 import okhttp3.MediaType.Companion.toMediaType
 import okhttp3.OkHttpClient
@@ -148,5 +150,22 @@ class TripsSyncTest {
         assertEquals(listOf("Online ride"), onServer())
         io { repository.synchronizeTrips() }
         assertEquals(listOf("Online ride", "Offline ride"), onServer())
+    }
+
+    @Test
+    fun aTripKeptOnTheServerUnderItsUpperCaseIdIsFoundByItsId() {
+        // Trips recorded elsewhere may sit on the server under the upper-case form of their id.
+        val ride = ride("Ride from the watch")
+        val body = JsonParser.parseString(Gson().toJson(ride.toTripWithDataApi("altimeter"))).asJsonObject
+        body.addProperty("id", ride.trip.id.toString().uppercase())
+        OkHttpClient().newCall(
+            Request.Builder().url(server.baseUrl() + "api/trip/create_or_replace").header("Authorization", "Bearer $token")
+                .put(body.toString().toRequestBody("application/json".toMediaType())).build()
+        ).execute().close()
+        io { repository.addTripToHistory(ride.trip) }
+
+        val details = io { repository.getTripWithDetails(ride.trip.id.toString()) } as LoadState.Success<TripWithData>
+        assertEquals("Ride from the watch", details.data.trip.name)
+        assertEquals(listOf(1L, 2L), details.data.tripPoints.map { it.pointId })
     }
 }
