@@ -28,8 +28,6 @@ import app.filter.span.AllTimeSpan
 import app.filter.span.Filters
 import trip.Trip
 import trip.TripWithData
-import trip.TripPoint2
-import app.talvaria.TalvaRia
 import holders.DatabaseHolder
 import auth.Authenticator
 import geo.GeoUtils
