@@ -258,6 +258,9 @@ object j_2 {
         composer.uiNode("Spacer", modifier)
     }
 
+    /** padding(horizontal, vertical). */
+    @JvmStatic
+    fun p(modifier: o_2, horizontal: Float, vertical: Float): o_2 = modifier.padding(Dp(horizontal), Dp(vertical))
     /** padding(start, top, end, bottom). */
     @JvmStatic
     fun r(modifier: o_2, start: Float, top: Float, end: Float, bottom: Float): o_2 =
