@@ -74,5 +74,9 @@ class i_2 private constructor() {
         @JvmStatic
         fun C(context: Context, attributes: TypedArray, index: Int): ColorStateList? =
             MaterialResources.getColorStateList(context, attributes, index)
+
+        /** A cached Material icon R8 moved here, filled by the icon code that builds it. */
+        @JvmField
+        var a: androidx.compose.ui.graphics.vector.e_2? = null
     }
 }

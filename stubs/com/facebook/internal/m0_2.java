@@ -33,4 +33,20 @@ public final class m0_2 {
     public static boolean a0() {
         return false;
     }
+
+    private static androidx.compose.ui.graphics.vector.e_2 IIcon;
+
+    /** A Material icon getter R8 merged here: the icon, built on first use. */
+    public static androidx.compose.ui.graphics.vector.e_2 I() {
+        if (IIcon == null) IIcon = new androidx.compose.ui.graphics.vector.e_2("m0_2.I");
+        return IIcon;
+    }
+
+    private static androidx.compose.ui.graphics.vector.e_2 LIcon;
+
+    /** A Material icon getter R8 merged here: the icon, built on first use. */
+    public static androidx.compose.ui.graphics.vector.e_2 L() {
+        if (LIcon == null) LIcon = new androidx.compose.ui.graphics.vector.e_2("m0_2.L");
+        return LIcon;
+    }
 }

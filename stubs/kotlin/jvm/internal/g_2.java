@@ -12,4 +12,20 @@ public final class g_2 {
     public static LifecycleCoroutineScope t(LifecycleOwner owner) {
         return LifecycleOwnerKt.getLifecycleScope(owner);
     }
+
+    private static androidx.compose.ui.graphics.vector.e_2 uIcon;
+
+    /** A Material icon getter R8 merged here: the icon, built on first use. */
+    public static androidx.compose.ui.graphics.vector.e_2 u() {
+        if (uIcon == null) uIcon = new androidx.compose.ui.graphics.vector.e_2("g_2.u");
+        return uIcon;
+    }
+
+    private static androidx.compose.ui.graphics.vector.e_2 vIcon;
+
+    /** A Material icon getter R8 merged here: the icon, built on first use. */
+    public static androidx.compose.ui.graphics.vector.e_2 v() {
+        if (vIcon == null) vIcon = new androidx.compose.ui.graphics.vector.e_2("g_2.v");
+        return vIcon;
+    }
 }

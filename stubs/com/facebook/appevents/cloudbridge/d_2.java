@@ -17,4 +17,12 @@ public final class d_2 {
             }
         };
     }
+
+    private static androidx.compose.ui.graphics.vector.e_2 yIcon;
+
+    /** A Material icon getter R8 merged here: the icon, built on first use. */
+    public static androidx.compose.ui.graphics.vector.e_2 y() {
+        if (yIcon == null) yIcon = new androidx.compose.ui.graphics.vector.e_2("d_2.y");
+        return yIcon;
+    }
 }

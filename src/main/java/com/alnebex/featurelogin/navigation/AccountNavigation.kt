@@ -5,7 +5,7 @@ import androidx.navigation.compose.composable
 import com.quanoria.android.apps.tracker.dataaccount.ScopedAccountRepository
 import com.alnebex.featurelogin.loginRoute
 
-fun NavGraphBuilder.accountGraph(
+fun NavGraphBuilder.addAccountGraph(
     scopedAccountRepository: ScopedAccountRepository,
     onBackClick: () -> Unit
 ) {

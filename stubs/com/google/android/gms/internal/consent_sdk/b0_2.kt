@@ -65,5 +65,18 @@ class b0_2 private constructor() {
         @JvmStatic
         fun Z(user: com.alnebex.networkuniprosoft.model.NetworkUser): profile.UserProfile =
             mapping.toUserProfile(user)
+
+        private var iconA: androidx.compose.ui.graphics.vector.e_2? = null
+        private var iconB: androidx.compose.ui.graphics.vector.e_2? = null
+
+        /** A Material icon getter R8 merged here: the icon, built on first use. */
+        @JvmStatic
+        fun A(): androidx.compose.ui.graphics.vector.e_2 =
+            iconA ?: androidx.compose.ui.graphics.vector.e_2("b0_2.A").also { iconA = it }
+
+        /** A Material icon getter R8 merged here: the icon, built on first use. */
+        @JvmStatic
+        fun B(): androidx.compose.ui.graphics.vector.e_2 =
+            iconB ?: androidx.compose.ui.graphics.vector.e_2("b0_2.B").also { iconB = it }
     }
 }

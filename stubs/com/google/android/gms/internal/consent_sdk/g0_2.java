@@ -71,4 +71,20 @@ public final class g0_2 {
         String className = element.getClassName();
         return className.startsWith("com.facebook") || className.startsWith("com.meta");
     }
+
+    private static androidx.compose.ui.graphics.vector.e_2 xIcon;
+
+    /** A Material icon getter R8 merged here: the icon, built on first use. */
+    public static androidx.compose.ui.graphics.vector.e_2 x() {
+        if (xIcon == null) xIcon = new androidx.compose.ui.graphics.vector.e_2("g0_2.x");
+        return xIcon;
+    }
+
+    private static androidx.compose.ui.graphics.vector.e_2 yIcon;
+
+    /** A Material icon getter R8 merged here: the icon, built on first use. */
+    public static androidx.compose.ui.graphics.vector.e_2 y() {
+        if (yIcon == null) yIcon = new androidx.compose.ui.graphics.vector.e_2("g0_2.y");
+        return yIcon;
+    }
 }

@@ -55,4 +55,20 @@ public final class v0_2 {
     public static androidx.compose.runtime.internal.a_2 X(int key, Object block, androidx.compose.runtime.k_2 composer) {
         return androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(key, true, block, composer);
     }
+
+    private static androidx.compose.ui.graphics.vector.e_2 HIcon;
+
+    /** A Material icon getter R8 merged here: the icon, built on first use. */
+    public static androidx.compose.ui.graphics.vector.e_2 H() {
+        if (HIcon == null) HIcon = new androidx.compose.ui.graphics.vector.e_2("v0_2.H");
+        return HIcon;
+    }
+
+    private static androidx.compose.ui.graphics.vector.e_2 GIcon;
+
+    /** A Material icon getter R8 merged here: the icon, built on first use. */
+    public static androidx.compose.ui.graphics.vector.e_2 G() {
+        if (GIcon == null) GIcon = new androidx.compose.ui.graphics.vector.e_2("v0_2.G");
+        return GIcon;
+    }
 }

@@ -1,0 +1,22 @@
+// Stand-in for Material icon getters and cached icons that R8 moved into this class (the icons library
+// keeps each built ImageVector in a static field and builds it on first use): preloadIcons(), icon().
+// The icons are named stand-ins (nothing is drawn); app.icons.MaterialIcons reads and fills them.
+
+package app.drawables
+
+import androidx.compose.ui.graphics.vector.e_2
+
+object DrawableIcons {
+    private var preloadIconsCache: e_2? = null
+
+    /** The icon of this getter, built on first use. */
+    @JvmStatic
+    fun preloadIcons(): e_2 = preloadIconsCache ?: e_2("DrawableIcons.preloadIcons").also { preloadIconsCache = it }
+
+    private var iconCache: e_2? = null
+
+    /** The icon of this getter, built on first use. */
+    @JvmStatic
+    fun icon(): e_2 = iconCache ?: e_2("DrawableIcons.icon").also { iconCache = it }
+
+}
