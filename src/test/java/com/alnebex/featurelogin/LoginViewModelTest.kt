@@ -97,4 +97,17 @@ class LoginViewModelTest {
         assertTrue(model.loginResult.value is LoadState.Failure)
         assertEquals(strings.StringRes.error_while_logging, messenger.message.value?.message)
     }
+
+    @Test
+    fun passwordResetIsSentOnlyForARegisteredEmail() = runBlocking {
+        val model = viewModel()
+        model.repository.register(profile.UserProfile(0, "Cy", null, "cy@mail.test", null, null, null, null, null, null), "Cy", "pw").collect {}
+
+        model.resetPassword("cy@mail.test")
+        assertEquals(context.getString(strings.StringRes.new_password_sent), messenger.textMessage.value?.message)
+
+        model.resetPassword("nobody@mail.test")
+        assertEquals(strings.StringRes.wrong_email_not_registered, messenger.message.value?.message)
+        assertFalse(model.isProcessing.value)
+    }
 }

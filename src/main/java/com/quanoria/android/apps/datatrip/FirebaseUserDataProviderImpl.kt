@@ -3,13 +3,13 @@ package com.quanoria.android.apps.datatrip
 import com.quanoria.android.apps.tracker.coredatastore.PreferencesStore
 import com.quanoria.android.apps.tracker.coredatastore.TrackerPreferencesDataSource
 
-class FirebaseUserDataProviderImpl(private val preferences: PreferencesStore) : FirebaseUserDataProvider, com.quanoria.android.apps.firebase.manager.lib.android.UserDataProvider {
+class FirebaseUserDataProviderImpl(private val preferences: PreferencesStore) : com.quanoria.android.apps.firebase.manager.lib.android.UserDataProvider {
 
     /**
      * Requires preferences to be a TrackerPreferencesDataSource, or the cast throws
      * ClassCastException. Each getter runs once per call, so the map is a snapshot of that moment.
      */
-    override suspend fun provideUserData(): Map<String, Any?>{
+    override suspend fun getUserProperties(): Map<String, Any?>{
         return (preferences as TrackerPreferencesDataSource).run {
             mapOf(
                 "UserId" to getUserId(),
