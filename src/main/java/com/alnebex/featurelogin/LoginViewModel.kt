@@ -180,14 +180,14 @@ class LoginViewModel(
                 isProcessing.emit(false)
                 val message = context.getString(StringRes.profile_updated)
                 // The message is shown with an empty title.
-                alerter.show("", message, AlertStyle.success)
+                alerter.showMessage("", message, AlertStyle.success)
             }
             is LoadState.Loading -> {
                 isProcessing.emit(true)
             }
 
             is LoadState.Failure -> {
-                alerter.alert(StringRes.error, StringRes.server_error, AlertStyle.error, result.failure)
+                alerter.showError(StringRes.error, StringRes.server_error, AlertStyle.error, result.failure)
                 isProcessing.emit(false)
             }
             else -> Unit

@@ -7,7 +7,7 @@ import strings.StringRes
 
 internal suspend fun LoginViewModel.handleRegisterResult(result: LoadState<*>) {
     // A failure raises an alert but is still emitted to loginResult below.
-    if (result is Failure2) alerter.alert(
+    if (result is Failure2) alerter.showError(
         StringRes.error,
         StringRes.error_while_logging,
         type = AlertType.error,

@@ -10,7 +10,7 @@ internal suspend fun LoginViewModel.resetPassword(email: String) {
     // Cleared after the alert, on both the success and error branches.
     isProcessing.emit(true)
     when (val response = repository.resetPassword(email)) {
-        is MapResultSuccess -> alerter.show(
+        is MapResultSuccess -> alerter.showMessage(
             "",
             message = context.getString(StringRes.new_password_sent),
             alertType = AlertType.success,
@@ -19,7 +19,7 @@ internal suspend fun LoginViewModel.resetPassword(email: String) {
             // NotFound gets its own message and no throwable; any other error attaches the
             // exception to the alert.
             val notFound = response.error is NotFound
-            alerter.alert(
+            alerter.showError(
                 StringRes.error,
                 message = if (notFound) StringRes.wrong_email_not_registered else StringRes.server_error,
                 type = AlertType.error,
