@@ -2,7 +2,6 @@ package app.di;
 
 import androidx.compose.ui.platform.s0_2;
 
-import app.compat.Holder;
 import app.components.ComponentManager;
 import app.events.ViewLoggingHelper;
 
@@ -16,10 +15,10 @@ public final class ActivityComponentManager implements ComponentManager {
     */
    public volatile AppComponent component;
    public final Object lock = new Object();
-   public final Holder module;
+   public final TrackerAppBase module;
 
-   public ActivityComponentManager(Holder holder) {
-      this.module = holder;
+   public ActivityComponentManager(TrackerAppBase application) {
+      this.module = application;
    }
 
    @Override
@@ -30,8 +29,7 @@ public final class ActivityComponentManager implements ComponentManager {
             // Checked again under the lock because another thread may have built the component
             // while this one waited.
             if(this.component == null) {
-               Holder holder = this.module;
-               s0_2 platformModule = new s0_2((TrackerAppBase)holder.target);
+               s0_2 platformModule = new s0_2(this.module);
                ViewLoggingHelper loggingHelper = new ViewLoggingHelper();
                this.component = new AppComponent(platformModule, loggingHelper);
             }

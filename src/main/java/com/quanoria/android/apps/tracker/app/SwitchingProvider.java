@@ -110,7 +110,6 @@ import com.alnebex.networkuniprosoft.AccountApi;
 import com.alnebex.networkuniprosoft.NetworkSource;
 import com.alnebex.networkuniprosoft.RetrofitAccountDataSource;
 
-import app.compat.Holder;
 
 import dispatchers.AppDispatchers;
 
@@ -198,8 +197,8 @@ public final class SwitchingProvider implements fh.a_2 {
                 TalvaRiaDao talvaRiaDao = (TalvaRiaDao) appComponent.talvaRiaDao.get();
                 RoomTalvaRiaDataSource roomTalvaRiaDataSource = new RoomTalvaRiaDataSource(talvaRiaDao);
                 QuickTripDao2 quickTripDao2 = (QuickTripDao2) appComponent.quickTripDao2.get();
-                // Holder wraps QuickTripDao2 here, not the QuickTripDao that case 28 uses.
-                Holder holder = new Holder(quickTripDao2);
+                // The repository takes QuickTripDao2 itself here, not the QuickTripDao that case 28 uses.
+                QuickTripDao2 holder = quickTripDao2;
                 PhotoWriteDao photoWriteDao = (PhotoWriteDao) appComponent.photoWriteDao.get();
                 RoomPhotosDataSource roomPhotosDataSource = new RoomPhotosDataSource(photoWriteDao);
                 WaypointDao waypointDao = (WaypointDao) appComponent.waypointDao.get();
@@ -410,7 +409,7 @@ public final class SwitchingProvider implements fh.a_2 {
             case 28:
                 ParkResortsNetworkSource parkResortsNetworkSource = (ParkResortsNetworkSource) appComponent.parkResortsNetworkSource.get();
                 // This case uses QuickTripDao (case 30), separate from the QuickTripDao2 that case
-                // 0 wraps in Holder.
+                // 0 passes on.
                 QuickTripDao quickTripDao = (QuickTripDao) appComponent.quickTripDao.get();
                 Context context8 = appComponent.context.a;
                 b0_2.n(context8);

@@ -6,7 +6,7 @@ import app.featureflags.IntegrityChecker;
 import com.quanoria.android.apps.billing.lib.android.model.core.BillingControllerImpl;
 import com.quanoria.android.apps.datatrip.BillingRepository;
 import com.quanoria.android.apps.datatrip.TripRepository;
-import com.quanoria.android.apps.datatrip.UserDataProvider;
+import com.quanoria.android.apps.firebase.manager.lib.android.UserDataProvider;
 import com.quanoria.android.apps.firebase.manager.lib.android.AnalyticsLogger;
 import com.quanoria.android.apps.lifecycle.manager.lib.android.LifecycleManager;
 

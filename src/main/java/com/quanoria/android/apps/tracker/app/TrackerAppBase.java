@@ -3,7 +3,6 @@ package com.quanoria.android.apps.tracker.app;
 import android.app.Application;
 import android.content.Context;
 
-import app.compat.Holder;
 import app.featureflags.IntegrityChecker;
 import geo.GeoUtils;
 import app.inject.internal.ComponentManagerOwner;
@@ -11,7 +10,7 @@ import app.di.ActivityComponentManager;
 
 import com.quanoria.android.apps.datatrip.BillingRepository;
 import com.quanoria.android.apps.datatrip.TripsRepository;
-import com.quanoria.android.apps.datatrip.UserDataProvider;
+import com.quanoria.android.apps.firebase.manager.lib.android.UserDataProvider;
 import com.quanoria.android.apps.datatrip.TripRepository;
 import com.quanoria.android.apps.corelocation.LocationRepository;
 import com.quanoria.android.apps.tracker.coredatastore.PreferencesStore;
@@ -23,7 +22,7 @@ public abstract class TrackerAppBase extends Application implements ComponentMan
     /**
      * Created together with the application; generatedComponent always returns this single source.
      */
-    public final ActivityComponentManager componentManager = new ActivityComponentManager(new Holder(this));
+    public final ActivityComponentManager componentManager = new ActivityComponentManager(this);
     public boolean injected = false;
 
     @Override
