@@ -76,7 +76,7 @@ public abstract class AdsComposablesKt {
         // every flag.
         v1_2 scope = composerImpl.t();
         if (scope != null) {
-            scope.d = new AdsBannerKt$AdsBanner$2(modifier, changed, defaults);
+            scope.d = new AdsBannerRestartLambda(modifier, changed, defaults);
         }
     }
 
@@ -172,7 +172,7 @@ public abstract class AdsComposablesKt {
         }
         v1_2 scope = composerImpl.t();
         if (scope != null) {
-            scope.d = new AdsScreenKt$AdsScreen$2(content, modifier, changed, defaults);
+            scope.d = new AdsScreenRestartLambda(content, modifier, changed, defaults);
         }
     }
 
@@ -271,7 +271,7 @@ public abstract class AdsComposablesKt {
             // passes reuse it, so it keeps writing into the same contentSize holder.
             Object sizeCallback = composerImpl.K();
             if (sizeCallback == emptySlot) {
-                sizeCallback = new LockContainerKt$LockContainer$1$1$1(contentSize);
+                sizeCallback = new LockContainerSizeListener(contentSize);
                 composerImpl.f0(sizeCallback);
             }
             composerImpl.r(false);
@@ -321,7 +321,7 @@ public abstract class AdsComposablesKt {
         }
         v1_2 scope = composerImpl.t();
         if (scope != null) {
-            scope.d = new LockContainerKt$LockContainer$2(isLocked, content, onPremium, onWatch, modifier, changed, defaults);
+            scope.d = new LockContainerComposable(isLocked, content, onPremium, onWatch, modifier, changed, defaults);
         }
     }
 
@@ -365,7 +365,7 @@ public abstract class AdsComposablesKt {
             }
             // Translucent overlay covering the locked content.
             long scrim = v_2.b;
-            o_2 overlayModifier = androidx.compose.foundation.e_2.l(androidx.compose.foundation.e_2.g(resolvedModifier, v_2.b(scrim, 0.85f)), false, null, LockContainerKt$LockContent$1.INSTANCE, 7);
+            o_2 overlayModifier = androidx.compose.foundation.e_2.l(androidx.compose.foundation.e_2.g(resolvedModifier, v_2.b(scrim, 0.85f)), false, null, LockContentEmptyAction.INSTANCE, 7);
             s_2 columnPolicy = r_2.a(i_2.e, n6.c_2.o, composerImpl, 54);
             int columnKeyHash = composerImpl.P;
             p1_2 columnLocals = composerImpl.n();
@@ -446,7 +446,7 @@ public abstract class AdsComposablesKt {
             // Built once per slot, so the callback keeps writing into the same watchButtonSize
             // holder that the premium button reads.
             if (sizeCallback == emptySlot) {
-                sizeCallback = new LockContainerKt$LockContent$2$1$1$1(watchButtonSize);
+                sizeCallback = new LockContentSizeListener(watchButtonSize);
                 composerImpl.f0(sizeCallback);
             }
             composerImpl.r(false);
@@ -457,7 +457,7 @@ public abstract class AdsComposablesKt {
         }
         v1_2 scope = composerImpl.t();
         if (scope != null) {
-            scope.d = new LockContainerKt$LockContent$3(onPremium, onWatch, resolvedModifier, changed, defaults);
+            scope.d = new LockContentComposable(onPremium, onWatch, resolvedModifier, changed, defaults);
         }
     }
 }

@@ -37,3 +37,12 @@ fun RowScope.WatchAdLockContent() = Column(
         style = MaterialTheme.typography.i
     )
 }
+
+/**
+ * The premium button's content in LockContent, as the compiled screen takes it.
+ */
+internal object BuyPremiumLabelLambda : Function3<RowScope, androidx.compose.runtime.Composer, Int, Unit> {
+    override fun invoke(scope: RowScope, composer: androidx.compose.runtime.Composer, changed: Int) {
+        scope.BuyPremiumLabel()
+    }
+}

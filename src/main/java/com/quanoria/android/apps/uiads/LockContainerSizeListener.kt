@@ -6,7 +6,7 @@ import androidx.compose.ui.unit.IntSize
 /**
  * Stores each reported size in the shared state, replacing the previous one.
  */
-private class LockContainerSizeListener(private val sizeState: MutableState<IntSize>) : Function1<IntSize, Unit> {
+internal class LockContainerSizeListener(private val sizeState: MutableState<IntSize>) : Function1<IntSize, Unit> {
     override fun invoke(p1: IntSize) {
         sizeState.value = p1
     }

@@ -1,7 +1,7 @@
 package com.quanoria.android.apps.uiads
 
 // No-op action.
-private object LockContentEmptyAction : Function0<Unit> {
+internal object LockContentEmptyAction : Function0<Unit> {
     /**
      * Returns at once; being an object, one shared instance serves every use.
      */

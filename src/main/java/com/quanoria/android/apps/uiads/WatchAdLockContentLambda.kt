@@ -27,3 +27,12 @@ fun RowScope.BuyPremiumLabel() {
         style = MaterialTheme.typography.h
     )
 }
+
+/**
+ * The watch button's content in LockContent, as the compiled screen takes it.
+ */
+internal object WatchAdLockContentLambda : Function3<RowScope, androidx.compose.runtime.Composer, Int, Unit> {
+    override fun invoke(scope: RowScope, composer: androidx.compose.runtime.Composer, changed: Int) {
+        scope.WatchAdLockContent()
+    }
+}
