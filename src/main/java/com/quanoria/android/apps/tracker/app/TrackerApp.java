@@ -5,6 +5,7 @@ import app.featureflags.IntegrityChecker;
 
 import com.quanoria.android.apps.billing.lib.android.model.core.BillingControllerImpl;
 import com.quanoria.android.apps.datatrip.BillingRepository;
+import com.quanoria.android.apps.datatrip.BillingRepositoryImpl;
 import com.quanoria.android.apps.datatrip.TripRepository;
 import com.quanoria.android.apps.firebase.manager.lib.android.UserDataProvider;
 import com.quanoria.android.apps.firebase.manager.lib.android.AnalyticsLogger;
@@ -33,7 +34,11 @@ public final class TrackerApp extends TrackerAppBase {
         LifecycleManager lifecycleManager = LifecycleManager.init(this);
         ScreenTracker.instance = new ScreenTracker(AnalyticsLogger.Companion.getInstance());
         if (BillingControllerImpl.instance == null) {
-            BillingControllerImpl.instance = new BillingControllerImpl(this, PREMIUM_PRODUCT_IDS, CoroutineScopeKt.CoroutineScope(lifecycleManager.getCoroutineContext()));
+            BillingControllerImpl controller = new BillingControllerImpl(this, PREMIUM_PRODUCT_IDS, CoroutineScopeKt.CoroutineScope(lifecycleManager.getCoroutineContext()));
+            // The trips list unlocks its items from the repository's purchase flag.
+            BillingRepositoryImpl repository = (BillingRepositoryImpl) billingRepository;
+            controller.getPurchaseListeners().add(() -> repository.setIsPurchased(controller.hasPremium()));
+            BillingControllerImpl.instance = controller;
         }
     }
 }
