@@ -29,8 +29,7 @@ internal class ScanResultAction(
             println("========== bluetooth discovery ${result.device.name} ${result.scanRecord?.deviceName}")
             devices.add(result.device)
         }
-        // Re-emits the same mutated object, even when nothing was added.
-        bleDevicesState.devices = devices
-        repository.devicesFlow.emit(bleDevicesState)
+        // A new state object, so the state flow passes it on (the same object would be dropped).
+        repository.devicesFlow.emit(BleDevicesState(bleDevicesState.isScanning, devices))
     }
 }

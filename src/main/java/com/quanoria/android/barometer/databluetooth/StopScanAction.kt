@@ -4,7 +4,6 @@ internal class StopScanAction(private val repository: BLERepository) {
     suspend fun run() {
         // Without a devices state nothing is emitted; the found list is kept.
         val bleDevicesState = repository.devicesFlow.value ?: return
-        bleDevicesState.isScanning = false
-        repository.devicesFlow.emit(bleDevicesState)
+        repository.devicesFlow.emit(BleDevicesState(false, bleDevicesState.devices))
     }
 }
