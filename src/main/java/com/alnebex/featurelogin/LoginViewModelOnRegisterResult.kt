@@ -1,17 +1,17 @@
 package com.alnebex.featurelogin
 
-import y9.MessageType
+import alerttype.AlertType
 import loadstate.Failure2
 import loadstate.LoadState
 import strings.StringRes
 
-internal suspend fun LoginViewModel.handleRegisterResult(result: LoadState) {
+internal suspend fun LoginViewModel.handleRegisterResult(result: LoadState<*>) {
     // A failure raises an alert but is still emitted to loginResult below.
     if (result is Failure2) alerter.showError(
         StringRes.error,
         StringRes.error_while_logging,
-        type = MessageType.error,
-        t = result.exception,
+        type = AlertType.error,
+        t = result.failure,
     )
     loginResult.emit(result)
 }

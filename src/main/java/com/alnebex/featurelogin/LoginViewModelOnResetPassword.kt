@@ -1,6 +1,6 @@
 package com.alnebex.featurelogin
 
-import y9.MessageType
+import alerttype.AlertType
 import com.quanoria.android.apps.tracker.coremodel.base.CommonFailure.NotFound
 import result.ErrorResult
 import result.MapResultSuccess
@@ -13,17 +13,17 @@ internal suspend fun LoginViewModel.resetPassword(email: String) {
         is MapResultSuccess -> alerter.showMessage(
             "",
             message = context.getString(StringRes.new_password_sent),
-            alertType = MessageType.success,
+            alertType = AlertType.success,
         )
         is ErrorResult -> {
             // NotFound gets its own message and no throwable; any other error attaches the
             // exception to the alert.
-            val notFound = response.exception is NotFound
+            val notFound = response.error is NotFound
             alerter.showError(
                 StringRes.error,
                 message = if (notFound) StringRes.wrong_email_not_registered else StringRes.server_error,
-                type = MessageType.error,
-                t = if (notFound) null else response.exception,
+                type = AlertType.error,
+                t = if (notFound) null else response.error,
             )
         }
     }

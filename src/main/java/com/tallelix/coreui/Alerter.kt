@@ -10,7 +10,7 @@ interface Alerter {
     fun showMessage(title: String, message: String?, alertType: MessageType)
 
     /** An error message; [t] is the failure behind it, or null. */
-    fun showError(title: Int, message: Int, type: MessageType, t: Throwable?)
+    fun showError(title: Int, message: Int, type: MessageType, t: Any?)
 
     /** Hands a text to the UI to share with another app. */
     fun shareText(text: String)

@@ -12,7 +12,7 @@ data class UiMessage(
     val onClick: (() -> Unit)?,
     val titleText: String? = null,
     val messageText: String? = null,
-    val cause: Throwable? = null,
+    val cause: Any? = null,
 )
 
 /** Keeps the latest message for the UI to show. */
@@ -33,7 +33,7 @@ class UiMessengerImpl : Alerter {
         _message.value = UiMessage(0, 0, alertType, null, title, message)
     }
 
-    override fun showError(title: Int, message: Int, type: MessageType, t: Throwable?) {
+    override fun showError(title: Int, message: Int, type: MessageType, t: Any?) {
         _message.value = UiMessage(title, message, type, null, cause = t)
     }
 
