@@ -14,7 +14,7 @@ import androidx.compose.runtime.o_2
 import androidx.compose.ui.graphics.v_2
 import androidx.compose.ui.graphics.vector.c0_2
 import androidx.compose.ui.l_2
-import bluetooth.BluetoothDeviceItem
+import app.ble.sensor.BluetoothLocalDevice2
 import com.google.android.gms.internal.consent_sdk.g0_2
 import compose.ComposeUpdater
 import resources.Strings
@@ -24,7 +24,7 @@ import resources.Strings
  * with dismiss and disconnect buttons.
  */
 internal class BluetoothDeviceDialogBody(
-    private val connectedBluetoothDevice: BluetoothDeviceItem,
+    private val connectedBluetoothDevice: BluetoothLocalDevice2,
     private val onDismiss: () -> Unit,
     private val onDisconnect: () -> Unit,
 ) : (k_2, Int) -> Unit {
@@ -106,7 +106,7 @@ internal class BluetoothDeviceDialogBody(
         }
         ComposeUpdater.set(composer, materializedRowModifier, modifierUpdate)
         val rowScope = w0_2.a
-        val deviceName = connectedBluetoothDevice.name
+        val deviceName = connectedBluetoothDevice.deviceName
         val typographyLocal = o2_2.a
         val titleStyle = (composerImpl.l(typographyLocal) as m2_2).g
         val textPadding = 16f
@@ -155,7 +155,7 @@ internal class BluetoothDeviceDialogBody(
         // dismissAction is typed Any? because K() may return empty. By this point an empty slot
         // has already been replaced.
         androidx.compose.material3.d_2.g(dismissAction as () -> Unit, null, false, null, null, null, null, null, null,
-            BluetoothSourceDialogLabels.dismissButtonContent, composer, 805306368, 510)
+            BluetoothSourceDialogLambdas.lambda1, composer, 805306368, 510)
         // The disconnect action follows the same rule under its own key. It is rebuilt only when
         // the check on onDisconnect is true or the slot equals empty.
         composerImpl.V(869451223)
@@ -167,7 +167,7 @@ internal class BluetoothDeviceDialogBody(
         }
         composerImpl.r(false)
         androidx.compose.material3.d_2.g(disconnectAction as () -> Unit, null, false, null, null, null, null, null,
-            null, BluetoothSourceDialogLabels.disconnectButtonContent, composer, 805306368, 510)
+            null, BluetoothSourceDialogLambdas.lambda3, composer, 805306368, 510)
         // Three nodes were opened with Z(). The title row's r(true) came earlier, and these two
         // match the button row and the outer column, so keep the counts equal.
         composerImpl.r(true)

@@ -3,11 +3,11 @@ package com.quanoria.android.barometer.datasource
 import androidx.compose.runtime.k_2
 import androidx.compose.runtime.x_2
 import androidx.compose.ui.o_2
-import bluetooth.BluetoothDeviceItem
+import app.ble.sensor.BluetoothLocalDevice2
 
 internal class BluetoothDeviceDialogRetry(
     private val isVisible: Boolean,
-    private val connectedBluetoothDevice: BluetoothDeviceItem,
+    private val connectedBluetoothDevice: BluetoothLocalDevice2,
     private val onDismiss: () -> Unit,
     private val onDisconnect: () -> Unit,
     private val modifier: o_2,

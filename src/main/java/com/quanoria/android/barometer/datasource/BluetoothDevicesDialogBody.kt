@@ -15,7 +15,7 @@ import androidx.compose.runtime.y2_2
 import androidx.compose.ui.graphics.v_2
 import androidx.compose.ui.graphics.vector.c0_2
 import androidx.compose.ui.l_2
-import bluetooth.BluetoothDeviceItem
+import app.ble.sensor.BluetoothLocalDevice2
 import com.google.android.gms.internal.consent_sdk.g0_2
 import compose.ComposeUpdater
 import resources.Strings
@@ -25,9 +25,9 @@ import resources.Strings
  * a close button.
  */
 internal class BluetoothDevicesDialogBody(
-    private val devices: y2_2<List<BluetoothDeviceItem>>,
+    private val devices: y2_2<List<BluetoothLocalDevice2>>,
     private val onDismiss: () -> Unit,
-    private val onTap: (BluetoothDeviceItem) -> Unit,
+    private val onTap: (BluetoothLocalDevice2) -> Unit,
 ) : (k_2, Int) -> Unit {
     override fun invoke(
         composer: k_2,
@@ -166,7 +166,7 @@ internal class BluetoothDevicesDialogBody(
         }
         composerImpl.r(false)
         androidx.compose.material3.d_2.g(closeAction as () -> Unit, null, false, null, null, null, null, null, null,
-            BluetoothSourceDialogLabels.closeButtonContent, composer, 805306368, 510)
+            BluetoothSourceDialogLambdas.lambda2, composer, 805306368, 510)
         // Three nodes were opened with Z(). The title row's r(true) came earlier, and these two
         // match the button row and the outer column, so keep the counts equal.
         composerImpl.r(true)

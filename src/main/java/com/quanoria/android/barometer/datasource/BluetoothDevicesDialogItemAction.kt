@@ -1,11 +1,11 @@
 package com.quanoria.android.barometer.datasource
 
-import bluetooth.BluetoothDeviceItem
+import app.ble.sensor.BluetoothLocalDevice2
 
 internal class BluetoothDevicesDialogItemAction(
     private val onDismiss: () -> Unit,
-    private val onTap: (BluetoothDeviceItem) -> Unit,
-    private val item: BluetoothDeviceItem,
+    private val onTap: (BluetoothLocalDevice2) -> Unit,
+    private val item: BluetoothLocalDevice2,
 ) : () -> Unit {
     /**
      * onDismiss always runs before onTap receives the chosen item.

@@ -6,13 +6,13 @@ import androidx.compose.foundation.lazy.c_2
 import androidx.compose.runtime.k_2
 import androidx.compose.runtime.o_2
 import androidx.compose.ui.l_2
-import bluetooth.BluetoothDeviceItem
+import app.ble.sensor.BluetoothLocalDevice2
 import com.google.android.gms.internal.wearable.v0_2
 
 internal class BluetoothDevicesDialogItemContent(
-    private val items: List<BluetoothDeviceItem>,
+    private val items: List<BluetoothLocalDevice2>,
     private val onDismiss: () -> Unit,
-    private val onTap: (BluetoothDeviceItem) -> Unit,
+    private val onTap: (BluetoothLocalDevice2) -> Unit,
 ) : (c_2, Int, k_2, Int) -> Unit {
     override fun invoke(
         itemScope: c_2,

@@ -1,10 +1,10 @@
 package com.quanoria.android.barometer.datasource
 
-import bluetooth.BluetoothDeviceItem
+import app.ble.sensor.BluetoothLocalDevice2
 
 internal class BluetoothDevicesDialogItemIndex(
-    private val contentType: (BluetoothDeviceItem) -> Any?,
-    private val items: List<BluetoothDeviceItem>,
+    private val contentType: (BluetoothLocalDevice2) -> Any?,
+    private val items: List<BluetoothLocalDevice2>,
 ) : (Int) -> Any? {
     /**
      * index must be within 0 until items.size, or List.get throws IndexOutOfBoundsException.

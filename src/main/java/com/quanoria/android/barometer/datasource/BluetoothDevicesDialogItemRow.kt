@@ -11,7 +11,7 @@ import androidx.compose.runtime.k_2
 import androidx.compose.runtime.o_2
 import androidx.compose.ui.j_2
 import androidx.compose.ui.l_2
-import bluetooth.BluetoothDeviceItem
+import app.ble.sensor.BluetoothLocalDevice2
 import com.google.android.gms.internal.consent_sdk.g0_2
 import compose.ComposeUpdater
 
@@ -19,7 +19,7 @@ import compose.ComposeUpdater
  * Row content for one device: a column with the name above the address in parentheses.
  */
 internal class BluetoothDevicesDialogItemRow(
-    private val item: BluetoothDeviceItem,
+    private val item: BluetoothLocalDevice2,
 ) : (v0_2, k_2, Int) -> Unit {
     override fun invoke(
         rowScope: v0_2,
@@ -64,10 +64,10 @@ internal class BluetoothDevicesDialogItemRow(
         val nameStyle = (composerImpl.l(typographyLocal) as m2_2).j
         // Both texts pass h_2(3) and mask 65020, unlike the dialog titles, which pass null there
         // and 65532.
-        h2.b(item.name, x0_2.g(baseModifier), 0L, 0L, null, null, null, 0L, null,
+        h2.b(item.deviceName, x0_2.g(baseModifier), 0L, 0L, null, null, null, 0L, null,
             androidx.compose.ui.text.style.h_2(3), 0L, 0, false, 0, 0, null, nameStyle, composer, 48, 0, 65020)
         // For address 01, the second line reads (01).
-        val addressText = "(" + item.address + ")"
+        val addressText = "(" + item.deviceMacAddress + ")"
         val addressStyle = (composerImpl.l(typographyLocal) as m2_2).o
         h2.b(addressText, x0_2.g(baseModifier), 0L, 0L, null, null, null, 0L, null,
             androidx.compose.ui.text.style.h_2(3), 0L, 0, false, 0, 0, null, addressStyle, composer, 48, 0, 65020)

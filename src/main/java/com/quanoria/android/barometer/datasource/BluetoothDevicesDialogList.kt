@@ -2,12 +2,12 @@ package com.quanoria.android.barometer.datasource
 
 import androidx.compose.foundation.lazy.q_2
 import androidx.compose.runtime.y2_2
-import bluetooth.BluetoothDeviceItem
+import app.ble.sensor.BluetoothLocalDevice2
 
 internal class BluetoothDevicesDialogList(
-    private val devices: y2_2<List<BluetoothDeviceItem>>,
+    private val devices: y2_2<List<BluetoothLocalDevice2>>,
     private val onDismiss: () -> Unit,
-    private val onTap: (BluetoothDeviceItem) -> Unit,
+    private val onTap: (BluetoothLocalDevice2) -> Unit,
 ) : (q_2) -> Unit {
     override fun invoke(scope: q_2) {
         // devices.value is read once, so the item count, the content types and the row content all

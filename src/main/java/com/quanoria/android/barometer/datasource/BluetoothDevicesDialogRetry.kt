@@ -3,11 +3,11 @@ package com.quanoria.android.barometer.datasource
 import androidx.compose.runtime.k_2
 import androidx.compose.runtime.x_2
 import androidx.compose.ui.o_2
-import bluetooth.BluetoothDeviceItem
+import app.ble.sensor.BluetoothLocalDevice2
 
 internal class BluetoothDevicesDialogRetry(
     private val isVisible: Boolean,
-    private val onTap: (BluetoothDeviceItem) -> Unit,
+    private val onTap: (BluetoothLocalDevice2) -> Unit,
     private val onDismiss: () -> Unit,
     private val modifier: o_2,
     private val viewModel: BluetoothDevicesViewModel,

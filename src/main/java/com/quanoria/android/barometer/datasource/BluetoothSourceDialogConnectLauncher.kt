@@ -5,13 +5,13 @@ import android.os.Build
 import androidx.activity.compose.i_2
 import androidx.compose.runtime.i1_2
 import androidx.compose.runtime.y2_2
-import bluetooth.BluetoothDeviceItem
-import app.support2.AppHelpers
+import app.ble.sensor.BluetoothLocalDevice2
+import androidx.core.content.ContextCompat
 
 internal class BluetoothSourceDialogConnectLauncher(
     private val context: Context,
     private val bluetoothScanRequestPermissionLauncher: i_2<String, Boolean>,
-    private val device: y2_2<BluetoothDeviceItem?>,
+    private val device: y2_2<BluetoothLocalDevice2?>,
     private val displayBluetoothDisconnectDialog: i1_2<Boolean>,
     private val bluetoothDevicesVisible: i1_2<Boolean>,
 ) : (Boolean) -> Unit {
@@ -23,8 +23,8 @@ internal class BluetoothSourceDialogConnectLauncher(
     override fun invoke(bluetoothConnectPermissionProvided: Boolean) {
         if (bluetoothConnectPermissionProvided) {
             if (Build.VERSION.SDK_INT >= 31) {
-                if (AppHelpers.checkPermission(context, "android.permission.BLUETOOTH_SCAN") != 0) {
-                    bluetoothScanRequestPermissionLauncher.a("android.permission.BLUETOOTH_SCAN")
+                if (ContextCompat.checkSelfPermission(context, "android.permission.BLUETOOTH_SCAN") != 0) {
+                    bluetoothScanRequestPermissionLauncher.launch("android.permission.BLUETOOTH_SCAN")
                 }
             } else if (device.value != null) {
                 displayBluetoothDisconnectDialog.value = true

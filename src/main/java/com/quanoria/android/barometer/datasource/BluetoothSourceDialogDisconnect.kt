@@ -13,7 +13,7 @@ internal class BluetoothSourceDialogDisconnect(
      */
     override fun invoke() {
         viewModel.disconnectFromBluetoothDevice()
-        viewModel.locationRepository.setLocationSource(LocationSource.GPSSource)
+        viewModel.locationRepository.setSource(LocationSource.GPSSource)
         displayBluetoothDisconnectDialog.value = false
         onDismiss.invoke()
     }

@@ -29,7 +29,7 @@ public abstract class BluetoothSourceDialogKt {
      * builds no dirty mask and tests the raw changed bits directly. Only bit 0x10 of defaults is
      * honoured, and it selects the default modifier.
      */
-    public static final void BluetoothDeviceDialog(boolean show, da.d_2 connectedBluetoothDevice, ph.a_2 onDismiss,
+    public static final void BluetoothDeviceDialog(boolean show, app.ble.sensor.BluetoothLocalDevice2 connectedBluetoothDevice, ph.a_2 onDismiss,
             ph.a_2 onDisconnect, o_2 modifier, k_2 composer, int changed, int defaults) {
         v0_2.n(connectedBluetoothDevice, "connectedBluetoothDevice");
         v0_2.n(onDismiss, "onDismiss");
@@ -48,7 +48,7 @@ public abstract class BluetoothSourceDialogKt {
         if (!show) {
             v1_2 scope = composerImpl.t();
             if (scope != null) {
-                scope.d = new BluetoothSourceDialogKt$BluetoothDeviceDialog$1(show, connectedBluetoothDevice, onDismiss,
+                scope.d = new BluetoothDeviceDialogContent(show, connectedBluetoothDevice, onDismiss,
                         onDisconnect, resolvedModifier, changed, defaults);
             }
             return;
@@ -67,19 +67,19 @@ public abstract class BluetoothSourceDialogKt {
         // stored yet. Otherwise the stored wrapper, still holding the earlier onDismiss, is
         // reused.
         if (dismissChanged || cached == j_2.a) {
-            cached = new BluetoothSourceDialogKt$BluetoothDeviceDialog$2$1(onDismiss);
+            cached = new BluetoothDeviceDialogDismiss(onDismiss);
             composerImpl.f0(cached);
         }
         ph.a_2 onDismissRequest = (ph.a_2) cached;
         composerImpl.r(false);
         androidx.compose.material3.c_2.a(onDismissRequest, dialogModifier, null,
                 v0_2.X(-553179477,
-                new BluetoothSourceDialogKt$BluetoothDeviceDialog$3(connectedBluetoothDevice, onDismiss, onDisconnect),
+                new BluetoothDeviceDialogBody(connectedBluetoothDevice, onDismiss, onDisconnect),
                 composerImpl), composerImpl, 3072, 4);
         // Re-invoke with the same arguments when this scope recomposes
         v1_2 scope = composerImpl.t();
         if (scope != null) {
-            scope.d = new BluetoothSourceDialogKt$BluetoothDeviceDialog$4(show, connectedBluetoothDevice, onDismiss,
+            scope.d = new BluetoothDeviceDialogRetry(show, connectedBluetoothDevice, onDismiss,
                     onDisconnect, resolvedModifier, changed, defaults);
         }
     }
@@ -176,12 +176,12 @@ public abstract class BluetoothSourceDialogKt {
             if (!show) {
                 v1_2 scope = composerImpl.t();
                 if (scope != null) {
-                    scope.d = new BluetoothSourceDialogKt$BluetoothDevicesDialog$1(show, onTap, onDismiss,
+                    scope.d = new BluetoothDevicesDialogContent(show, onTap, onDismiss,
                             resolvedModifier, resolvedModel, changed, defaults);
                 }
                 return;
             }
-            x_2.g(t_2.a, new BluetoothSourceDialogKt$BluetoothDevicesDialog$2(null), composerImpl);
+            x_2.g(t_2.a, BluetoothDevicesDialogEffect.INSTANCE, composerImpl);
             i1_2 devices = androidx.lifecycle.compose.a_2.b(resolvedModel.devices, composerImpl);
             o_2 fullWidth = x0_2.g(companion);
             float f = 12;
@@ -192,18 +192,18 @@ public abstract class BluetoothSourceDialogKt {
             boolean dismissChanged = (dirty & 0x380) == 256;
             Object cached = composerImpl.K();
             if (dismissChanged || cached == j_2.a) {
-                cached = new BluetoothSourceDialogKt$BluetoothDevicesDialog$3$1(onDismiss);
+                cached = new BluetoothDevicesDialogDismiss(onDismiss);
                 composerImpl.f0(cached);
             }
             ph.a_2 onDismissRequest = (ph.a_2) cached;
             composerImpl.r(false);
             androidx.compose.material3.c_2.a(onDismissRequest, dialogModifier, null,
-                    v0_2.X(2116140871, new BluetoothSourceDialogKt$BluetoothDevicesDialog$4(devices, onDismiss, onTap),
+                    v0_2.X(2116140871, new BluetoothDevicesDialogBody(devices, onDismiss, onTap),
                     composerImpl), composerImpl, 3072, 4);
         }
         v1_2 scope = composerImpl.t();
         if (scope != null) {
-            scope.d = new BluetoothSourceDialogKt$BluetoothDevicesDialog$5(show, onTap, onDismiss, resolvedModifier,
+            scope.d = new BluetoothDevicesDialogRetry(show, onTap, onDismiss, resolvedModifier,
                     resolvedModel, changed, defaults);
         }
     }
@@ -280,7 +280,7 @@ public abstract class BluetoothSourceDialogKt {
             if (!show) {
                 v1_2 scope = composerImpl.t();
                 if (scope != null) {
-                    scope.d = new BluetoothSourceDialogKt$BluetoothSourceDialog$1(show, onDismiss, resolvedModifier,
+                    scope.d = new BluetoothSourceDialogContent(show, onDismiss, resolvedModifier,
                             resolvedModel, changed, defaults);
                 }
                 return;
@@ -308,23 +308,23 @@ public abstract class BluetoothSourceDialogKt {
             // The connect launcher receives the scan launcher, so the scan launcher must be
             // created first.
             androidx.activity.compose.i_2 bluetoothScanRequestPermissionLauncher = androidx.activity.compose.d_2.c(
-                    new m.b_2(1),
-                    new BluetoothSourceDialogKt$BluetoothSourceDialog$bluetoothScanRequestPermissionLauncher$1(context,
+                    new contract.RequestPermissionContract(1),
+                    new BluetoothSourceDialogScanLauncher(context,
                     connectedDevice, deviceDialogVisible, devicesDialogVisible), composerImpl, 8);
             androidx.activity.compose.i_2 bluetoothConnectRequestPermissionLauncher = androidx.activity.compose.d_2.c(
-                    new m.b_2(1),
-                    new BluetoothSourceDialogKt$BluetoothSourceDialog$bluetoothConnectRequestPermissionLauncher$1(context,
+                    new contract.RequestPermissionContract(1),
+                    new BluetoothSourceDialogConnectLauncher(context,
                     bluetoothScanRequestPermissionLauncher, connectedDevice, deviceDialogVisible, devicesDialogVisible),
                     composerImpl, 8);
             // The effect receives both launchers and both flags, so it must come after all four
             // exist.
-            x_2.g(t_2.a, new BluetoothSourceDialogKt$BluetoothSourceDialog$2(context, connectedDevice,
+            x_2.g(t_2.a, new BluetoothSourceDialogPermissionCheck(context, connectedDevice,
                     bluetoothScanRequestPermissionLauncher, bluetoothConnectRequestPermissionLauncher,
-                    devicesDialogVisible, deviceDialogVisible, null), composerImpl);
+                    devicesDialogVisible, deviceDialogVisible), composerImpl);
             // The device list is always composed; its own show flag decides whether anything is
             // drawn.
             boolean devicesVisible = (Boolean) devicesDialogVisible.getValue();
-            BluetoothSourceDialogKt$BluetoothSourceDialog$3 onDeviceTap = new BluetoothSourceDialogKt$BluetoothSourceDialog$3(
+            BluetoothSourceDialogDeviceSelected onDeviceTap = new BluetoothSourceDialogDeviceSelected(
                     resolvedModel, onDismiss, devicesDialogVisible);
             composerImpl.V(1003513304);
             int dismissFlags = flags & 0x70;
@@ -333,7 +333,7 @@ public abstract class BluetoothSourceDialogKt {
             boolean dismissChanged = dismissFlags == 32;
             Object cachedDevicesDismiss = composerImpl.K();
             if (dismissChanged || cachedDevicesDismiss == empty) {
-                cachedDevicesDismiss = new BluetoothSourceDialogKt$BluetoothSourceDialog$4$1(onDismiss,
+                cachedDevicesDismiss = new BluetoothSourceDialogDismissDelegate(onDismiss,
                         devicesDialogVisible);
                 composerImpl.f0(cachedDevicesDismiss);
             }
@@ -342,7 +342,7 @@ public abstract class BluetoothSourceDialogKt {
             // changed 0 leaves every slot to be checked. defaults 24 is 8 | 16, so the null
             // modifier and null model are replaced and the model comes from the store owner.
             BluetoothDevicesDialog(devicesVisible, onDeviceTap, onDevicesDismiss, null, null, composerImpl, 0, 24);
-            da.d_2 device = (da.d_2) connectedDevice.getValue();
+            app.ble.sensor.BluetoothLocalDevice2 device = (app.ble.sensor.BluetoothLocalDevice2) connectedDevice.getValue();
             // The single-device dialog is composed only while a device is connected; a null device
             // composes nothing here.
             if (device != null) {
@@ -350,7 +350,7 @@ public abstract class BluetoothSourceDialogKt {
                 composerImpl.V(1471718348);
                 Object cachedDeviceDismiss = composerImpl.K();
                 if (dismissChanged || cachedDeviceDismiss == empty) {
-                    cachedDeviceDismiss = new BluetoothSourceDialogKt$BluetoothSourceDialog$5$1$1(onDismiss,
+                    cachedDeviceDismiss = new BluetoothSourceDialogDisconnectDismiss(onDismiss,
                             deviceDialogVisible);
                     composerImpl.f0(cachedDeviceDismiss);
                 }
@@ -358,13 +358,13 @@ public abstract class BluetoothSourceDialogKt {
                 composerImpl.r(false);
                 // defaults 16 replaces the null modifier. changed 64 is passed as given.
                 BluetoothDeviceDialog(deviceVisible, device, onDeviceDismiss,
-                        new BluetoothSourceDialogKt$BluetoothSourceDialog$5$2(resolvedModel, onDismiss,
+                        new BluetoothSourceDialogDisconnect(resolvedModel, onDismiss,
                         deviceDialogVisible), null, composerImpl, 64, 16);
             }
         }
         v1_2 scope = composerImpl.t();
         if (scope != null) {
-            scope.d = new BluetoothSourceDialogKt$BluetoothSourceDialog$6(show, onDismiss, resolvedModifier,
+            scope.d = new BluetoothSourceDialogReplay(show, onDismiss, resolvedModifier,
                     resolvedModel, changed, defaults);
         }
     }
@@ -437,7 +437,7 @@ public abstract class BluetoothSourceDialogKt {
             if (!show) {
                 v1_2 scope = composerImpl.t();
                 if (scope != null) {
-                    scope.d = new DataSourceDialogKt$DataSourceDialog$1(show, onDismiss, resolvedModifier, resolvedModel,
+                    scope.d = new DataSourceDialogReinvoke(show, onDismiss, resolvedModifier, resolvedModel,
                             changed, defaults);
                 }
                 return;
@@ -466,7 +466,7 @@ public abstract class BluetoothSourceDialogKt {
             DataSourceSelectDialog(!((Boolean) bluetoothDialogVisible.getValue()).booleanValue()
                     && !((Boolean) tcpDialogVisible.getValue()).booleanValue(),
                     (DataSource) dataSource.getValue(),
-                    new DataSourceDialogKt$DataSourceDialog$2(resolvedModel, onDismiss, bluetoothDialogVisible,
+                    new DataSourceTapHandler(resolvedModel, onDismiss, bluetoothDialogVisible,
                     tcpDialogVisible), onDismiss, null, composerImpl, flags << 6 & 0x1c00, 16);
             boolean bluetoothVisible = (Boolean) bluetoothDialogVisible.getValue();
             // onDismiss is the second parameter here and in BluetoothSourceDialog, so its 0x70
@@ -479,7 +479,7 @@ public abstract class BluetoothSourceDialogKt {
         }
         v1_2 scope = composerImpl.t();
         if (scope != null) {
-            scope.d = new DataSourceDialogKt$DataSourceDialog$3(show, onDismiss, resolvedModifier, resolvedModel, changed,
+            scope.d = new DataSourceDialogReinvokeAgain(show, onDismiss, resolvedModifier, resolvedModel, changed,
                     defaults);
         }
     }
@@ -535,7 +535,7 @@ public abstract class BluetoothSourceDialogKt {
             if (!show) {
                 v1_2 scope = composerImpl.t();
                 if (scope != null) {
-                    scope.d = new DataSourceDialogKt$DataSourceSelectDialog$1(show, source, onTap, onDismiss,
+                    scope.d = new DataSourceSelectDialogReinvoke(show, source, onTap, onDismiss,
                             resolvedModifier, changed, defaults);
                 }
                 return;
@@ -551,18 +551,18 @@ public abstract class BluetoothSourceDialogKt {
             boolean dismissChanged = (dirty & 0x1c00) == 2048;
             Object cached = composerImpl.K();
             if (dismissChanged || cached == j_2.a) {
-                cached = new DataSourceDialogKt$DataSourceSelectDialog$2$1(onDismiss);
+                cached = new DismissAction(onDismiss);
                 composerImpl.f0(cached);
             }
             ph.a_2 onDismissRequest = (ph.a_2) cached;
             composerImpl.r(false);
             androidx.compose.material3.c_2.a(onDismissRequest, dialogModifier, null,
-                    v0_2.X(2081401375, new DataSourceDialogKt$DataSourceSelectDialog$3(onTap, source, onDismiss),
+                    v0_2.X(2081401375, new DataSourceSelectDialogContent(onTap, source, onDismiss),
                     composerImpl), composerImpl, 3072, 4);
         }
         v1_2 scope = composerImpl.t();
         if (scope != null) {
-            scope.d = new DataSourceDialogKt$DataSourceSelectDialog$4(show, source, onTap, onDismiss, resolvedModifier,
+            scope.d = new DataSourceSelectDialogReinvokeAgain(show, source, onTap, onDismiss, resolvedModifier,
                     changed, defaults);
         }
     }

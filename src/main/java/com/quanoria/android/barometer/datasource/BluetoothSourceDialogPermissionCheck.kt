@@ -5,13 +5,13 @@ import android.os.Build
 import androidx.activity.compose.i_2
 import androidx.compose.runtime.i1_2
 import androidx.compose.runtime.y2_2
-import bluetooth.BluetoothDeviceItem
+import app.ble.sensor.BluetoothLocalDevice2
 import kotlinx.coroutines.CoroutineScope
-import app.support2.AppHelpers
+import androidx.core.content.ContextCompat
 
 internal class BluetoothSourceDialogPermissionCheck(
     private val context: Context,
-    private val device: y2_2<BluetoothDeviceItem?>,
+    private val device: y2_2<BluetoothLocalDevice2?>,
     private val bluetoothScanRequestPermissionLauncher: i_2<String, Boolean>,
     private val bluetoothConnectRequestPermissionLauncher: i_2<String, Boolean>,
     private val bluetoothDevicesVisible: i1_2<Boolean>,
@@ -23,9 +23,9 @@ internal class BluetoothSourceDialogPermissionCheck(
         // BLUETOOTH_SCAN are runtime permissions from API 31 on. A result of 0 counts as granted.
         val hasBluetoothConnectPermission =
             !(Build.VERSION.SDK_INT >= 31
-                && AppHelpers.checkPermission(context, "android.permission.BLUETOOTH_CONNECT") != 0)
+                && ContextCompat.checkSelfPermission(context, "android.permission.BLUETOOTH_CONNECT") != 0)
         val hasBluetoothScanPermission = (Build.VERSION.SDK_INT < 31
-            || AppHelpers.checkPermission(context, "android.permission.BLUETOOTH_SCAN") == 0)
+            || ContextCompat.checkSelfPermission(context, "android.permission.BLUETOOTH_SCAN") == 0)
         println("======== bluetooth dialog ${hasBluetoothConnectPermission} ${hasBluetoothScanPermission} ${bluetoothDevicesVisible.value} ${displayBluetoothDisconnectDialog.value} ${device.value}")
         // With both granted, a known device opens the disconnect dialog and a null device opens
         // the device list. Otherwise connect is requested before scan, so with both missing only
@@ -38,11 +38,11 @@ internal class BluetoothSourceDialogPermissionCheck(
                 bluetoothDevicesVisible.value = true
             }
         } else if (hasBluetoothConnectPermission) {
-            bluetoothScanRequestPermissionLauncher.a("android.permission.BLUETOOTH_SCAN")
+            bluetoothScanRequestPermissionLauncher.launch("android.permission.BLUETOOTH_SCAN")
         } else if (hasBluetoothScanPermission) {
-            bluetoothConnectRequestPermissionLauncher.a("android.permission.BLUETOOTH_CONNECT")
+            bluetoothConnectRequestPermissionLauncher.launch("android.permission.BLUETOOTH_CONNECT")
         } else {
-            bluetoothConnectRequestPermissionLauncher.a("android.permission.BLUETOOTH_CONNECT")
+            bluetoothConnectRequestPermissionLauncher.launch("android.permission.BLUETOOTH_CONNECT")
         }
     }
 }

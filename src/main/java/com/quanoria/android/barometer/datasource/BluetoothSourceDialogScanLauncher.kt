@@ -4,12 +4,12 @@ import android.content.Context
 import android.os.Build
 import androidx.compose.runtime.i1_2
 import androidx.compose.runtime.y2_2
-import bluetooth.BluetoothDeviceItem
-import app.support2.AppHelpers
+import app.ble.sensor.BluetoothLocalDevice2
+import androidx.core.content.ContextCompat
 
 internal class BluetoothSourceDialogScanLauncher(
     private val context: Context,
-    private val device: y2_2<BluetoothDeviceItem?>,
+    private val device: y2_2<BluetoothLocalDevice2?>,
     private val displayBluetoothDisconnectDialog: i1_2<Boolean>,
     private val bluetoothDevicesVisible: i1_2<Boolean>,
 ) : (Boolean) -> Unit {
@@ -27,7 +27,7 @@ internal class BluetoothSourceDialogScanLauncher(
                     println("======== bluetooth dialog wtf 2")
                     bluetoothDevicesVisible.value = true
                 }
-            } else if (AppHelpers.checkPermission(context, "android.permission.BLUETOOTH_CONNECT")
+            } else if (ContextCompat.checkSelfPermission(context, "android.permission.BLUETOOTH_CONNECT")
                 == 0) {
                 if (device.value != null) {
                     displayBluetoothDisconnectDialog.value = true

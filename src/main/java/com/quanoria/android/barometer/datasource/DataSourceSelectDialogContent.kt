@@ -15,7 +15,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.v_2
 import androidx.compose.ui.graphics.vector.c0_2
 import colors.ColorRes
-import com.quanoria.android.apps.roomtrip.dao.TripUtils
+import androidx.compose.ui.res.colorResource
 import com.google.android.gms.internal.consent_sdk.g0_2
 import com.google.android.gms.internal.wearable.v0_2
 import kotlin.jvm.internal.Lambda
@@ -280,7 +280,7 @@ internal class DataSourceSelectDialogContent(
                     // Only when source is GPS does this icon get ColorRes.success. Otherwise it
                     // uses v_2.b(v_2.e, 0.5f). If source matches none of the three options, no row
                     // is highlighted.
-                    val tint = if (source == DataSource.GPS) TripUtils.colorResource(ColorRes.success, rowComposer) else v_2.b(v_2.e, 0.5f)
+                    val tint = if (source == DataSource.GPS) colorResource(ColorRes.success).value else v_2.b(v_2.e, 0.5f)
                     rowComposerImpl.r(false)
                     androidx.compose.foundation.e_2.d(icon, iconModifier, iconScale, androidx.compose.ui.focus.f_2.d(5, tint), rowComposer, 25008, 40)
                     rowComposerImpl.r(true)
@@ -379,7 +379,7 @@ internal class DataSourceSelectDialogContent(
                     val iconModifier = x0_2.o(rowBase, 24f)
                     rowComposerImpl.V(-859393305)
                     // This icon gets ColorRes.success only when source is BLUETOOTH.
-                    val tint = if (source == DataSource.BLUETOOTH) TripUtils.colorResource(ColorRes.success, rowComposer) else v_2.b(v_2.e, 0.5f)
+                    val tint = if (source == DataSource.BLUETOOTH) colorResource(ColorRes.success).value else v_2.b(v_2.e, 0.5f)
                     rowComposerImpl.r(false)
                     androidx.compose.foundation.e_2.d(icon, iconModifier, iconScale, androidx.compose.ui.focus.f_2.d(5, tint), rowComposer, 25008, 40)
                     rowComposerImpl.r(true)
@@ -478,7 +478,7 @@ internal class DataSourceSelectDialogContent(
                     val iconModifier = x0_2.o(rowBase, 24f)
                     rowComposerImpl.V(-859348062)
                     // This icon gets ColorRes.success only when source is NMEA.
-                    val tint = if (source == DataSource.NMEA) TripUtils.colorResource(ColorRes.success, rowComposer) else v_2.b(v_2.e, 0.5f)
+                    val tint = if (source == DataSource.NMEA) colorResource(ColorRes.success).value else v_2.b(v_2.e, 0.5f)
                     rowComposerImpl.r(false)
                     androidx.compose.foundation.e_2.d(icon, iconModifier, iconScale, androidx.compose.ui.focus.f_2.d(5, tint), rowComposer, 25008, 40)
                     rowComposerImpl.r(true)
@@ -526,7 +526,7 @@ internal class DataSourceSelectDialogContent(
         @Suppress("UNCHECKED_CAST")
         val onDismissClick = dismissClick as () -> Unit
         composerImpl.r(false)
-        // The button content is the shared DataSourceDialogLambdas.dismissButtonContent. It
+        // The button content is the shared DataSourceDialogLambdas.lambda1. It
         // captures nothing from this call, so it is never rebuilt here.
         androidx.compose.material3.d_2.g(
             onDismissClick,
@@ -538,7 +538,7 @@ internal class DataSourceSelectDialogContent(
             null,
             null,
             null,
-            DataSourceDialogLambdas.dismissButtonContent,
+            DataSourceDialogLambdas.lambda1,
             composer,
             805_306_368,
             510,
