@@ -1,8 +1,8 @@
 package com.tallelix.coreui
 
-import q2.i_2
+import androidx.core.content.FileProvider
 
-class ComposeFileProvider : i_2() {
+class ComposeFileProvider : FileProvider() {
 
     companion object {
         @JvmField

@@ -10,6 +10,6 @@ class CoordinatesFormatSetLambda(
     private val format: CoordinatesDisplayFormat,
 ) {
     suspend fun execute() {
-        model.preferences.setCoordinatesFormat(format)
+        model.preferences.setCoordinatesDisplayFormat(format)
     }
 }

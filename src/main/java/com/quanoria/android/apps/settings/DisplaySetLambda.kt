@@ -10,6 +10,6 @@ class DisplaySetLambda(
     private val type: TripUIDisplayType,
 ) {
     suspend fun execute() {
-        model.preferences.setDisplay(type)
+        model.preferences.setTripUIDisplayType(type)
     }
 }

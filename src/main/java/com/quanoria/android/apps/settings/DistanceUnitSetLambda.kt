@@ -10,6 +10,6 @@ class DistanceUnitSetLambda(
     private val unit: DistanceUnit,
 ) {
     suspend fun execute() {
-        model.preferences.setDistanceUnit(unit)
+        model.preferences.setAdditionalDistanceUnit(unit)
     }
 }

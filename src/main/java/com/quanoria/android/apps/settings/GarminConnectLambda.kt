@@ -1,6 +1,6 @@
 package com.quanoria.android.apps.settings
 
-import mapresult.MapResultSuccess
+import result.MapResultSuccess
 
 class GarminConnectLambda(
     private val model: SettingsViewModel,
@@ -15,6 +15,6 @@ class GarminConnectLambda(
         // Loading is cleared before the URL launches; a failed result returns without launching
         // anything.
         model.loading.emit(false)
-        model.shareMarker.launch(result.value)
+        model.shareMarker.openUrl(result.value)
     }
 }

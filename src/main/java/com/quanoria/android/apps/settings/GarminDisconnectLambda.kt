@@ -1,6 +1,6 @@
 package com.quanoria.android.apps.settings
 
-import mapresult.MapResultSuccess
+import result.MapResultSuccess
 
 class GarminDisconnectLambda(
     private val model: SettingsViewModel,

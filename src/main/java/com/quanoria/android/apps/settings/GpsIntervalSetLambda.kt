@@ -9,6 +9,6 @@ class GpsIntervalSetLambda(
     suspend fun execute() {
         // Saved as the enum ordinal, so reordering LocationFetchType entries changes what stored
         // values mean.
-        model.preferences.setGpsInterval(interval.ordinal)
+        model.preferences.setGpsFetchType(interval.ordinal)
     }
 }

@@ -33,6 +33,7 @@ import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.launch
+import settingsmodel.SettingsData
 import settingsmodel.SettingsEntry
 
 /**
@@ -64,7 +65,7 @@ class SettingsViewModel(
 
     val uiState: StateFlow<SettingsUiState> =
         settingsUiStateStream(context, preferencesStore, accountMarker, refresh, loading, stravaConnecting)
-            .stateIn(viewModelScope, SharingStarted.WhileSubscribed(5_000), SettingsUiState.Loading)
+            .stateIn(viewModelScope, SharingStarted.WhileSubscribed(5_000), SettingsUiState.Content(SettingsData(), null))
 
     private fun write(block: suspend () -> kotlin.Unit) {
         viewModelScope.launch {

@@ -8,12 +8,12 @@ internal class SettingsViewModelOnItemClicked7(
     suspend operator fun invoke() {
         // b is the inverse of the stored flag, so the logged value equals the value the toggle
         // will store.
-        val b = !model.preferences.getPhotoElevationGainDisabled()
+        val b = !model.preferences.doDisplayPhotoElevationGain()
 
-        // log disabled state
+        // log the new state
         FirebaseManager.instance.recordSetting(b, "SettingsPhotoElevationGain")
 
         // the stored value is read again before it is toggled
-        model.preferences.setPhotoElevationGainDisabled(!model.preferences.getPhotoElevationGainDisabled())
+        model.preferences.setDisplayPhotoElevationGain(!model.preferences.doDisplayPhotoElevationGain())
     }
 }

@@ -8,12 +8,12 @@ internal class SettingsViewModelOnItemClicked8(
     suspend operator fun invoke() {
         // b is the inverse of the stored flag, so the logged value matches what the toggle writes
         // next.
-        val b = !model.preferences.getPhotoMaxSpeedDisabled()
+        val b = !model.preferences.doDisplayPhotoMaxSpeed()
 
-        // log disabled state
+        // log the new state
         FirebaseManager.instance.recordSetting(b, "SettingsPhotoMaxSpeed")
 
         // the stored value is read again before it is toggled
-        model.preferences.setPhotoMaxSpeedDisabled(!model.preferences.getPhotoMaxSpeedDisabled())
+        model.preferences.setDisplayPhotoMaxSpeed(!model.preferences.doDisplayPhotoMaxSpeed())
     }
 }

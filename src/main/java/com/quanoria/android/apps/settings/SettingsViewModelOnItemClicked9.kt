@@ -8,12 +8,12 @@ internal class SettingsViewModelOnItemClicked9(
     suspend operator fun invoke() {
         // b is the inverse of the stored flag, so the logged value equals the value the toggle
         // will store.
-        val b = !model.preferences.getPhotoSkiDistanceDisabled()
+        val b = !model.preferences.doDisplayPhotoSkiDistance()
 
-        // log disabled state
+        // log the new state
         FirebaseManager.instance.recordSetting(b, "SettingsPhotoSkiDistance")
 
         // the stored value is read again before it is toggled
-        model.preferences.setPhotoSkiDistanceDisabled(!model.preferences.getPhotoSkiDistanceDisabled())
+        model.preferences.setDisplayPhotoSkiDistance(!model.preferences.doDisplayPhotoSkiDistance())
     }
 }

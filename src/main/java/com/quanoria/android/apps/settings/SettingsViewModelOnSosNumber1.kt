@@ -8,6 +8,6 @@ internal class SettingsViewModelOnSosNumber1(
      * The number is stored as passed; empty or blank input is not checked here.
      */
     suspend operator fun invoke() {
-        model.preferences.setSosNumber(number)
+        model.preferences.setRescueNumber(number)
     }
 }

@@ -8,6 +8,6 @@ internal class SettingsViewModelOnSosText1(
      * The text is stored as passed; empty or blank input is not checked here.
      */
     suspend operator fun invoke() {
-        model.preferences.setSosText(text)
+        model.preferences.setRescueDescription(text)
     }
 }

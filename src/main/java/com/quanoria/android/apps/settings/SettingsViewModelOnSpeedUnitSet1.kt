@@ -10,6 +10,6 @@ internal class SettingsViewModelOnSpeedUnitSet1(
      * The chosen unit is stored as given, without comparing it to the current one.
      */
     suspend operator fun invoke() {
-        model.preferences.setSpeedUnit(unit)
+        model.preferences.setAdditionalSpeedUnit(unit)
     }
 }
