@@ -8,7 +8,7 @@ import androidx.navigation.navArgument
 import com.quanoria.android.barometer.talvaria.TalvaRiaListRoute
 import com.quanoria.android.barometer.talvaria.TalvaRiaRoute
 
-fun NavGraphBuilder.talvaRiaGraph(onBackClick: () -> Unit) {
+fun NavGraphBuilder.talvaRiaGraph(onBack: () -> Unit) {
     // The isOngoing query key fills the logIsOngoingId placeholder, so that name, not isOngoing,
     // must match its navArgument.
     composable(
@@ -20,12 +20,12 @@ fun NavGraphBuilder.talvaRiaGraph(onBackClick: () -> Unit) {
         )
     ) {
         TalvaRiaRoute(
-            onBackClick = onBackClick
+            onBackClick = onBack
         )
     }
 }
 
-fun NavGraphBuilder.boatLogsListGraph(onDetails: (Long) -> Unit, onBackClick: () -> Unit) {
+fun NavGraphBuilder.boatLogsListGraph(navigateToTalvaRia: (Long) -> Unit, onBack: () -> Unit) {
     // tripId is the only argument here; the placeholder and navArgument names must stay identical.
     composable(
         route = "boat_logs_list_route/tripId={tripId}",
@@ -34,7 +34,7 @@ fun NavGraphBuilder.boatLogsListGraph(onDetails: (Long) -> Unit, onBackClick: ()
         )
     ) {
         TalvaRiaListRoute(
-            onDetails = onDetails, onBackClick = onBackClick
+            onDetails = navigateToTalvaRia, onBackClick = onBack
         )
     }
 }
