@@ -19,6 +19,7 @@ import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableFloatStateOf
 import androidx.compose.runtime.mutableStateOf
@@ -43,8 +44,8 @@ import strings.StringRes
 @Composable
 fun MoreItem(
     title: String,
+    modifier: Modifier = Modifier,
     onClick: () -> Unit,
-    modifier: Modifier = Modifier
 ) {
     Text(
         text = title,
@@ -55,8 +56,13 @@ fun MoreItem(
     )
 }
 
+/** MoreItem as compiled code calls it; a defaulted (null) modifier is the plain Modifier. */
+@Suppress("UNUSED_PARAMETER")
+fun MoreItem(title: String, onClick: () -> Unit, modifier: Modifier?, composer: Composer?, changed: Int, defaults: Int) =
+    MoreItem(title, modifier ?: Modifier, onClick)
+
 @Composable
-fun MorePickerSheet(
+internal fun MorePickerSheet(
     visible: Boolean,
     onExport: (ExportType) -> Unit,
     onDelete: () -> Unit,
