@@ -14,6 +14,7 @@ import com.quanoria.android.apps.corealtitude.AltitudeRepositoryImpl
 import com.quanoria.android.apps.corelocation.LocationRepository
 import com.quanoria.android.apps.coredataservices.DataServices
 import com.quanoria.android.apps.datatrip.TripFlowRepository
+import com.quanoria.android.apps.datatrip.TripFlowRepositoryImpl
 import com.quanoria.android.apps.datatrip.TripsRepository
 import com.quanoria.android.apps.tracker.coredatastore.PreferencesStore
 import com.quanoria.android.apps.tracker.coremodel.ActivityType
@@ -137,9 +138,13 @@ class MainViewModel(
 
     fun restoreTrip(trip: Pair<TripWithData, String>) = restoreTrip(trip.first)
 
+    /** The trip left in progress becomes the recorder's trip again and goes on (ACTIVE). */
     fun restoreTrip(trip: TripWithData) {
         tripToRestore.value = null
-        viewModelScope.launch { tripsRepository.handleCacheTrip(trip.trip) }
+        viewModelScope.launch {
+            (tripFlowRepository as TripFlowRepositoryImpl).currentTrip = trip
+            tripFlowRepository.resumeTrip()
+        }
     }
 
     /** The offered trip goes to the history instead. */
