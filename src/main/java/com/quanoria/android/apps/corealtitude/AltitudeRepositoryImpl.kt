@@ -61,7 +61,7 @@ class AltitudeRepositoryImpl(
 
     private val defaultWeatherCriteria = WeatherCriteria.default()
 
-    private val averageAltitudeFlow =
+    val averageAltitudeFlow =
         MutableStateFlow(Altitude.loading(AltitudeType.AVERAGE))
 
     /**
@@ -93,7 +93,7 @@ class AltitudeRepositoryImpl(
      * Each shared flow keeps its source running 5 s after the last subscriber leaves and replays
      * the latest value to new subscribers.
      */
-    private val gpsAltitudeFlow: SharedFlow<Altitude> = merge(locationSource.locationFlow, weatherCriteria)
+    val gpsAltitudeFlow: SharedFlow<Altitude> = merge(locationSource.locationFlow, weatherCriteria)
         .mapNotNull { value ->
             (value as? LabLocation)?.let { location -> getGpsAltitude(location) }
         }
@@ -112,7 +112,7 @@ class AltitudeRepositoryImpl(
     /**
      * Wrapped in flow so NetworkAltitudeCollector can emit straight into this flow's collector.
      */
-    private val networkAltitudeFlow: SharedFlow<Altitude> = flow<Altitude> {
+    val networkAltitudeFlow: SharedFlow<Altitude> = flow<Altitude> {
         merge(locationSource.locationFlow, weatherCriteria)
             .mapNotNull { value ->
                 val location = value as? LabLocation ?: return@mapNotNull null
@@ -136,7 +136,7 @@ class AltitudeRepositoryImpl(
         }
         .shareIn(scope, SharingStarted.WhileSubscribed(5000), 1)
 
-    private val barometerAltitudeFlow: SharedFlow<Altitude> = run {
+    val barometerAltitudeFlow: SharedFlow<Altitude> = run {
         // Pressure samples are averaged over 1400 ms windows before conversion.
         @Suppress("UNCHECKED_CAST")
         val averagePressureFlow = ((barometerSource as BarometerSensorDataSourceImpl).distinctUpdates(null) as Flow<Float>).averageFromTimespan(1400L)

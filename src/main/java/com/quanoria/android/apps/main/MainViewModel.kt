@@ -79,7 +79,10 @@ class MainViewModel(
     /** The boat app shows speed and weather in place of altitude. */
     val showSpeed: StateFlow<Boolean> = MutableStateFlow(applicationType == ApplicationType.BOAT.value)
 
-    val user: StateFlow<UserProfile?> = MutableStateFlow(null)
+    /** The signed-in user's profile; null while loading, signed out or failed. */
+    val user: StateFlow<UserProfile?> =
+        flow { accountRepository.userFlow().collect(SuccessValueCollector(this)) }
+            .stateIn(viewModelScope, SharingStarted.WhileSubscribed(5_000L), null)
 
     val displayType = MutableStateFlow(TripUIDisplayType.ADVANCED)
     val activityType = MutableStateFlow(ActivityType.WALKING)
