@@ -45,4 +45,19 @@ public final class c_2 {
         }
         return unit == 0 ? bytes + " B" : String.format(Locale.US, "%.2f %s", value, units[unit]);
     }
+
+    /** h(file): the bytes a file takes, or all files under a folder (kotlin.io walk + sum of lengths). */
+    public static long h(java.io.File file) {
+        if (!file.isDirectory()) {
+            return file.length();
+        }
+        long total = 0;
+        java.io.File[] children = file.listFiles();
+        if (children != null) {
+            for (java.io.File child : children) {
+                total += h(child);
+            }
+        }
+        return total;
+    }
 }

@@ -9,4 +9,5 @@ public final class Strings {
     public static final int close = R.string.close;
     public static final int write_your_fuel_notes = R.string.write_your_fuel_notes;
     public static final int write_your_notes = R.string.write_your_notes;
+    public static final int cameraPermissionRationale = R.string.camera_permission_rationale;
 }

@@ -15,4 +15,5 @@ class TextStyle(
     @JvmField val textSize: Float,
     @JvmField val typeface: Typeface,
     @JvmField val multiline: Boolean = false,
+    @JvmField val textColor: Int = android.graphics.Color.BLACK,
 )

@@ -308,3 +308,8 @@ fun ModalDrawerSheet(
 ) {
     currentComposer.uiNode("DrawerSheet", modifier) { ColumnScopeInstance.content() }
 }
+
+/** HorizontalDivider in compiled form (modifier, thickness in dp, color packed), as Kotlin callers write it. */
+fun HorizontalDivider(modifier: o_2?, thickness: Float, color: Long, composer: Composer, changed: Int, default: Int) {
+    composer.uiNode("Divider", modifier)
+}

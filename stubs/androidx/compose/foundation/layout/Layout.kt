@@ -300,3 +300,8 @@ object x0_2 {
     @JvmStatic
     fun s(modifier: o_2, width: Float): o_2 = modifier.width(Dp(width))
 }
+
+/** Box(modifier) in compiled form (no content), as Kotlin callers write it. */
+fun Box(modifier: o_2, composer: Composer, changed: Int) {
+    composer.uiNode("Box", modifier)
+}

@@ -3,12 +3,10 @@ package com.quanoria.android.apps.camera
 import android.graphics.Bitmap
 import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.launch
-import kotlin.jvm.internal.FunctionReferenceImpl
 
 internal class CameraRouteInnerOnShare(
-    receiver: Any,
-) : FunctionReferenceImpl(1, receiver, CameraViewModel::class.java, "onShare",
-    "onShare(Landroid/graphics/Bitmap;)V", 0), (Bitmap) -> Unit {
+    private val receiver: Any,
+) : (Bitmap) -> Unit {
   /**
    * Bound reference to CameraViewModel.onShare.
    */

@@ -12,6 +12,6 @@ internal class CameraRouteLifecycleObserver(
     if (p1!=Lifecycle.Event.ON_RESUME) {
       return
     }
-    AnalyticsLogger.Companion.getInstance().logScreen("ViewCamera",lifecycleOwner)
+    AnalyticsLogger.instance.logScreen("ViewCamera",lifecycleOwner)
   }
 }

@@ -3,12 +3,10 @@ package com.quanoria.android.apps.camera
 import android.net.Uri
 import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.launch
-import kotlin.jvm.internal.FunctionReferenceImpl
 
 internal class CameraRouteOnPhotoCaptured(
-    receiver: Any,
-) : FunctionReferenceImpl(1, receiver, CameraViewModel::class.java,
-    "onPhotoCaptured", "onPhotoCaptured(Landroid/net/Uri;)V", 0), (Uri) -> Unit {
+    private val receiver: Any,
+) : (Uri) -> Unit {
   /**
    * Bound reference to CameraViewModel.onPhotoCaptured, run in viewModelScope so it stops when the
    * view model is cleared.

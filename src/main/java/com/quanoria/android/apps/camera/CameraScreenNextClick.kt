@@ -6,7 +6,7 @@ internal class CameraScreenNextClick(
     val onNext: (String) -> Unit,
 ) : () -> Unit {
   public override fun invoke() {
-    AnalyticsLogger.Companion.getInstance().logEvent("ActionCameraNext")
+    AnalyticsLogger.instance.logEvent("ActionCameraNext")
     // The event is logged before onNext runs, so it is recorded even if onNext throws.
     onNext("")
   }

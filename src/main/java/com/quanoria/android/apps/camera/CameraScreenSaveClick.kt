@@ -8,7 +8,7 @@ internal class CameraScreenSaveClick(
     val state: CameraState,
 ) : () -> Unit {
   public override fun invoke() {
-    AnalyticsLogger.Companion.getInstance().logEvent("ActionCameraSave")
+    AnalyticsLogger.instance.logEvent("ActionCameraSave")
     // Throws ClassCastException unless state is Content; the event is logged first.
     onSave((state as Content).bitmap)
   }

@@ -8,7 +8,7 @@ internal class CameraScreenShareClick(
     val state: CameraState,
 ) : () -> Unit {
   public override fun invoke() {
-    AnalyticsLogger.Companion.getInstance().logEvent("ActionCameraShare")
+    AnalyticsLogger.instance.logEvent("ActionCameraShare")
     // Throws ClassCastException unless state is Content. The event is logged before sharing.
     onShare((state as Content).bitmap)
   }

@@ -14,7 +14,7 @@ internal class CameraScreenTopBarLambda(
   public override fun invoke(p0: Composer, p1: Int) {
     // Draw unless the inputs are unchanged and the composer allows skipping.
     if (p1 and 11 != 2 || !p0.skipping) {
-      val backgroundCo = Modifier.Companion
+      val backgroundCo = Modifier
       val windowsInsets = WindowInsetsHolder.current(p0)
       // The title is empty. Padding covers only the top status-bar inset, so the bar sits below
       // the status bar. The back action uses onBack.

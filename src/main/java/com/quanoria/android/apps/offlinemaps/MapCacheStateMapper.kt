@@ -26,14 +26,14 @@ class MapCacheStateMapper(
         // built.
         val data = value.mapIndexed { index, map ->
             OfflineMapItem(
-                mapId = map.id,
-                mapName = map.name,
-                selected = index == 0 ,
-                box = MapBoundingBox(
-                    latNorth = map.latitudeNorth,
-                    lonEast = map.longitudeEast,
-                    latSouth = map.latitudeSouth,
-                    lonWest = map.longitudeWest
+                map.id,
+                map.name,
+                index == 0 ,
+                MapBoundingBox(
+                    map.latitudeNorth,
+                    map.longitudeEast,
+                    map.latitudeSouth,
+                    map.longitudeWest
                 )
             )
         }
@@ -45,6 +45,6 @@ class MapCacheStateMapper(
         // directory.
         val size = sizeLabel +
                 ": ${Formatter.formatShortFileSize(context, androidx.room.c_2.h(tileCache))}"
-        upstream.emit(OfflineMapsContentState(data, size))
+        upstream.emit(OfflineMapsContentState(ArrayList(data), size))
     }
 }

@@ -21,5 +21,5 @@ internal class OfflineMapItemComposable(
      * Or-ing 1 sets the lowest changed bit, which forces this call to recompose instead of
      * skipping.
      */
-    override fun invoke(p1: Composer, p2: Int) = OfflineMapItem(data, onSelected, modifier, p1, updateChangedFlags(changedFlags or 1), defaultFlags)
+    override fun invoke(p1: Composer, p2: Int) { OfflineMapsComposablesKt.offlineMapItem(data, onSelected, modifier, p1, updateChangedFlags(changedFlags or 1), defaultFlags) }
 }

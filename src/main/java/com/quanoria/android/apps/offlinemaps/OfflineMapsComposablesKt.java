@@ -46,7 +46,7 @@ import res.StringRes;
  * the original changed and defaults.
  */
 public abstract class OfflineMapsComposablesKt {
-    public static final void offlineMapItem(OfflineMapItem data, k_2 onSelected, o_2 modifier,
+    public static final void offlineMapItem(OfflineMapItem data, kotlin.jvm.functions.Function1 onSelected, o_2 modifier,
             androidx.compose.runtime.k_2 composer, int changed, int defaults) {
         v0_2.n(data, "data");
         v0_2.n(onSelected, "onSelected");
@@ -105,7 +105,7 @@ public abstract class OfflineMapsComposablesKt {
         }
     }
 
-    public static final void offlineMapsContent(List data, String cacheSize, k_2 onSelected, o_2 modifier,
+    public static final void offlineMapsContent(List data, String cacheSize, kotlin.jvm.functions.Function1 onSelected, o_2 modifier,
             androidx.compose.runtime.k_2 composer, int changed, int defaults) {
         v0_2.n(data, "data");
         v0_2.n(cacheSize, "cacheSize");
@@ -211,7 +211,7 @@ public abstract class OfflineMapsComposablesKt {
         }
     }
 
-    public static final void offlineMapsRoute(ph.a_2 onBack, o_2 modifier, OfflineMapsViewModel model,
+    public static final void offlineMapsRoute(kotlin.jvm.functions.Function0 onBack, o_2 modifier, OfflineMapsViewModel model,
             androidx.compose.runtime.k_2 composer, int changed, int defaults) {
         v0_2.n(onBack, "onBack");
         androidx.compose.runtime.o_2 composerImpl = (androidx.compose.runtime.o_2) composer;
@@ -301,7 +301,7 @@ public abstract class OfflineMapsComposablesKt {
         }
     }
 
-    public static final void offlineMapsScreen(OfflineMapsState state, k_2 onSelected, ph.a_2 onClearCache, ph.a_2 onBack,
+    public static final void offlineMapsScreen(OfflineMapsState state, kotlin.jvm.functions.Function1 onSelected, kotlin.jvm.functions.Function0 onClearCache, kotlin.jvm.functions.Function0 onBack,
             o_2 modifier, androidx.compose.runtime.k_2 composer, int changed, int defaults) {
         v0_2.n(state, "state");
         v0_2.n(onSelected, "onSelected");

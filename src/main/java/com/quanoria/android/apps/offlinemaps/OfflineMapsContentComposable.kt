@@ -19,5 +19,5 @@ internal class OfflineMapsContentComposable(
      * Restart block for OfflineMapsContent. Or-ing 1 into the changed flags forces a re-run
      * instead of a skip.
      */
-    override fun invoke(p1: Composer, p2: Int) = OfflineMapsContent(data, cacheSize, onSelected, modifier, p1, updateChangedFlags(changedFlags or 1), defaultFlags)
+    override fun invoke(p1: Composer, p2: Int) { OfflineMapsComposablesKt.offlineMapsContent(data, cacheSize, onSelected, modifier, p1, updateChangedFlags(changedFlags or 1), defaultFlags) }
 }

@@ -26,7 +26,7 @@ class OfflineMapsListItemContent(
         // p2 indexes items directly, so it must stay below items.size.
         val item = items[p2]
         p3.startReplaceGroup(1134793905)
-        OfflineMapItem(item, onSelected, null, p3, 8, 4)
+        OfflineMapsComposablesKt.offlineMapItem(item, onSelected, null, p3, 8, 4)
         HorizontalDivider(null, 0.0f, 0L, p3, 0, 7)
         p3.endReplaceGroup()
     }

@@ -17,5 +17,5 @@ internal class OfflineMapsRouteComposable(
      * Restart block for OfflineMapsRoute. The lowest changed bit is set, so the re-run recomposes
      * rather than skips.
      */
-    override fun invoke(p1: Composer, p2: Int) = OfflineMapsRoute(onBack, modifier, viewModel, p1, updateChangedFlags(changedFlags or 1), defaultFlags)
+    override fun invoke(p1: Composer, p2: Int) { OfflineMapsComposablesKt.offlineMapsRoute(onBack, modifier, viewModel, p1, updateChangedFlags(changedFlags or 1), defaultFlags) }
 }

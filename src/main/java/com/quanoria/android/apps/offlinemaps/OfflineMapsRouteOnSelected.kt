@@ -4,7 +4,7 @@ import kotlin.jvm.internal.FunctionReferenceImpl
 
 internal class OfflineMapsRouteOnSelected(
     receiver: Any?
-) : FunctionReferenceImpl(1, receiver, OfflineMapsViewModel::class.java, "onSelected", "onSelected(J)V", 0), (Long) -> Unit {
+) : FunctionReferenceImpl(1, receiver, OfflineMapsViewModel::class.java, "onSelected", "onSelected(J)V", 0), ph.k_2<Long, Any?> {
     /**
      * The receiver must be an OfflineMapsViewModel, or this cast throws.
      */

@@ -19,5 +19,5 @@ internal class OfflineMapsScreenComposable(
      * Restart block for OfflineMapsScreen with every argument captured. Setting the lowest changed
      * bit forces recomposition.
      */
-    override fun invoke(p1: Composer, p2: Int) = OfflineMapsScreen(state, onSelected, onClearCache, onBack, modifier, p1, updateChangedFlags(changedFlags or 1), defaultFlags)
+    override fun invoke(p1: Composer, p2: Int) { OfflineMapsComposablesKt.offlineMapsScreen(state, onSelected, onClearCache, onBack, modifier, p1, updateChangedFlags(changedFlags or 1), defaultFlags) }
 }

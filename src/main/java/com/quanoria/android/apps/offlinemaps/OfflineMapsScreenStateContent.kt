@@ -21,7 +21,7 @@ internal class OfflineMapsScreenStateContent(
             p1.endReplaceGroup()
         } else if (state is OfflineMapsContentState) {
             p1.startReplaceGroup(1624182)
-            OfflineMapsContent(state.data, state.cacheSize, onSelected, Modifier.fillMaxSize(), p1, 3080, 0)
+            OfflineMapsComposablesKt.offlineMapsContent(state.data, state.cacheSize, onSelected, Modifier.fillMaxSize(), p1, 3080, 0)
             p1.endReplaceGroup()
         } else {
             // Any other state emits an empty group, so the group structure stays consistent across

@@ -10,7 +10,7 @@ import androidx.compose.runtime.Composer
 import androidx.compose.runtime.MutableState
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
-import com.quanoria.android.apps.webcam.coredesignsystem.component.WebCamTopAppBar
+import com.quanoria.android.apps.webcam.coredesignsystem.component.TopAppBarComposables.WebCamTopAppBar
 import app.icons.MaterialIcons
 import resources.R
 

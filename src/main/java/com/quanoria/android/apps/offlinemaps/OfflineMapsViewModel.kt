@@ -7,6 +7,8 @@ import androidx.lifecycle.viewModelScope
 
 import com.quanoria.android.apps.datamap.MapRepository
 import com.quanoria.android.apps.datamap.MapRepositoryImpl
+import app.offlinemap2.OfflineMapItem
+import app.storage.OfflineMapDao
 
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.SharingStarted
@@ -28,21 +30,21 @@ class OfflineMapsViewModel(
     private val selectedId = MutableStateFlow<Long?>(null)
     val state: StateFlow<OfflineMapsState> =
         OfflineMapsFlow(
-            upstream = mapRepository.getOfflineMaps(),
-            context = context,
-            mapRepository = mapRepository,
-        ).combine(selectedId) { state: OfflineMapsState, id: Long? ->
+            mapRepository.getOfflineMaps(),
+            context,
+            mapRepository,
+        ).combine(selectedId) { state: Any?, id: Long? ->
             if (id != null && state is OfflineMapsContentState) {
                 // Items are changed in place and the same state object is passed on. If no item
                 // matches the id, none stays selected.
-                state.data.forEach { it.selected = false }
-                state.data.find { it.mapId == id }?.selected = true
+                state.data.forEach { (it as OfflineMapItem).selected = false }
+                (state.data.find { (it as OfflineMapItem).mapId == id } as OfflineMapItem?)?.selected = true
             }
-            state
+            state as OfflineMapsState
         }.stateIn(
             scope = viewModelScope,
             started = SharingStarted.WhileSubscribed(5_000),
-            initialValue = OfflineMapsLoadingState,
+            initialValue = OfflineMapsLoadingState.INSTANCE,
         )
 
     fun clearCache() {
@@ -50,7 +52,7 @@ class OfflineMapsViewModel(
             // Throws ClassCastException if any other MapRepository implementation is supplied.
             val repository = mapRepository as MapRepositoryImpl
             Configuration.getInstance().getOsmdroidTileCache(repository.context).deleteRecursively()
-            repository.localDataSource.dao.deleteAll()
+            (repository.localDataSource.dao as OfflineMapDao).deleteAll()
         }
     }
 

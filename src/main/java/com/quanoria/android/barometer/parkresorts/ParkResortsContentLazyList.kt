@@ -1,5 +1,6 @@
 package com.quanoria.android.barometer.parkresorts
 
+import com.quanoria.android.barometer.parkresorts.ParkResortsScreenKt.ParkResortRow
 import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.foundation.lazy.LazyListScope
 import androidx.compose.foundation.lazy.i_2

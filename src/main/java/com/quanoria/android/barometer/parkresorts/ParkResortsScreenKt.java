@@ -103,11 +103,11 @@ public abstract class ParkResortsScreenKt {
         if (scope != null) {
             // The original changed and defaults are captured. The restarted call therefore
             // resolves the same defaults again rather than trusting the substituted modifier.
-            scope.d = new ParkResortsScreenKt$NoMatchesScreen$2(modifier, changed, defaults);
+            scope.d = new NoMatchesScreenContent(modifier, changed, defaults);
         }
     }
 
-    public static final void ParkResortRow(final ParkResortList data, final ph.k_2 onClick, o_2 modifier, k_2 composer, final int changed, final int defaults) {
+    public static final void ParkResortRow(final ParkResortList data, final kotlin.jvm.functions.Function1 onClick, o_2 modifier, k_2 composer, final int changed, final int defaults) {
         o_2 currentModifier;
         int dirty;
         v0_2.n(data, "data");
@@ -158,7 +158,7 @@ public abstract class ParkResortsScreenKt {
             boolean invalid = dataChanged | (onClickBits == 32);
             Object cached = composerImpl.K();
             if (invalid || cached == androidx.compose.runtime.j_2.a) {
-                cached = new ParkResortsScreenKt$ParkResortRow$1$1(onClick, data);
+                cached = new ParkResortRowClick(onClick, data);
                 composerImpl.f0(cached);
             }
             ph.a_2 clickAction = (ph.a_2) cached;
@@ -201,11 +201,11 @@ public abstract class ParkResortsScreenKt {
         }
         v1_2 scope = composerImpl.t();
         if (scope != null) {
-            scope.d = new ParkResortsScreenKt$ParkResortRow$3(data, onClick, currentModifier, changed, defaults);
+            scope.d = new ParkResortRowContent(data, onClick, currentModifier, changed, defaults);
         }
     }
 
-    public static final void ParkResortsContent(final List items, final ph.k_2 onClick, o_2 modifier, k_2 composer, final int changed, final int defaults) {
+    public static final void ParkResortsContent(final List items, final kotlin.jvm.functions.Function1 onClick, o_2 modifier, k_2 composer, final int changed, final int defaults) {
         o_2 currentModifier;
         v0_2.n(items, "items");
         v0_2.n(onClick, "onClick");
@@ -219,15 +219,15 @@ public abstract class ParkResortsScreenKt {
             currentModifier = modifier;
         }
 
-        androidx.compose.foundation.lazy.b_2.a(j_2.s(x0_2.e(currentModifier), 0.0F, 4, 0.0F, 0.0F, 13), null, null, false, null, null, null, false, new ParkResortsScreenKt$ParkResortsContent$1(items, onClick), composerImpl, 0, 254);
+        androidx.compose.foundation.lazy.b_2.a(j_2.s(x0_2.e(currentModifier), 0.0F, 4, 0.0F, 0.0F, 13), null, null, false, null, null, null, false, new ParkResortsContentLazyList(items, onClick), composerImpl, 0, 254);
 
         v1_2 scope = composerImpl.t();
         if (scope != null) {
-            scope.d = new ParkResortsScreenKt$ParkResortsContent$2(items, onClick, currentModifier, changed, defaults);
+            scope.d = new ParkResortsContentRestart(items, onClick, currentModifier, changed, defaults);
         }
     }
 
-    public static final void ParkResortsRoute(final ph.a_2 onShowNavMenu, final ph.k_2 onGoToDetails, o_2 modifier, ParkResortsViewModel viewModel, k_2 composer, final int changed, final int defaults) {
+    public static final void ParkResortsRoute(final kotlin.jvm.functions.Function0 onShowNavMenu, final kotlin.jvm.functions.Function1 onGoToDetails, o_2 modifier, ParkResortsViewModel viewModel, k_2 composer, final int changed, final int defaults) {
         ParkResortsViewModel currentViewModel;
         o_2 currentModifier;
         int dirty;
@@ -321,8 +321,8 @@ public abstract class ParkResortsScreenKt {
             i1_2 showDialog = (i1_2) cached;
             composerImpl.r(false);
             String searchText = (String) searchQueryState.getValue();
-            ParkResortsScreenKt$ParkResortsRoute$1 onSearchTextChanged = new ParkResortsScreenKt$ParkResortsRoute$1(currentViewModel);
-            ParkResortsScreenKt$ParkResortsRoute$2 onClear = new ParkResortsScreenKt$ParkResortsRoute$2(currentViewModel);
+            ParkResortsRouteSearchChanged onSearchTextChanged = new ParkResortsRouteSearchChanged(currentViewModel);
+            ParkResortsRouteClear onClear = new ParkResortsRouteClear(currentViewModel);
             List items = (List) itemsState.getValue();
             composerImpl.V(1688698548);
             // The click wrapper is replaced only when onGoToDetails differs (slot value 32). An
@@ -331,10 +331,10 @@ public abstract class ParkResortsScreenKt {
             boolean goToDetailsChanged = (dirty & 112) == 32;
             Object cachedOnClick = composerImpl.K();
             if (goToDetailsChanged || cachedOnClick == empty) {
-                cachedOnClick = new ParkResortsScreenKt$ParkResortsRoute$3$1(onGoToDetails);
+                cachedOnClick = new ParkResortsRouteDetailsClick(onGoToDetails);
                 composerImpl.f0(cachedOnClick);
             }
-            ph.k_2 onClick = (ph.k_2) cachedOnClick;
+            kotlin.jvm.functions.Function1 onClick = (ph.k_2) cachedOnClick;
             composerImpl.r(false);
             ParkResortsScreen(searchText, onSearchTextChanged, onClear, items, onClick, onShowNavMenu, currentModifier, composerImpl,
                     (dirty << 15 & 458752) | 4096 | (dirty << 12 & 3670016), 0);
@@ -345,24 +345,24 @@ public abstract class ParkResortsScreenKt {
             // once with no invalidation key.
             Object cachedOnDismiss = composerImpl.K();
             if (cachedOnDismiss == empty) {
-                cachedOnDismiss = new ParkResortsScreenKt$ParkResortsRoute$4$1(showDialog);
+                cachedOnDismiss = new ParkResortsRouteDismissCellular(showDialog);
                 composerImpl.f0(cachedOnDismiss);
             }
-            ph.a_2 onDismiss = (ph.a_2) cachedOnDismiss;
+            kotlin.jvm.functions.Function0 onDismiss = (ph.a_2) cachedOnDismiss;
             composerImpl.r(false);
             com.quanoria.android.apps.webcam.coredesignsystem.component.ComponentsKt.TextInfoDialog(message, dialogVisible, onDismiss, composerImpl, 384);
-            com.tallelix.coreui.extension.LifecycleEventEffect.OnLifecycleEvent(new ParkResortsScreenKt$ParkResortsRoute$5(lifecycleOwner), composerImpl, 0);
+            com.tallelix.coreui.extension.LifecycleEventEffect.OnLifecycleEvent(new ParkResortsRouteLifecycleObserver(lifecycleOwner), composerImpl, 0);
         }
         v1_2 scope = composerImpl.t();
         if (scope != null) {
             // defaults still carries bit 8 when the view model was resolved here, so a restarted
             // call resolves it again from the owner.
-            scope.d = new ParkResortsScreenKt$ParkResortsRoute$6(onShowNavMenu, onGoToDetails, currentModifier, currentViewModel, changed, defaults);
+            scope.d = new ParkResortsRouteRestart(onShowNavMenu, onGoToDetails, currentModifier, currentViewModel, changed, defaults);
         }
     }
 
-    public static final void ParkResortsScreen(String searchText, ph.k_2 onSearchTextChanged, ph.a_2 onClear, List list, ph.k_2 onClick,
-            ph.a_2 onShowNavMenu, o_2 modifier, k_2 composer, int changed, int defaults) {
+    public static final void ParkResortsScreen(String searchText, kotlin.jvm.functions.Function1 onSearchTextChanged, kotlin.jvm.functions.Function0 onClear, List list, kotlin.jvm.functions.Function1 onClick,
+            kotlin.jvm.functions.Function0 onShowNavMenu, o_2 modifier, k_2 composer, int changed, int defaults) {
         o_2 currentModifier;
         v0_2.n(searchText, "searchText");
         v0_2.n(onSearchTextChanged, "onSearchTextChanged");
@@ -380,13 +380,13 @@ public abstract class ParkResortsScreenKt {
         }
         r1_2.a(null,
                 v0_2.X(1318958727,
-                        new ParkResortsScreenKt$ParkResortsScreen$1(searchText, onSearchTextChanged, onClear, onShowNavMenu),
+                        new ParkResortsScreenSearchBarContent(searchText, onSearchTextChanged, onClear, onShowNavMenu),
                         composerImpl), null, null, null, 0, 0L, 0L, null,
-                v0_2.X(242859612, new ParkResortsScreenKt$ParkResortsScreen$2(currentModifier, list, onClick), composerImpl), composerImpl, 805306416,
+                v0_2.X(242859612, new ParkResortsScreenScaffoldContent(currentModifier, list, onClick), composerImpl), composerImpl, 805306416,
                 509);
         v1_2 scope = composerImpl.t();
         if (scope != null) {
-            scope.d = new ParkResortsScreenKt$ParkResortsScreen$3(searchText, onSearchTextChanged, onClear, list, onClick,
+            scope.d = new ParkResortsScreenRestart(searchText, onSearchTextChanged, onClear, list, onClick,
                     onShowNavMenu, currentModifier, changed, defaults);
         }
     }

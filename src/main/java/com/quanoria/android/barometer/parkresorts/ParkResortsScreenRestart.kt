@@ -1,5 +1,6 @@
 package com.quanoria.android.barometer.parkresorts
 
+import com.quanoria.android.barometer.parkresorts.ParkResortsScreenKt.ParkResortsScreen
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.x_2
 import androidx.compose.ui.Modifier

@@ -1,5 +1,7 @@
 package com.quanoria.android.barometer.parkresorts
 
+import com.quanoria.android.barometer.parkresorts.ParkResortsScreenKt.NoMatchesScreen
+import com.quanoria.android.barometer.parkresorts.ParkResortsScreenKt.ParkResortsContent
 import alignment.Alignments
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.g1_2

@@ -28,7 +28,7 @@ suspend fun TripWithData.toPhotoData(
         photoData += "${context.getString(StringRes.distance)}: ${
             (display as UnitFormatter).formatDistance(
                 preferences.distanceUnit(),
-                trip.distance,
+                trip.totalDistance,
                 null
             )
         }"
