@@ -88,7 +88,7 @@ class MapRepositoryImpl(
     // IndexedFlowDispatcher's case 3 (OfflineMapListCollector), which waits for the other areas'
     // collectors before it can be built
     override fun getOfflineMaps(): Flow<List<OfflineMap>> =
-        kotlinx.coroutines.flow.flow { (localDataSource.dao as OfflineMapDao).getOfflineMaps().collect(OfflineMapListCollector(this)) }
+        kotlinx.coroutines.flow.flow { (localDataSource.storage as OfflineMapDao).getOfflineMaps().collect(OfflineMapListCollector(this)) }
 
     override fun mapSourceFlow(): Flow<String?> {
         println("======== MAP RO mapSourceFlow")
@@ -106,7 +106,7 @@ class MapRepositoryImpl(
     }
 
     override suspend fun insertOfflineMap(timestamp: Long, name: String, box: BoundingBox) {
-        val dao = localDataSource.dao as OfflineMapDao
+        val dao = localDataSource.storage as OfflineMapDao
         val entity = OfflineMapEntity(
             if (name.isEmpty()) generateMapName() else name,
             box.lonWest,
