@@ -309,9 +309,6 @@ fun ModalDrawerSheet(
     currentComposer.uiNode("DrawerSheet", modifier) { ColumnScopeInstance.content() }
 }
 
-/** HorizontalDivider in compiled form (modifier, thickness in dp, color packed), as Kotlin callers write it. */
-fun HorizontalDivider(modifier: o_2?, thickness: Float, color: Long, composer: Composer, changed: Int, default: Int) {
-    composer.uiNode("Divider", modifier)
 /** The navigation drawer over the content; the drawer's content shows while [drawerState] is open. */
 @Composable
 fun ModalNavigationDrawer(
@@ -347,4 +344,9 @@ fun Surface(
         node.onClick = onClick
         node.enabled = enabled
     }, content)
+}
+
+/** HorizontalDivider in compiled form (modifier, thickness in dp, color packed), as Kotlin callers write it. */
+fun HorizontalDivider(modifier: o_2?, thickness: Float, color: Long, composer: Composer, changed: Int, default: Int) {
+    composer.uiNode("Divider", modifier)
 }

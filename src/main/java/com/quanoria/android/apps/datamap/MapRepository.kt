@@ -1,6 +1,6 @@
 package com.quanoria.android.apps.datamap
 
-import app.tracker.mapmodel.OfflineMap
+import com.quanoria.android.apps.activities.IndexedFlowDispatcher
 import kotlinx.coroutines.flow.Flow
 import org.osmdroid.util.BoundingBox
 
@@ -11,8 +11,8 @@ interface MapRepository {
     /** The tile source url, fetched again once the cached one is too old; null when none. */
     suspend fun getMapSource(): String?
 
-    /** The saved offline map areas . */
-    fun getOfflineMaps(): Flow<List<OfflineMap>>
+    /** The saved offline map areas (a flow of List of OfflineMap). */
+    fun getOfflineMaps(): IndexedFlowDispatcher
 
     /** The tile source url as it changes. */
     fun mapSourceFlow(): Flow<String?>

@@ -2,7 +2,7 @@ package com.quanoria.android.apps.datamap
 
 import android.content.Context
 
-import app.tracker.mapmodel.OfflineMap
+import com.quanoria.android.apps.activities.IndexedFlowDispatcher
 import com.quanoria.android.apps.networkmap.MapDataSource
 import com.quanoria.android.apps.tracker.coredatastore.PreferencesStore
 
@@ -85,10 +85,8 @@ class MapRepositoryImpl(
     }
 
 
-    // IndexedFlowDispatcher's case 3 (OfflineMapListCollector), which waits for the other areas'
-    // collectors before it can be built
-    override fun getOfflineMaps(): Flow<List<OfflineMap>> =
-        kotlinx.coroutines.flow.flow { (localDataSource.storage as OfflineMapDao).getOfflineMaps().collect(OfflineMapListCollector(this)) }
+    override fun getOfflineMaps(): IndexedFlowDispatcher =
+        IndexedFlowDispatcher((localDataSource.storage as OfflineMapDao).getOfflineMaps(), 3)
 
     override fun mapSourceFlow(): Flow<String?> {
         println("======== MAP RO mapSourceFlow")

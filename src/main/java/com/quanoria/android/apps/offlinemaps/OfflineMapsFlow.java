@@ -23,7 +23,7 @@ public final class OfflineMapsFlow implements Flow {
     public final Context context;
     public final MapRepository mapRepository;
 
-    public OfflineMapsFlow(Flow indexedFlowDispatcher, Context context, MapRepository mapRepository) {
+    public OfflineMapsFlow(IndexedFlowDispatcher indexedFlowDispatcher, Context context, MapRepository mapRepository) {
         this.source = indexedFlowDispatcher;
         this.context = context;
         this.mapRepository = mapRepository;

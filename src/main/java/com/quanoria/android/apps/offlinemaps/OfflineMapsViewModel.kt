@@ -52,7 +52,7 @@ class OfflineMapsViewModel(
             // Throws ClassCastException if any other MapRepository implementation is supplied.
             val repository = mapRepository as MapRepositoryImpl
             Configuration.getInstance().getOsmdroidTileCache(repository.context).deleteRecursively()
-            (repository.localDataSource.dao as OfflineMapDao).deleteAll()
+            (repository.localDataSource.storage as OfflineMapDao).deleteAll()
         }
     }
 

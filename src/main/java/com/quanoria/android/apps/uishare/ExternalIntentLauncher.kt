@@ -41,4 +41,16 @@ class ExternalIntentLauncher(
             formatter.formatLongitude(format, latitude, longitude) +
             "\nhttps://www.openstreetmap.org/?mlat=$latitude&mlon=$longitude"
     }
+
+    /**
+     * Shares a picture: it is added to the device's pictures (MediaStore) and offered to the share
+     * sheet from there. Nothing is shared when the picture can't be stored.
+     */
+    suspend fun shareBitmap(bitmap: android.graphics.Bitmap) {
+        val stored = withContext(dispatcher) {
+            android.provider.MediaStore.Images.Media.insertImage(context.contentResolver, bitmap, "photo", null)
+        } ?: return
+        val send = Intent(Intent.ACTION_SEND).setType("image/jpeg").putExtra(Intent.EXTRA_STREAM, Uri.parse(stored))
+        startActivity(Intent.createChooser(send, null))
+    }
 }
