@@ -16,6 +16,6 @@ public final class BillingRepositoryImpl implements BillingRepository {
      */
     public final void setIsPurchased(boolean isPurchased) {
         kotlinx.coroutines.CoroutineDispatcher dispatcher = j0_2.a;
-        b0_2.O(com.facebook.appevents.l_2.b(dj.m_2.a), null, null, new BillingRepositoryImplSetIsPurchasedAction(isPurchased, this, null), 3);
+        b0_2.O(com.facebook.appevents.l_2.b(dj.m_2.a), null, null, new SetIsPurchasedAction(isPurchased, this, null), 3);
     }
 }

@@ -1,5 +1,9 @@
 package com.quanoria.android.apps.datatrip
 
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
+import kotlinx.coroutines.CoroutineScope
+
 /**
  * Marked suspend because it calls emit on purchased.
  */
@@ -9,14 +13,13 @@ suspend fun BillingRepositoryImpl.emitPurchased(isPurchased: Boolean) {
 }
 
 /**
- * The coroutine body that setIsPurchased launches: sends the new flag to purchased.
+ * The coroutine that setIsPurchased launches: it emits the new flag.
  */
-class BillingRepositoryImplSetIsPurchasedAction(
+class SetIsPurchasedAction(
     private val isPurchased: Boolean,
     private val repository: BillingRepositoryImpl,
-    @Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<*>?,
-) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
-    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) {
-        repository.emitPurchased(isPurchased)
-    }
+    completion: Continuation<*>?,
+) : (CoroutineScope, Continuation<Unit>) -> Any? {
+    override fun invoke(scope: CoroutineScope, continuation: Continuation<Unit>): Any? =
+        suspend { repository.emitPurchased(isPurchased) }.startCoroutineUninterceptedOrReturn(continuation)
 }

@@ -21,6 +21,7 @@ import java.time.ZoneOffset
 import java.time.format.DateTimeFormatter
 import java.util.Calendar
 import java.util.concurrent.TimeUnit
+import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.StateFlow
@@ -48,7 +49,8 @@ class MonthSummaryViewModel(
      * emitted, and collection stops 5 s after the last subscriber leaves.
      */
     val uiState: StateFlow<MonthSummaryState> = combine(
-        tripsRepository.getAllTrips,
+        @Suppress("UNCHECKED_CAST")
+        (tripsRepository.getAllTripsFlow() as Flow<LoadState<List<Trip>>>),
         selectedYearMonth,
     ) { monthTripsState, month ->
         monthSummaryUiStateStream(monthTripsState, month, display, preferences)
@@ -93,26 +95,26 @@ internal suspend fun monthSummaryUiStateStream(
         Timestamp(month.atEndOfMonth().atStartOfDay().toInstant(ZoneOffset.UTC)).toEpochMillis()
     // Keeps trips starting strictly after the month's first millisecond and before the next month
     // begins.
-    val monthTripsList = monthTrips.filter { it.startDate.time in (startTimestamp + 1) until endTimestamp }
+    val monthTripsList = monthTrips.filter { it.date.time in (startTimestamp + 1) until endTimestamp }
     val activityDay: Map<Int, List<Trip>> = monthTripsList.groupBy {
         // Day of month is taken in the device's default time zone.
-        Calendar.getInstance().apply { time = it.startDate }.get(Calendar.DAY_OF_MONTH)
+        Calendar.getInstance().apply { time = it.date }.get(Calendar.DAY_OF_MONTH)
     }
 
     // Results are read by index as distance, speed and elevation, so dataItemTypes needs at least
     // three entries in that order.
-    val summaryItemMap: List<TripItem> = TripCardConstants.dataItemTypes.map {
+    val summaryItemMap: List<TripItem> = TripCardConstants.tripCardData.monthProgress.map {
         display.createSummaryItem(
-            dataItemType = it,
-            activeDays = activityDay.map { entry -> entry.value }.flatten(),
-            distanceUnit = distanceUnit,
-            speedUnit = speedUnit,
-            elevationUnit = elevationUnit,
+            it,
+            ArrayList(activityDay.map { entry -> entry.value }.flatten()),
+            distanceUnit,
+            elevationUnit,
+            speedUnit,
         )
     }
 
     return Content(
-        data = MonthSummaryData(
+        MonthSummaryData(
             title = month.format(DateTimeFormatter.ofPattern("MMM uuuu")),
             dayCount = activityDay.size,
             firstSummary = summaryItemMap[0],
