@@ -1,7 +1,7 @@
 package com.quanoria.android.apps.progress.monthcalendar
 
 import calendardata.MonthCalendarData
-import database.CursorQueryUtil
+import errors.errorMessage
 import java.time.YearMonth
 import java.time.format.DateTimeFormatter
 import java.util.Calendar
@@ -26,7 +26,7 @@ internal fun monthCalendarUiStateStream(
         is Loading -> LoadingState.INSTANCE
         is Success -> {
             // Activity types of the trips, grouped by month and then by day of month.
-            val calendarData = data.trips.groupBy { trip ->
+            val calendarData = data.data.groupBy { trip ->
                 val calendar = Calendar.getInstance().also {
                     // Calendar uses the default time zone, so a trip's month and day follow local
                     // time.
@@ -62,7 +62,7 @@ internal fun monthCalendarUiStateStream(
             MonthCalendarContent(calendarData)
         }
         is Failure2 -> CalendarError(
-            data.throwable?.let(CursorQueryUtil::errorMessage) ?: "Error",
+            data.error?.errorMessage() ?: "Error",
         )
     }
 }

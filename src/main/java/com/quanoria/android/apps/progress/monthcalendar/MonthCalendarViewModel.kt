@@ -6,7 +6,10 @@ import com.quanoria.android.apps.datatrip.TripsRepository
 import dagger.hilt.android.lifecycle.HiltViewModel
 import java.time.YearMonth
 import javax.inject.Inject
+import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
+import loadstate.LoadState
+import trip.Trip
 import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.stateIn
@@ -27,7 +30,8 @@ class MonthCalendarViewModel @Inject constructor(
      * leaves, so a brief stop does not restart it. LoadingState shows until the first value.
      */
     val uiState: StateFlow<MonthCalendarUiState> = monthCalendarUiStateStream(
-        tripsRepository.getAllTrips(),
+        @Suppress("UNCHECKED_CAST")
+        (tripsRepository.getAllTripsFlow() as Flow<LoadState<List<Trip>>>),
         selectedYearMonth,
     )
         .stateIn(
