@@ -10,6 +10,9 @@ import androidx.compose.ui.plain
 open class PointerInputScope(override val density: Float = 1f, override val fontScale: Float = 1f) : d2.b_2 {
     /** Handlers registered by the gesture detectors running in this scope. */
     val handlers: MutableList<Any> = ArrayList()
+
+    /** The size of the input area; layout is not rebuilt, so it is zero. */
+    val size: androidx.compose.ui.unit.IntSize get() = androidx.compose.ui.unit.IntSize(0L)
 }
 
 class PointerInputChange(val id: Long = 0L, val position: Offset = Offset.Zero, val pressed: Boolean = true) {

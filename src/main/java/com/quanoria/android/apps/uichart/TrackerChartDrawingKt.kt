@@ -1,3 +1,5 @@
+@file:JvmName("TrackerChartDrawingKt")
+
 package com.quanoria.android.apps.uichart
 
 import android.graphics.Paint
@@ -11,6 +13,7 @@ import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableFloatStateOf
@@ -107,6 +110,32 @@ fun TrackerChart(
     }
 }
 
+/**
+ * TrackerChart in the form the compiled screens call it: a null modifier is the empty one, and a
+ * tap reports the trip point id of the entry nearest to it.
+ */
+@Composable
+fun TrackerChart(
+    data: ChartData,
+    display: Display,
+    elevationUnit: Unit,
+    distanceUnit: Unit,
+    speedUnit: Unit,
+    cadenceUnit: DistanceUnit?,
+    temperatureUnit: SpeedUnit?,
+    modifier: Modifier?,
+    onSelectedTripPointId: ((Long) -> kotlin.Unit)?,
+    composer: Composer,
+    changed: Int,
+    defaults: Int,
+) {
+    TrackerChart(
+        data, display, elevationUnit, distanceUnit, speedUnit, cadenceUnit, temperatureUnit,
+        modifier ?: Modifier,
+        onSelectedTripPointId?.let { onId -> { entry: ChartEntry? -> if (entry != null) onId(entry.tripPointId) } },
+    )
+}
+
 @Composable
 fun TrackerChartDrawing(
     data: ChartData,
@@ -129,7 +158,8 @@ fun TrackerChartDrawing(
     val hoverState = remember { mutableStateOf<Offset?>(null) }
 
     val formatter = ChartLabelFormatter(data, display, distanceUnit, cadenceUnit)
-    val convertedEntries = data.entries.map { it.tripPointId to it.point }
+    @Suppress("UNCHECKED_CAST")
+    val convertedEntries = (data.entries as List<ChartEntry>).map { it.tripPointId to it.point }
     // For elevation or speed over time, middle is the centre of the x range.
     val highestLowestX = calculatePeaksAndLowest(
         convertedEntries.mapTo(ArrayList<ChartPoint>(convertedEntries.size)) { it.second },
@@ -155,8 +185,8 @@ fun TrackerChartDrawing(
     // flipped so the highest value lands at 0, the top edge.
     val normalizedPoints = points.map { (id, point) ->
         id to ChartPoint(
-            x = (point.x - lowestX) / rangeX,
-            y = 1 - (point.y - lowestY) / rangeY // Reversed because (0, 0) is in the top-left corner
+            x = ((point.x - lowestX) / rangeX).toFloat(),
+            y = (1 - (point.y - lowestY) / rangeY).toFloat() // Reversed because (0, 0) is in the top-left corner
         )
     }
 
@@ -206,7 +236,7 @@ fun TrackerChartDrawing(
                             ?: return null
                         // Looks the entry up by tripPointId in the current data. Returns null if
                         // no entry has that id.
-                        return chartState.value.entries.firstOrNull { it.tripPointId == nearest.first }
+                        return chartState.value.entries.firstOrNull { (it as ChartEntry).tripPointId == nearest.first } as ChartEntry?
                     }
                     detectTapGestures(
                         onTap = { offset ->
@@ -300,16 +330,16 @@ fun calculatePeaksAndLowest(
     if (points.isEmpty()) {
         return null
     }
-    val highest = points.maxOf { if (xAxis) it.x else it.y }
-    val lowest = points.minOf { if (xAxis) it.x else it.y }
+    val highest = points.maxOf { if (xAxis) it.x else it.y }.toDouble()
+    val lowest = points.minOf { if (xAxis) it.x else it.y }.toDouble()
     // Either the centre of the range, or the highest value below half of the range
     val middle: Double? = when {
         // Centre of the range. With values from 10 to 30 it is 20.
         YAxis -> (highest - lowest) / 2.0 + lowest
         // Threshold is half the range, not offset by lowest. For x values 0, 4, 6 and 10 it is 5,
         // giving 4.
-        xAxis -> findHighestBelow(points.mapTo(ArrayList<Double>(points.size)) { it.x }, (highest - lowest) / 2)
-        else -> findHighestBelow(points.mapTo(ArrayList<Double>(points.size)) { it.y }, (highest - lowest) / 2)
+        xAxis -> findHighestBelow(points.mapTo(ArrayList<Double>(points.size)) { it.x.toDouble() }, (highest - lowest) / 2)
+        else -> findHighestBelow(points.mapTo(ArrayList<Double>(points.size)) { it.y.toDouble() }, (highest - lowest) / 2)
     }
     // When no value lies below the threshold, middle falls back to 0.0.
     return HighestLowestMiddle(highest, lowest, middle ?: 0.0)

@@ -10,4 +10,7 @@ object AppColors {
 
     /** The accent (the theme's secondary colour): buttons that are on, e.g. following the location. */
     val Accent: Color = Color(ThemeColors.accent)
+
+    /** Grid lines and markers of the charts. */
+    val GRAY: Color = Color.Gray
 }
