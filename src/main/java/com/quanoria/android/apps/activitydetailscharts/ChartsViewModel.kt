@@ -13,15 +13,17 @@ import com.quanoria.android.apps.tracker.coremodel.base.ApplicationType
 import com.quanoria.android.apps.tracker.coremodel.chart.ChartMode
 import com.quanoria.android.apps.tracker.dataaccount.AccountMarker
 import com.tallelix.coreui.Display
-import kotlin.jvm.internal.f_2
+import app.chart.chartData
 import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.stateIn
+import com.quanoria.android.apps.tracker.coremodel.ChartTimeMode
 import loadstate.Failure
+import profile.UserProfile
 import loadstate.Loading
 import loadstate.Success
-import util.toErrorMessage
+import errors.errorMessage
 
 class ChartsViewModel(
     tripsRepository: TripsRepository,
@@ -51,7 +53,7 @@ class ChartsViewModel(
             IndexedFlowCollector((preferences as TrackerPreferencesDataSource).dataStore.data, 1)
         ) { result, user, mode ->
             when (result) {
-                is Loading -> LoadingState
+                is Loading -> LoadingState.INSTANCE
                 is Success -> {
                     val data = result.data
                     // Units are read inside the lambda, so a changed unit shows only after one of
@@ -65,24 +67,24 @@ class ChartsViewModel(
                     val additionalDistanceUnit = if (isBoat) preferences.additionalDistanceUnit() else null
 
                     val elevationOverDistance =
-                        f_2.j(data, ChartMode.ELEVATION_OVER_DISTANCE, mode)
+                        chartData(data, ChartMode.ELEVATION_OVER_DISTANCE, mode as ChartTimeMode)
                     val elevationOverTime =
-                        f_2.j(data, ChartMode.ELEVATION_OVER_TIME, mode)
+                        chartData(data, ChartMode.ELEVATION_OVER_TIME, mode as ChartTimeMode)
                     val speedOverDistance =
-                        f_2.j(data, ChartMode.SPEED_OVER_DISTANCE, mode)
+                        chartData(data, ChartMode.SPEED_OVER_DISTANCE, mode as ChartTimeMode)
                     val speedOverTime =
-                        f_2.j(data, ChartMode.SPEED_OVER_TIME, mode)
+                        chartData(data, ChartMode.SPEED_OVER_TIME, mode as ChartTimeMode)
 
                     val ui = ChartsUI(
-                        elevationOverDistance = elevationOverDistance,
-                        elevationOverTime = elevationOverTime,
-                        speedOverDistance = speedOverDistance,
-                        speedOverTime = speedOverTime,
-                        distanceUnit = distanceUnit,
-                        elevationUnit = elevationUnit,
-                        speedUnit = speedUnit,
-                        additionalSpeedUnit = additionalSpeedUnit,
-                        additionalDistanceUnit = additionalDistanceUnit
+                        elevationOverDistance,
+                        elevationOverTime,
+                        speedOverDistance,
+                        speedOverTime,
+                        distanceUnit,
+                        elevationUnit,
+                        speedUnit,
+                        additionalDistanceUnit,
+                        additionalSpeedUnit,
                     )
 
 
@@ -90,19 +92,19 @@ class ChartsViewModel(
                     // Ads are on exactly when isBoat is false.
                     ContentState(
                         ui,
-                        if (user is Success) user.data else null,
-                        isAds = !isBoat
+                        if (user is Success<*>) user.data as UserProfile? else null,
+                        !isBoat
                     )
                 }
 
                 is Failure -> ErrorState(
-                    message = result.throwable?.toErrorMessage() ?: "Error"
+                    result.error?.errorMessage() ?: "Error"
                 )
             }
         }.stateIn(
             scope = viewModelScope,
             started = SharingStarted.WhileSubscribed(5_000),
-            initialValue = LoadingState
+            initialValue = LoadingState.INSTANCE
         )
     }
 }
