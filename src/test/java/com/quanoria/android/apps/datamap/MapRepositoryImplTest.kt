@@ -49,7 +49,8 @@ class MapRepositoryImplTest {
     @Test
     fun resortAreaIsListedWithAGeneratedName() {
         io { repository.insertOfflineMap(12L, "", BoundingBox(46.6, 13.8, 46.4, 13.6)) }
-        val maps = io { repository.getOfflineMaps().first() }
+        @Suppress("UNCHECKED_CAST")
+        val maps = io { repository.getOfflineMaps().first() } as List<app.tracker.mapmodel.OfflineMap>
         assertEquals(1, maps.size)
         val map = maps[0]
         assertTrue(map.name, map.name.startsWith("Map "))
