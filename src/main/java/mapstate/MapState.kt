@@ -62,5 +62,5 @@ class TrailGroup(val name: String, val points: List<MapData>) {
     val mapDatas: List<MapData> get() = points
 }
 
-/** One trail line and its colour (packed Compose colour). */
-class MapData(val points: List<GeoPoint>, val color: Long)
+/** One trail line and its colour. */
+class MapData(val points: List<GeoPoint>, val color: androidx.compose.ui.graphics.Color)

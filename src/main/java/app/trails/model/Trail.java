@@ -6,7 +6,7 @@ import com.google.android.gms.internal.wearable.v0_2;
 
 import kotlin.Pair;
 
-import app.map.MapData;
+import mapstate.MapData;
 
 /**
  * One trail with display data.

@@ -2,7 +2,7 @@ package com.quanoria.android.apps.map
 
 import androidx.compose.runtime.MutableState
 import com.utsman.osmandcompose.CameraState
-import model.MapState
+import mapstate.MapState
 import org.osmdroid.util.BoundingBox
 import org.osmdroid.views.MapController
 

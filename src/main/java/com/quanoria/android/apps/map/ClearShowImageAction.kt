@@ -1,7 +1,7 @@
 package com.quanoria.android.apps.map
 
 import androidx.compose.runtime.MutableState
-import model.TrailPoint
+import mapstate.TrailPoint
 
 /**
  * Close action: setting showImage to null leaves no photo selected.

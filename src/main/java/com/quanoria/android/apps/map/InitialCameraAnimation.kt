@@ -3,7 +3,7 @@ package com.quanoria.android.apps.map
 import androidx.compose.runtime.MutableState
 import com.utsman.osmandcompose.CameraState
 import kotlinx.coroutines.delay
-import model.MapState
+import mapstate.MapState
 import org.osmdroid.views.MapController
 
 /**

@@ -5,8 +5,8 @@ import androidx.compose.runtime.updateChangedFlags
 import androidx.compose.ui.Modifier
 import app.tracker.mapmodel.MapBoundingBox
 import trip.MapRouteData
-import mapdata.MapData
-import mapdata.TrailGroup
+import mapstate.MapData
+import mapstate.TrailGroup
 
 /**
  * Holds every argument of Map so that the composable can be called again later with exactly the

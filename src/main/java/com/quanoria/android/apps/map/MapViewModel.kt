@@ -30,6 +30,9 @@ import mapstate.TrailPoint
 import org.osmdroid.util.GeoPoint
 import app.tracker.mapmodel.ParkResort
 import trip.MapRouteData
+import trip.PhotoMarker
+import trip.WaypointMarker
+import app.tracker.mapmodel.ParkTrail
 
 class MapViewModel(
     mapRepository: MapRepository,
@@ -77,7 +80,7 @@ class MapViewModel(
 
 
     val mapDownloadMode =
-        preferences.data.map { it.mapDownloadsPreference }.stateIn(
+        preferences.observeDownloadMap().stateIn(
             viewModelScope,
             SharingStarted.WhileSubscribed(5_000),
             MapDownloadMode.WIFI_CELLULAR
@@ -99,10 +102,11 @@ class MapViewModel(
             this.route = route?.let {
                 RouteData(
                     startPoint = it.startPoint.toGeoPoint(),
-                    points = it.points.map { it.toGeoPoint() },
+                    points = it.points.map { (it as Pair<*, *>).toGeoPoint() },
                     endPoint = it.endPoint?.toGeoPoint(),
 
                     potos = it.photos.map {
+                        it as PhotoMarker
                         TrailPoint(
                             it.point.toGeoPoint(),
                             it.localFilePath,
@@ -110,6 +114,7 @@ class MapViewModel(
                         )
                     },
                     waypoints = it.waypoints.map { waypoint ->
+                        waypoint as WaypointMarker
                         ParkMarker(
                             waypoint.point.toGeoPoint(),
                             waypoint.description
@@ -124,7 +129,7 @@ class MapViewModel(
             this.trailGroups = sourceData.second.first.map {
                 if (it.trails.isEmpty()) null else TrailGroup(
                     name = it.name,
-                    points = it.trails.map { it.toTrailPoint() })
+                    points = it.trails.map { (it as ParkTrail).toTrailPoint() })
             }.filterNotNull()
             // A non-null park trails list replaces all resort groups with one unnamed group.
             sourceData.second.second?.let {

@@ -1,6 +1,6 @@
 package com.quanoria.android.apps.map
 
-import mapdata.TrailGroup
+import mapstate.TrailGroup
 
 /**
  * Do-nothing trail-groups callback that ignores the list it gets.

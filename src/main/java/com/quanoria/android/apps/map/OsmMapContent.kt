@@ -12,8 +12,8 @@ import com.utsman.osmandcompose.OpenStreetMapScope
 import com.utsman.osmandcompose.Polygon
 import com.utsman.osmandcompose.Polyline
 import com.utsman.osmandcompose.PolylineCap
-import model.MapState
-import model.TrailPoint
+import mapstate.MapState
+import mapstate.TrailPoint
 import org.osmdroid.util.BoundingBox
 import org.osmdroid.util.GeoPoint
 

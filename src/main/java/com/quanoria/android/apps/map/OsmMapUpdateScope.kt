@@ -3,7 +3,7 @@ package com.quanoria.android.apps.map
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import com.utsman.osmandcompose.CameraState
-import model.MapState
+import mapstate.MapState
 import org.osmdroid.util.BoundingBox
 
 /**

@@ -2,8 +2,8 @@ package com.quanoria.android.apps.map
 
 import androidx.compose.runtime.State
 import com.utsman.osmandcompose.CameraProperty
-import mapdata.MapData
-import mapdata.MapState
+import mapstate.MapData
+import mapstate.MapState
 
 private class ParkCameraInit(
     val parkResortTrails: List<MapData>?,

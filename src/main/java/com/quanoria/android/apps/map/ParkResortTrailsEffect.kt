@@ -2,7 +2,7 @@ package com.quanoria.android.apps.map
 
 import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.launch
-import mapdata.MapData
+import mapstate.MapData
 
 private suspend fun ParkResortTrailsEffect(parkResortTrails: List<MapData>?, viewModel: MapViewModel) {
     // A null list skips the update, but an empty list is still passed on.

@@ -1,7 +1,7 @@
 package com.quanoria.android.apps.map
 
-import mapdata.MapState
-import mapdata.TrailGroup
+import mapstate.MapState
+import mapstate.TrailGroup
 import androidx.compose.runtime.State
 
 /**

@@ -3,7 +3,7 @@ package com.quanoria.android.apps.map
 import com.utsman.osmandcompose.CameraState
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
-import mapdata.MapData
+import mapstate.MapData
 
 private suspend fun ParkTrailsZoomEffect(
     parkResortTrails: List<MapData>?,

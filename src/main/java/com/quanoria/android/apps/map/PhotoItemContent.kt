@@ -6,7 +6,7 @@ import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.remember
 import com.quanoria.android.apps.webcam.coredesignsystem.component.FullScreenPhotoItem
 import com.tallelix.coreui.ComposeFileProvider
-import model.TrailPoint
+import mapstate.TrailPoint
 
 /**
  * The content of the photo item, this is everything needed to view the photo.

@@ -11,7 +11,7 @@ import androidx.compose.ui.draw.clip
 import androidx.compose.ui.draw.shadow
 import androidx.compose.ui.unit.dp
 import com.utsman.osmandcompose.g_2
-import model.ParkMarker
+import mapstate.ParkMarker
 
 /**
  * Label shown for a waypoint marker.

@@ -4,7 +4,7 @@ import com.utsman.osmandcompose.CameraState
 import kotlinx.coroutines.delay
 import org.osmdroid.util.BoundingBox
 import org.osmdroid.util.GeoPoint
-import mapdata.MapData
+import mapstate.MapData
 
 private suspend fun zoomToTrails(
     trails: List<MapData>,

@@ -9,7 +9,7 @@ import androidx.datastore.core.Serializer
 import androidx.datastore.dataStoreFile
 import app.image.render.TextDrawer
 import com.quanoria.android.apps.coredataaddress.GeocoderAddressSource
-import com.quanoria.android.apps.tracker.coredatastore.DefaultTrackerSettingsStore
+import trackersettingsimpl.DefaultTrackerSettingsStore
 import com.quanoria.android.apps.tracker.coredatastore.ProtoSerializer
 import com.quanoria.android.apps.tracker.coredatastore.TrackerPreferencesDataSource
 import com.quanoria.android.apps.tracker.coremodel.ActivityType
@@ -24,7 +24,6 @@ import legacypreferences.LegacyPreferences
 import loadstate.LoadState
 import org.junit.After
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertNotEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -86,10 +85,10 @@ class CameraOverlayTest {
         val bitmap = (state as Content).bitmap
         assertEquals(300, bitmap.width)
         assertEquals(400, bitmap.height)
-        // The coordinates line sits at twice the margin (5 % of 300 = 15 px) on a white background.
+        // The trip's first position is written near the top (twice the 15 px margin) on a light
+        // background; the middle of the photo stays black.
         val drawn = (0 until 100).sumOf { y -> (0 until bitmap.width).count { x -> bitmap.getPixel(x, y) != Color.BLACK } }
-        assertNotEquals(0, drawn)
-        // The middle of the photo stays as it was.
+        assertTrue(drawn > 0)
         assertEquals(Color.BLACK, bitmap.getPixel(150, 200))
     }
 

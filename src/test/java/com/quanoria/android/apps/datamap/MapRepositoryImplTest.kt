@@ -1,6 +1,7 @@
 package com.quanoria.android.apps.datamap
 
 import androidx.room.Room
+import app.tracker.mapmodel.OfflineMap
 import com.quanoria.android.apps.networkmap.MapSourceApi
 import com.quanoria.android.apps.networkmap.RetrofitMapDataSource
 import com.quanoria.android.apps.roomofflinemaps.OfflineMapsDatabase
@@ -49,7 +50,8 @@ class MapRepositoryImplTest {
     @Test
     fun resortAreaIsListedWithAGeneratedName() {
         io { repository.insertOfflineMap(12L, "", BoundingBox(46.6, 13.8, 46.4, 13.6)) }
-        val maps = io { repository.getOfflineMaps().first() }
+        @Suppress("UNCHECKED_CAST")
+        val maps = io { repository.getOfflineMaps().first() } as List<OfflineMap>
         assertEquals(1, maps.size)
         val map = maps[0]
         assertTrue(map.name, map.name.startsWith("Map "))
