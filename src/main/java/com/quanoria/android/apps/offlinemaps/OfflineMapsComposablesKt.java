@@ -66,7 +66,7 @@ public abstract class OfflineMapsComposablesKt {
                 : ((p_2) composerImpl.l(r_2.a)).n;
         composerImpl.r(false);
         o_2 rowModifier = j_2.q(j_2.q(androidx.compose.foundation.e_2.l(androidx.compose.foundation.e_2.g(fillWidthModifier, background), false, null,
-                new OfflineMapsScreenKt$OfflineMapItem$1(onSelected, data), 7), 0.0F, 16, 1), 24, 0.0F, 2);
+                new OfflineMapItemClick(onSelected, data), 7), 0.0F, 16, 1), 24, 0.0F, 2);
         u0_2 rowMeasurePolicy = t0_2.a(i_2.a, n6.c_2.k, composerImpl, 0);
         int compositeKeyHash = composerImpl.P;
         p1_2 localMap = composerImpl.n();
@@ -101,7 +101,7 @@ public abstract class OfflineMapsComposablesKt {
         composerImpl.r(true);
         v1_2 restartScope = composerImpl.t();
         if (restartScope != null) {
-            restartScope.d = new OfflineMapsScreenKt$OfflineMapItem$3(data, onSelected, itemModifier, changed, defaults);
+            restartScope.d = new OfflineMapItemComposable(data, onSelected, itemModifier, changed, defaults);
         }
     }
 
@@ -155,7 +155,7 @@ public abstract class OfflineMapsComposablesKt {
         // The first block is told whether data is non-empty, and it takes 0.5F of the column, like
         // the block below.
         androidx.compose.animation.d_2.d(columnScope, !collection.isEmpty(), t_2.a(columnScope, companion, 0.5F), null, null, null,
-                v0_2.X(-1011737778, new OfflineMapsScreenKt$OfflineMapsContent$1$1(data), composerImpl), composerImpl, 1572870, 28);
+                v0_2.X(-1011737778, new OfflineMapsAnimatedContent(data), composerImpl), composerImpl, 1572870, 28);
         o_2 lowerHalfModifier = t_2.a(columnScope, companion, 0.5F);
         s_2 innerMeasurePolicy = androidx.compose.foundation.layout.r_2.a(verticalArrangement, horizontalAlignment, composerImpl, 0);
         int innerCompositeKeyHash = composerImpl.P;
@@ -191,7 +191,7 @@ public abstract class OfflineMapsComposablesKt {
         if (!collection.isEmpty()) {
             composerImpl.V(-1332926184);
             androidx.compose.foundation.lazy.b_2.a(t_2.a(columnScope, x0_2.g(companion), 1.0F), null, null, false, null, null, null,
-                    false, new OfflineMapsScreenKt$OfflineMapsContent$1$2$1(data, onSelected), composerImpl, 0, 254);
+                    false, new OfflineMapsLazyColumnContent(data, onSelected), composerImpl, 0, 254);
             composerImpl.r(false);
         } else {
             composerImpl.V(-1332481365);
@@ -207,7 +207,7 @@ public abstract class OfflineMapsComposablesKt {
         composerImpl.r(true);
         v1_2 restartScope = composerImpl.t();
         if (restartScope != null) {
-            restartScope.d = new OfflineMapsScreenKt$OfflineMapsContent$2(data, cacheSize, onSelected, contentModifier, changed, defaults);
+            restartScope.d = new OfflineMapsContentComposable(data, cacheSize, onSelected, contentModifier, changed, defaults);
         }
     }
 
@@ -284,20 +284,20 @@ public abstract class OfflineMapsComposablesKt {
             composerImpl.s();
             androidx.lifecycle.v_2 lifecycleOwner = (androidx.lifecycle.v_2) composerImpl.l(androidx.lifecycle.compose.b_2.a);
             OfflineMapsState state = (OfflineMapsState) androidx.lifecycle.compose.a_2.b(viewModel.state, composerImpl).getValue();
-            OfflineMapsScreenKt$OfflineMapsRoute$1 onSelected = new OfflineMapsScreenKt$OfflineMapsRoute$1(viewModel);
-            OfflineMapsScreenKt$OfflineMapsRoute$2 onClearCache = new OfflineMapsScreenKt$OfflineMapsRoute$2(viewModel);
+            OfflineMapsRouteOnSelected onSelected = new OfflineMapsRouteOnSelected(viewModel);
+            OfflineMapsRouteClearCache onClearCache = new OfflineMapsRouteClearCache(viewModel);
             // Shifting by 9 moves onBack's slot to bits 10-12 (0x1c00) and modifier's to bits
             // 13-15 (0xe000), which match their positions in offlineMapsScreen. For example, 0x4
             // becomes 0x800. The other slots are passed as 0.
             int shiftedDirty = dirtyWithModel << 9;
             offlineMapsScreen(state, onSelected, onClearCache, onBack, routeModifier, composerImpl, shiftedDirty & 0x1c00 | shiftedDirty & 0xe000, 0);
-            LifecycleEventEffect.OnLifecycleEvent(new OfflineMapsScreenKt$OfflineMapsRoute$3(lifecycleOwner), composerImpl, 0);
+            LifecycleEventEffect.OnLifecycleEvent(new OfflineMapsRouteLifecycleObserver(lifecycleOwner), composerImpl, 0);
         }
         v1_2 restartScope = composerImpl.t();
         if (restartScope != null) {
             // Captures the resolved viewModel and routeModifier, not the arguments as they were
             // passed in.
-            restartScope.d = new OfflineMapsScreenKt$OfflineMapsRoute$4(onBack, routeModifier, viewModel, changed, defaults);
+            restartScope.d = new OfflineMapsRouteComposable(onBack, routeModifier, viewModel, changed, defaults);
         }
     }
 
@@ -365,9 +365,9 @@ public abstract class OfflineMapsComposablesKt {
             }
             i1_2 showClearCacheDialog = (i1_2) rememberedDialogState;
             composerImpl.r(false);
-            r1_2.a(null, v0_2.X(-54606401, new OfflineMapsScreenKt$OfflineMapsScreen$1(onBack, showClearCacheDialog), composerImpl), null, null,
+            r1_2.a(null, v0_2.X(-54606401, new OfflineMapsScreenTopBar(onBack, showClearCacheDialog), composerImpl), null, null,
                     null, 0, 0L, 0L, null,
-                    v0_2.X(-1407815020, new OfflineMapsScreenKt$OfflineMapsScreen$2(screenModifier, state, onSelected), composerImpl), composerImpl, 805306416,
+                    v0_2.X(-1407815020, new OfflineMapsScreenBody(screenModifier, state, onSelected), composerImpl), composerImpl, 805306416,
                     509);
             String message = g0_2.f0(StringRes.do_you_want_to_clear_cache, composerImpl);
             boolean dialogVisible = ((Boolean) showClearCacheDialog.getValue()).booleanValue();
@@ -376,7 +376,7 @@ public abstract class OfflineMapsComposablesKt {
             // showClearCacheDialog.
             Object rememberedDismiss = composerImpl.K();
             if (rememberedDismiss == emptySlot) {
-                rememberedDismiss = new OfflineMapsScreenKt$OfflineMapsScreen$3$1(showClearCacheDialog);
+                rememberedDismiss = new OfflineMapsScreenHideClearDialog(showClearCacheDialog);
                 composerImpl.f0(rememberedDismiss);
             }
             ph.a_2 onDismiss = (ph.a_2) rememberedDismiss;
@@ -386,7 +386,7 @@ public abstract class OfflineMapsComposablesKt {
         }
         v1_2 restartScope = composerImpl.t();
         if (restartScope != null) {
-            restartScope.d = new OfflineMapsScreenKt$OfflineMapsScreen$4(state, onSelected, onClearCache, onBack, screenModifier, changed, defaults);
+            restartScope.d = new OfflineMapsScreenComposable(state, onSelected, onClearCache, onBack, screenModifier, changed, defaults);
         }
     }
 }
