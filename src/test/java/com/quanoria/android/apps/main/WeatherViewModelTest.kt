@@ -1,0 +1,120 @@
+package com.quanoria.android.apps.main
+
+import android.bluetooth.BluetoothManager
+import android.os.Looper
+import androidx.datastore.core.DataStore
+import app.model.WeatherUI
+import app.settings.UserPreferences
+import com.quanoria.android.apps.corelocation.LocationRepositoryImpl
+import com.quanoria.android.apps.corelocation.SharedLocationManager
+import com.quanoria.android.apps.coreweatherbusiness.WeatherRepositoryImpl
+import com.quanoria.android.apps.coreweathernetwork.WeatherApi
+import com.quanoria.android.apps.coreweathernetwork.WeatherNetworkDataSource
+import com.quanoria.android.apps.tracker.coredatastore.ProtoSerializer
+import com.quanoria.android.apps.tracker.coredatastore.TrackerPreferencesDataSource
+import com.quanoria.android.apps.tracker.coredatastore.di.DataStoreUserPreferencesModule
+import com.quanoria.android.apps.tracker.corenetwork.ApiHosts
+import com.quanoria.android.apps.webcam.coremodel.BluetoothLocalDevice
+import com.quanoria.android.apps.webcam.coremodel.LabLocation
+import com.quanoria.android.apps.webcam.coremodel.LocationSource
+import com.quanoria.android.apps.webcam.coremodel.NmeaData
+import com.quanoria.android.barometer.corebluetooth.BluetoothDataSourceImpl
+import com.quanoria.android.barometer.corenmea.NmeaParserImpl
+import com.quanoria.android.barometer.corenmea.NmeaParserLocationImpl
+import com.quanoria.android.barometer.corenmea.NmeaUnitsConverterImpl
+import com.quanoria.android.barometer.coretcpip.TcpClientImpl
+import com.tallelix.coreui.UnitFormatter
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.runBlocking
+import legacypreferences.LegacyPreferences
+import localapi.LocalApiServer
+import okhttp3.OkHttpClient
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import retrofit2.Retrofit
+import retrofit2.converter.gson.GsonConverterFactory
+import trackersettingsimpl.DefaultTrackerSettingsStore
+
+/** The weather card's data: the forecast for the place of the latest location reading. */
+@RunWith(RobolectricTestRunner::class)
+class WeatherViewModelTest {
+    private val context = RuntimeEnvironment.getApplication()
+    private val server = LocalApiServer.start(0)
+
+    @Suppress("UNCHECKED_CAST")
+    private val preferences = TrackerPreferencesDataSource(
+        DataStoreUserPreferencesModule.providesUserPreferencesDataStore(context, Dispatchers.IO, ProtoSerializer(0))
+            as DataStore<UserPreferences>,
+        LegacyPreferences(context.getSharedPreferences("weather_view_model_test", android.content.Context.MODE_PRIVATE)),
+        DefaultTrackerSettingsStore(),
+    )
+    private val locations = LocationRepositoryImpl(
+        SharedLocationManager(context, NmeaParserLocationImpl(NmeaUnitsConverterImpl(), Dispatchers.IO), Dispatchers.IO),
+        BluetoothDataSourceImpl(context, Dispatchers.IO),
+        NmeaParserImpl(NmeaUnitsConverterImpl(), Dispatchers.IO),
+        TcpClientImpl(Dispatchers.IO),
+        Dispatchers.IO,
+    )
+    private val weather = run {
+        val address = java.net.URI(server.baseUrl())
+        System.setProperty(ApiHosts.HOST_PROPERTY, address.host)
+        System.setProperty(ApiHosts.PORT_PROPERTY, address.port.toString())
+        val retrofit = Retrofit.Builder().baseUrl("https://forecast-api.example/")
+            .client(OkHttpClient.Builder().addInterceptor(ApiHosts.interceptor).build())
+            .addConverterFactory(GsonConverterFactory.create()).build()
+        WeatherRepositoryImpl(WeatherNetworkDataSource(retrofit.create(WeatherApi::class.java), context), Dispatchers.IO)
+    }
+
+    @After
+    fun tearDown() {
+        server.stop()
+        System.clearProperty(ApiHosts.HOST_PROPERTY)
+        System.clearProperty(ApiHosts.PORT_PROPERTY)
+    }
+
+    private fun putWeather(temperature: Float, clouds: Int) = server.setForecast(
+        """{"properties":{"timeseries":[{"time":"2026-12-16T12:00:00Z","data":{
+            "instant":{"details":{"air_pressure_at_sea_level":1013,"air_temperature":$temperature,
+              "cloud_area_fraction":$clouds,"relative_humidity":60,"wind_from_direction":270,"wind_speed":3.5}},
+            "next_1_hours":{"summary":{"symbol_code":"fair_day"}}}}]}}"""
+    )
+
+    /** Shows the weather as the card does, collecting while a location reading comes in. */
+    private fun weatherShown(): WeatherUI? {
+        val adapter = context.getSystemService(BluetoothManager::class.java).adapter
+        val device = adapter.getRemoteDevice("00:11:22:33:44:55")
+        locations.setSource(LocationSource.BluetoothSource(BluetoothLocalDevice("GPS puck", "00:11:22:33:44:55", device)))
+        val model = WeatherViewModel(weather, locations, preferences, UnitFormatter(context), context)
+        val collecting = kotlinx.coroutines.CoroutineScope(Dispatchers.Main).launch { model.weatherData.collect { } }
+        // The location source lets one fix a second through.
+        Thread.sleep(1_200)
+        val fix = LabLocation(46.0, 7.0, 500f, null, null, true, System.currentTimeMillis(), 4f, 3f)
+        runBlocking { locations.locationState.emit(NmeaData(fix)) }
+        val deadline = System.currentTimeMillis() + 5_000
+        while (model.weatherData.value == null && System.currentTimeMillis() < deadline) {
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(10)
+        }
+        collecting.cancel()
+        return model.weatherData.value
+    }
+
+    @Test
+    fun forecastOfTheReadingsPlaceIsShown() {
+        putWeather(temperature = 14.6f, clouds = 20)
+        // Celsius while no unit is chosen, rounded to the degree.
+        assertEquals(WeatherUI("15°C", "20%", null), weatherShown())
+    }
+
+    @Test
+    fun withoutAForecastNoWeatherIsShown() {
+        assertNull(weatherShown())
+    }
+}
