@@ -38,5 +38,4 @@ fun NavGraphBuilder.ongoingTripGraph(
             permissionsHandler = permissionsHandler
         )
     }
-    nestedGraphs()
 }
