@@ -104,7 +104,7 @@ class LoginViewModelTest {
         model.repository.register(profile.UserProfile(0, "Cy", null, "cy@mail.test", null, null, null, null, null, null), "Cy", "pw").collect {}
 
         model.resetPassword("cy@mail.test")
-        assertEquals(context.getString(strings.StringRes.new_password_sent), messenger.textMessage.value?.message)
+        assertEquals(context.getString(strings.StringRes.new_password_sent), messenger.message.value?.messageText)
 
         model.resetPassword("nobody@mail.test")
         assertEquals(strings.StringRes.wrong_email_not_registered, messenger.message.value?.message)
