@@ -117,4 +117,19 @@ class AccountRepositoryTest {
         val state = repository().userFlow().first { it !is LoadState.Loading }
         assertEquals(LoadState.Failure(CommonFailure.NotLoggedIn), state)
     }
+
+    @Test
+    fun changedProfileIsStoredOnTheServerAndShownAsTheUser() = runBlocking {
+        val repository = repository()
+        repository.register(UserProfile(0, "Di", "Lee", "di@mail.test", null, null, null, null, null, null), "Di", "pw").toList()
+        val signedIn = (repository.userFlow().first { it is LoadState.Success } as LoadState.Success).data
+
+        val update = repository.updateUser(signedIn.copy(firstName = "Diana", weight = 61f)).toList()
+
+        assertEquals(LoadState.Loading, update.first())
+        val stored = (update.last() as LoadState.Success).data
+        assertEquals("Diana", stored.firstName)
+        assertEquals(61f, stored.weight)
+        assertEquals("Diana Lee", repository.currentUser?.displayName())
+    }
 }
