@@ -99,4 +99,8 @@ object c_2 {
     /** The data of a successful load state mapped (loadstate.mapResult), R8-merged here. */
     @JvmStatic
     fun <T, R> m(state: loadstate.LoadState<T>, transform: (T) -> R): loadstate.LoadState<R> = state.mapResult(transform)
+
+    /** h(file): the bytes a file takes, or all files under a folder (kotlin.io walk + sum of lengths). */
+    @JvmStatic
+    fun h(file: java.io.File): Long = if (!file.isDirectory) file.length() else (file.listFiles() ?: emptyArray()).sumOf { h(it) }
 }

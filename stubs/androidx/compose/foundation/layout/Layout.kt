@@ -258,6 +258,9 @@ object j_2 {
         composer.uiNode("Spacer", modifier)
     }
 
+    /** padding(horizontal, vertical). */
+    @JvmStatic
+    fun p(modifier: o_2, horizontal: Float, vertical: Float): o_2 = modifier.padding(Dp(horizontal), Dp(vertical))
     /** padding(start, top, end, bottom). */
     @JvmStatic
     fun r(modifier: o_2, start: Float, top: Float, end: Float, bottom: Float): o_2 =
@@ -304,4 +307,9 @@ object x0_2 {
 
     @JvmStatic
     fun s(modifier: o_2, width: Float): o_2 = modifier.width(Dp(width))
+}
+
+/** Box(modifier) in compiled form (no content), as Kotlin callers write it. */
+fun Box(modifier: o_2, composer: Composer, changed: Int) {
+    composer.uiNode("Box", modifier)
 }
