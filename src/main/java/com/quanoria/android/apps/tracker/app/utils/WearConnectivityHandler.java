@@ -13,18 +13,18 @@ import com.google.android.gms.wearable.Asset;
 import com.google.gson.f_2;
 import com.zalrovia.legacylabtrip.LABTrip;
 
-import dj.b_2;
 import dj.m_2;
 
-import ej.e_2;
 
 import java.util.ArrayList;
 import java.util.List;
 
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.JobImpl;
 import kotlinx.coroutines.j0_2;
 
-import q9.GeoUtils;
+import geo.GeoUtils;
 import w9.WearDataEvent;
 
 /**
@@ -32,7 +32,7 @@ import w9.WearDataEvent;
  * decoded on its own, and the usable trips are passed on as one list.
  */
 public final class WearConnectivityHandler implements WearConnectivityListener {
-    public final b_2 scope;
+    public final CoroutineScope scope;
     public final Context context;
     public final TripsRepository tripsRepository;
     public final GeoUtils geoUtils;
@@ -51,7 +51,7 @@ public final class WearConnectivityHandler implements WearConnectivityListener {
         this.preferences = preferences;
 
         JobImpl job = new JobImpl(null);
-        e_2 dispatcherDefault = j0_2.a;
+        CoroutineDispatcher dispatcherDefault = j0_2.a;
         scope = l_2.b(m_2.a.plus(job));
 
         // Only one asset reader may exist; it reports received data to this handler.
