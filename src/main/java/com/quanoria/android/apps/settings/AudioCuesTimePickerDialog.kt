@@ -12,15 +12,16 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.clip
 import androidx.compose.ui.unit.dp
+import com.quanoria.android.apps.tracker.coremodel.AudioCuesTime
 
 /**
- * Time-based cues: lists every AudioCuesConfig by constant name, with no dependence on the
+ * Time-based cues: lists every AudioCuesTime by constant name, with no dependence on the
  * distance unit.
  */
 @OptIn(ExperimentalMaterial3Api::class)
 @Composable
 fun AudioCuesTimePickerDialog(
-    onSet: (AudioCuesConfig) -> Unit,
+    onSet: (AudioCuesTime) -> Unit,
     onDismiss: () -> Unit,
     modifier: Modifier = Modifier,
 ) {
@@ -34,7 +35,7 @@ fun AudioCuesTimePickerDialog(
     ) {
         Column {
             // onSet, then onDismiss. Closing the dialog without a tap never calls onSet.
-            AudioCuesConfig.entries.forEach { config ->
+            AudioCuesTime.entries.forEach { config ->
                 MenuItem(
                     title = config.name,
                     onClick = {

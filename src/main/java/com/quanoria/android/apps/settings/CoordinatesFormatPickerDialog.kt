@@ -12,14 +12,15 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.clip
 import androidx.compose.ui.unit.dp
+import com.quanoria.android.apps.tracker.coremodel.base.CoordinatesDisplayFormat
 
 /**
- * Lists every CoordinatesFormat in declaration order, labelled with its constant name as declared.
+ * Lists every CoordinatesDisplayFormat in declaration order, labelled with its constant name as declared.
  */
 @OptIn(ExperimentalMaterial3Api::class)
 @Composable
 fun CoordinatesFormatPickerDialog(
-    onSet: (CoordinatesFormat) -> Unit,
+    onSet: (CoordinatesDisplayFormat) -> Unit,
     onDismiss: () -> Unit,
     modifier: Modifier = Modifier,
 ) {
@@ -34,7 +35,7 @@ fun CoordinatesFormatPickerDialog(
         Column {
             // onSet runs first, then onDismiss. A dismiss from outside the dialog never calls
             // onSet.
-            CoordinatesFormat.entries.forEach { format ->
+            CoordinatesDisplayFormat.entries.forEach { format ->
                 MenuItem(
                     title = format.name,
                     onClick = {

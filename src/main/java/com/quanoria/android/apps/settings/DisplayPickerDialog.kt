@@ -12,14 +12,15 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.clip
 import androidx.compose.ui.unit.dp
+import com.quanoria.android.apps.tracker.coremodel.TripUIDisplayType
 
 /**
- * Lists every DisplayMode in declaration order, labelled with its constant name as declared.
+ * Lists every TripUIDisplayType in declaration order, labelled with its constant name as declared.
  */
 @OptIn(ExperimentalMaterial3Api::class)
 @Composable
 fun DisplayPickerDialog(
-    onSet: (DisplayMode) -> Unit,
+    onSet: (TripUIDisplayType) -> Unit,
     onDismiss: () -> Unit,
     modifier: Modifier = Modifier,
 ) {
@@ -34,7 +35,7 @@ fun DisplayPickerDialog(
         Column {
             // A tap applies the mode, then calls onDismiss. A dismiss from outside the dialog
             // calls onDismiss alone.
-            DisplayMode.entries.forEach { display ->
+            TripUIDisplayType.entries.forEach { display ->
                 MenuItem(
                     title = display.name,
                     onClick = {

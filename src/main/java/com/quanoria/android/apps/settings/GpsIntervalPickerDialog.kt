@@ -12,11 +12,12 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.clip
 import androidx.compose.ui.unit.dp
+import com.quanoria.android.apps.corelocation.model.LocationFetchType
 
 @OptIn(ExperimentalMaterial3Api::class)
 @Composable
 fun GpsIntervalPickerDialog(
-    onSet: (TrackerGpsInterval) -> Unit,
+    onSet: (LocationFetchType) -> Unit,
     onDismiss: () -> Unit,
     modifier: Modifier = Modifier,
 ) {
@@ -29,9 +30,9 @@ fun GpsIntervalPickerDialog(
             .padding(12.dp),
     ) {
         Column {
-            // Lists every TrackerGpsInterval in declaration order, labelled with its constant
+            // Lists every LocationFetchType in declaration order, labelled with its constant
             // name. A tap calls onSet, then onDismiss.
-            TrackerGpsInterval.entries.forEach { interval ->
+            LocationFetchType.entries.forEach { interval ->
                 MenuItem(
                     title = interval.name,
                     onClick = {

@@ -12,6 +12,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.clip
 import androidx.compose.ui.unit.dp
+import com.quanoria.android.apps.tracker.coremodel.ThemeMode
 
 /**
  * Lists every ThemeMode in declaration order, labelled with its constant name as declared.

@@ -1,0 +1,154 @@
+package com.quanoria.android.apps.settings
+
+import android.content.Context
+import android.os.Looper
+import androidx.datastore.core.DataStoreFactory
+import androidx.datastore.core.Serializer
+import androidx.datastore.dataStoreFile
+import androidx.lifecycle.viewModelScope
+import app.featureflags.IntegrityChecker
+import com.quanoria.android.apps.corelocation.LocationRepositoryImpl
+import com.quanoria.android.apps.corelocation.SharedLocationManager
+import com.quanoria.android.apps.settings.model.SettingsItem
+import com.quanoria.android.apps.settings.model.UnitType
+import com.quanoria.android.apps.tracker.coredatastore.ProtoSerializer
+import com.quanoria.android.apps.tracker.coredatastore.TrackerPreferencesDataSource
+import com.quanoria.android.apps.tracker.coredatastore.updateWasFirstTimeSetting
+import com.quanoria.android.apps.tracker.coremodel.base.Unit
+import com.alnebex.networkuniprosoft.AccountApi
+import com.alnebex.networkuniprosoft.Authenticator
+import com.alnebex.networkuniprosoft.RetrofitAccountDataSource
+import com.quanoria.android.apps.datatrip.TripsRepository
+import com.quanoria.android.apps.tracker.corenetwork.ApiHosts
+import com.quanoria.android.apps.tracker.corenetwork.di.RetrofitClientFactory
+import com.quanoria.android.apps.tracker.dataaccount.AccountRepositoryImpl2
+import com.quanoria.android.apps.uishare.ExternalIntentLauncher
+import com.quanoria.android.barometer.corebluetooth.BluetoothDataSourceImpl
+import com.quanoria.android.barometer.corenmea.NmeaParserImpl
+import com.quanoria.android.barometer.corenmea.NmeaParserLocationImpl
+import com.quanoria.android.barometer.corenmea.NmeaUnitsConverterImpl
+import com.quanoria.android.barometer.coretcpip.TcpClientImpl
+import com.tallelix.coreui.UiMessengerImpl
+import com.tallelix.coreui.UnitFormatter
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.SupervisorJob
+import kotlinx.coroutines.cancel
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.runBlocking
+import legacypreferences.LegacyPreferences
+import localapi.LocalApiServer
+import okhttp3.OkHttpClient
+import retrofit2.Retrofit
+import retrofit2.converter.gson.GsonConverterFactory
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import resources.R
+import settingsmodel.SettingsEntry
+import trackersettingsimpl.DefaultTrackerSettingsStore
+
+@RunWith(RobolectricTestRunner::class)
+class SettingsViewModelTest {
+    private val context: Context = RuntimeEnvironment.getApplication()
+    private val scope = CoroutineScope(Dispatchers.IO + SupervisorJob())
+    private val store = DataStoreFactory.create(ProtoSerializer(0) as Serializer<app.settings.UserPreferences>, scope = scope) {
+        context.dataStoreFile("settings_view_model_test.pb")
+    }
+
+    init {
+        // The first-start migration of the old version's settings has run (it would reset the units).
+        runBlocking { store.updateData { updateWasFirstTimeSetting(it) } }
+    }
+    private val preferences = TrackerPreferencesDataSource(
+        store, LegacyPreferences(context.getSharedPreferences("settings_view_model_test", Context.MODE_PRIVATE)), DefaultTrackerSettingsStore(),
+    )
+    private val display = UnitFormatter(context)
+    private val server = LocalApiServer.start(0)
+
+    /** Signed out: the account backend is the local server; the trips repository is not used here. */
+    private val account = run {
+        System.setProperty(ApiHosts.HOST_PROPERTY, "127.0.0.1")
+        System.setProperty(ApiHosts.PORT_PROPERTY, server.baseUrl().trimEnd('/').substringAfterLast(':'))
+        val client = OkHttpClient.Builder()
+            .addInterceptor(ApiHosts.interceptor)
+            .addInterceptor(RetrofitClientFactory(Authenticator(preferences)))
+            .build()
+        val api = Retrofit.Builder().baseUrl("https://backend.example/").client(client)
+            .addConverterFactory(GsonConverterFactory.create()).build().create(AccountApi::class.java)
+        val trips = java.lang.reflect.Proxy.newProxyInstance(javaClass.classLoader, arrayOf(TripsRepository::class.java)) { _, _, _ -> null } as TripsRepository
+        AccountRepositoryImpl2(RetrofitAccountDataSource(api, context), preferences, trips)
+    }
+    private val tcpClient = TcpClientImpl(Dispatchers.IO)
+    private val viewModel = SettingsViewModel(
+        context,
+        display,
+        UiMessengerImpl(),
+        ExternalIntentLauncher(display, preferences, context, Dispatchers.IO, IntegrityChecker.INSTANCE),
+        preferences,
+        account,
+        LocationRepositoryImpl(
+            SharedLocationManager(context, NmeaParserLocationImpl(NmeaUnitsConverterImpl(), Dispatchers.IO), Dispatchers.IO),
+            BluetoothDataSourceImpl(context, Dispatchers.IO),
+            NmeaParserImpl(NmeaUnitsConverterImpl(), Dispatchers.IO),
+            tcpClient,
+            Dispatchers.IO,
+        ),
+        IntegrityChecker.INSTANCE,
+    )
+
+    @After
+    fun tearDown() {
+        server.stop()
+        scope.cancel()
+        System.clearProperty(ApiHosts.HOST_PROPERTY)
+        System.clearProperty(ApiHosts.PORT_PROPERTY)
+    }
+
+    /** Runs the main looper (where the view model's writes resume) until [done] holds. */
+    private fun settleUntil(done: () -> Boolean) {
+        val end = System.currentTimeMillis() + 5_000
+        while (!done() && System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(10)
+        }
+        assertTrue(done())
+    }
+
+    private fun elevationEntry(): SettingsEntry? =
+        (viewModel.uiState.value as SettingsUiState.Content).data.sections
+            .flatMap { it.items }.firstOrNull { it.type == SettingsItem.ELEVATION_UNIT }
+
+    @Test
+    fun elevationInFeetChangesTheSettingsRowAndTheFormattedAltitude() {
+        viewModel.viewModelScope.launch { viewModel.uiState.collect {} }
+        settleUntil { elevationEntry()?.subtitle == context.getString(R.string.metric) }
+        assertEquals("100 " + context.getString(com.quanoria.android.apps.tracker.app.R.string.unit_m_amsl),
+            display.formatAltitude(runBlocking { preferences.getElevationUnit() }, 100f))
+
+        viewModel.onUnitSet(Unit.IMPERIAL, UnitType.ELEVATION)
+
+        settleUntil { elevationEntry()?.subtitle == context.getString(R.string.imperial) }
+        assertEquals("328 " + context.getString(com.quanoria.android.apps.tracker.app.R.string.unit_ft_amsl),
+            display.formatAltitude(runBlocking { preferences.getElevationUnit() }, 100f))
+    }
+
+    @Test
+    fun aSwitchRowTogglesItsStoredValue() {
+        val before = runBlocking { preferences.isAutopauseOn() }
+        viewModel.onItemClicked(context, SettingsEntry(SettingsItem.AUTOPAUSE, "Autopause"), {}, {})
+        settleUntil { runBlocking { preferences.isAutopauseOn() } != before }
+    }
+
+    @Test
+    fun noUnitChosenLeavesTheStoredUnit() {
+        viewModel.onUnitSet(null, UnitType.ELEVATION)
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(Unit.METRIC, runBlocking { preferences.getElevationUnit() })
+    }
+}
