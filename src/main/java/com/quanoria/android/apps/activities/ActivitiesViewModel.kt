@@ -271,7 +271,8 @@ class ActivitiesViewModel(
 
 	/** Deletes the trip behind [activity] from the device and the server. */
 	fun delete(activity: ActivityListUI) {
-		viewModelScope.launch {
+		// Room refuses the main thread.
+		viewModelScope.launch(Dispatchers.IO) {
 			val trip = tripsRepository.getTripWithDetails(activity.id.toString())
 			if (trip is Success) {
 				tripsRepository.removeTrip(trip.data)
@@ -284,7 +285,7 @@ class ActivitiesViewModel(
 	 * and offers it to other apps. Returns the job, which ends once the file is written.
 	 */
 	internal fun export(activity: ActivityListUI, type: ExportType): Job = viewModelScope.launch {
-		val trip = tripsRepository.getTripWithDetails(activity.id.toString())
+		val trip = withContext(Dispatchers.IO) { tripsRepository.getTripWithDetails(activity.id.toString()) }
 		if (trip !is Success) return@launch
 		val exporter = exportManager as ExportManagerImpl
 		val name = activity.name.ifEmpty { activity.id.toString() }

@@ -43,5 +43,5 @@ class QuickRidesViewModel(
                 display,
                 preferences
             )
-        ).stateIn(viewModelScope, SharingStarted.WhileSubscribed(5000), QuickRidesLoadingState)
+        ).stateIn(viewModelScope, SharingStarted.WhileSubscribed(5000), QuickRidesLoadingState.INSTANCE)
 }

@@ -76,7 +76,8 @@ class HistoryViewModel(
                 trips == null -> CouldNotRead.INSTANCE
                 trips.isEmpty() -> NoTrips.INSTANCE
                 else -> {
-                    trips.forEach { tripsRepository.addTrip(it, true) }
+                    // Room refuses the main thread.
+                    withContext(Dispatchers.IO) { trips.forEach { tripsRepository.addTrip(it, true) } }
                     Success.INSTANCE
                 }
             }

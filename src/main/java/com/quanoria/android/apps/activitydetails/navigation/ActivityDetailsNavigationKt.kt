@@ -1,5 +1,6 @@
 package com.quanoria.android.apps.activitydetails.navigation
 
+import androidx.compose.runtime.LaunchedEffect
 import androidx.navigation.NavGraphBuilder
 import androidx.navigation.NavType
 import androidx.navigation.compose.composable
@@ -10,12 +11,12 @@ import com.quanoria.android.apps.activitydetails.activityDetailsRoute
  * Adds the activity details destination, which takes a tripId argument, to the [NavGraphBuilder].
  */
 fun NavGraphBuilder.activityDetailsGraph(
-    onShowCharts: (tripId: String) -> Unit,
-    onShowSegments: (tripId: String) -> Unit,
-    onShowQuickRides: (tripId: String) -> Unit,
-    onShowMap: (tripId: String) -> Unit,
-    onShowTalvaRiaDetails: (tripId: String, logId: String) -> Unit,
-    onGoToPremium: () -> Unit,
+    navigateToActivityDetailsCharts: (tripId: Long) -> Unit,
+    navigateToActivityDetailsSegments: (tripId: Long) -> Unit,
+    navigateToActivityDetailsQuickRides: (tripId: Long) -> Unit,
+    navigateToActivityDetailsMap: (tripId: Long) -> Unit,
+    navigateToTalvaRia: (logId: String, tripId: Long) -> Unit,
+    onShowAnalytics: () -> Unit,
     onBackClick: () -> Unit
 ) {
     // The {tripId} segment and the navArgument name must match, so the value in the path is passed
@@ -23,15 +24,19 @@ fun NavGraphBuilder.activityDetailsGraph(
     composable("activity_details_route/{tripId}", arguments = listOf(navArgument("tripId") {
       type =  NavType.StringType
     })) {
+        // The screen view is logged once each time the destination enters the composition.
+        LaunchedEffect(Unit) { onShowAnalytics() }
         // Each callback is passed through unchanged, so the caller decides what each action does.
+        // The builder gives no premium destination to this graph, so the premium prompt has
+        // nowhere to go from here.
         activityDetailsRoute(
-            onBackClick = onBackClick,
-            onShowCharts = onShowCharts,
-            onShowSegments = onShowSegments,
-            onShowQuickRides = onShowQuickRides,
-            onShowMap = onShowMap,
-            onShowTalvaRiaDetails = onShowTalvaRiaDetails,
-            onGoToPremium = onGoToPremium,
+            onBack = onBackClick,
+            onShowCharts = navigateToActivityDetailsCharts,
+            onShowSegments = navigateToActivityDetailsSegments,
+            onShowQuickRides = navigateToActivityDetailsQuickRides,
+            onShowMap = navigateToActivityDetailsMap,
+            onShowTalvaRiaDetails = { tripId, logId -> navigateToTalvaRia(logId, tripId) },
+            onGoToPremium = {},
         )
     }
 }

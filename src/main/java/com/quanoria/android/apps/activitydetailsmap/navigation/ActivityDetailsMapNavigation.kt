@@ -1,5 +1,6 @@
 package com.quanoria.android.apps.activitydetailsmap.navigation
 
+import androidx.compose.runtime.LaunchedEffect
 import androidx.navigation.NavGraphBuilder
 import androidx.navigation.NavType
 import androidx.navigation.compose.composable
@@ -12,8 +13,8 @@ import com.quanoria.android.apps.activitydetailsmap.MapDetailsRoute
 private const val TRIP_ID = "tripId"
 private const val activityTripMapDetailsRoute = "activity_details_map_route"
 
-fun NavGraphBuilder.activityDetailsMapGraph(
-    onGoToPremium: () -> Unit,
+fun NavGraphBuilder.addActivityDetailsMapRoute(
+    onShowAnalytics: () -> Unit,
     onBackClick: () -> Unit
 ) {
 
@@ -23,6 +24,10 @@ fun NavGraphBuilder.activityDetailsMapGraph(
         route = "$activityTripMapDetailsRoute/{$TRIP_ID}",
         arguments = listOf(navArgument(TRIP_ID) { type = NavType.StringType })
     ) {
-        MapDetailsRoute(onBackClick = onBackClick, goToPremium = onGoToPremium)
+        // The screen view is logged once each time the destination enters the composition. The
+        // builder gives no premium destination to this graph, so the premium prompt has nowhere
+        // to go from here.
+        LaunchedEffect(Unit) { onShowAnalytics() }
+        MapDetailsRoute(onBackClick = onBackClick, goToPremium = {})
     }
 }

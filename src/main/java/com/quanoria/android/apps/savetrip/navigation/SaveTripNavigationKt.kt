@@ -7,7 +7,7 @@ import com.quanoria.android.apps.savetrip.SaveTripRoute
 
 fun NavGraphBuilder.saveTripGraph(
     permissionsHandler: PermissionHandler,
-    onDismiss: () -> Unit
+    onNavigateBack: () -> Unit
 ) {
     // Navigating to "save_route" must use this exact string, or the save-trip screen is never
     // reached.
@@ -16,7 +16,7 @@ fun NavGraphBuilder.saveTripGraph(
     ) {
         SaveTripRoute(
             permissionsHandler = permissionsHandler,
-            onDismiss = onDismiss
+            onDismiss = onNavigateBack
         )
     }
 }

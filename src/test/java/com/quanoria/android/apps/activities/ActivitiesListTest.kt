@@ -1,0 +1,91 @@
+package com.quanoria.android.apps.activities
+
+import app.activity.ui.ActivityListUI
+import app.activity.ui.FiltersUI
+import app.filter.span.AllTimeSpan
+import com.quanoria.android.apps.datatrip.BillingRepositoryImpl
+import com.quanoria.android.apps.datatrip.ExportManagerImpl
+import com.quanoria.android.apps.datatrip.FileManager
+import com.quanoria.android.apps.history.StoredTrips
+import com.quanoria.android.apps.history.Subscription
+import com.quanoria.android.apps.history.awaitMain
+import com.quanoria.android.apps.tracker.coremodel.ActivityType
+import com.quanoria.android.apps.uishare.ExternalIntentLauncher
+import com.tallelix.coreui.UnitFormatter
+import java.io.File
+import java.util.Date
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.runBlocking
+import kotlinx.coroutines.withContext
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+
+@RunWith(RobolectricTestRunner::class)
+class ActivitiesListTest {
+    private val context = RuntimeEnvironment.getApplication()
+    private val stored = StoredTrips(context)
+    private val display = UnitFormatter(context)
+    private val viewModel = ActivitiesViewModel(
+        stored.repository,
+        BillingRepositoryImpl(),
+        ExportManagerImpl(stored.geoUtils),
+        FileManager(context),
+        ExternalIntentLauncher(display, stored.preferences, context, kotlinx.coroutines.Dispatchers.IO, app.featureflags.IntegrityChecker()),
+        stored.preferences,
+        display,
+        context,
+    )
+
+    @After
+    fun tearDown() {
+        shown.close()
+        stored.close()
+    }
+
+    private val shown = Subscription(viewModel.activities)
+
+    /** The list once it shows [count] cards. */
+    @Suppress("UNCHECKED_CAST")
+    private fun cards(count: Int): List<ActivityListUI> {
+        awaitMain { (viewModel.activities.value as? ActivitiesContent)?.activities?.size == count }
+        return (viewModel.activities.value as ActivitiesContent).activities as List<ActivityListUI>
+    }
+
+    @Test
+    fun savedTripIsListedFilteredExportedAndDeleted() {
+        runBlocking { withContext(Dispatchers.IO) { stored.repository.addTrip(stored.trip("Ridge walk", ActivityType.HIKING, Date(), 850f), true) } }
+        val card = cards(1).single()
+        assertEquals("Ridge walk", card.name)
+        assertEquals(ActivityType.HIKING, card.activityType)
+        // Unpaid and no ad watched: the card is locked.
+        assertEquals(true, card.isLocked)
+
+        viewModel.onSetFilters(FiltersUI(listOf(ActivityType.CYCLING), AllTimeSpan.INSTANCE))
+        cards(0)
+        viewModel.onSetFilters(FiltersUI(listOf(ActivityType.HIKING), AllTimeSpan.INSTANCE))
+        cards(1)
+
+        val export = viewModel.export(card, ExportType.GPX)
+        awaitMain { export.isCompleted }
+        val gpx = File(File(context.cacheDir, "exports"), "Ridge walk.gpx")
+        assertTrue(gpx.readText().contains("<gpx"))
+        assertEquals("android.intent.action.CHOOSER", shadowOf(context).nextStartedActivity.action)
+
+        viewModel.delete(card)
+        cards(0)
+    }
+
+    @Test
+    fun watchingAnAdUnlocksTheList() {
+        runBlocking { withContext(Dispatchers.IO) { stored.repository.addTrip(stored.trip("Ridge walk", ActivityType.HIKING, Date(), 850f), true) } }
+        assertEquals(true, cards(1).single().isLocked)
+        viewModel.onFeatureUnlocked()
+        awaitMain { (viewModel.activities.value as? ActivitiesContent)?.activities?.any { !(it as ActivityListUI).isLocked } == true }
+    }
+}

@@ -1,0 +1,71 @@
+package com.quanoria.android.apps.history
+
+import android.net.Uri
+import com.quanoria.android.apps.datatrip.ExportManagerImpl
+import com.quanoria.android.apps.tracker.dataaccount.AccountMarker
+import com.tallelix.coreui.UiMessengerImpl
+import com.tallelix.coreui.UnitFormatter
+import java.io.File
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.runBlocking
+import loadstate.LoadState
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import trip.Trip
+
+@RunWith(RobolectricTestRunner::class)
+class HistoryImportTest {
+    private val context = RuntimeEnvironment.getApplication()
+    private val stored = StoredTrips(context)
+    private val viewModel = HistoryViewModel(
+        // Nobody signed in; the import uses no other account member.
+        java.lang.reflect.Proxy.newProxyInstance(javaClass.classLoader, arrayOf(AccountMarker::class.java)) { _, m, _ ->
+            if (m.name == "userFlow") kotlinx.coroutines.flow.flowOf(LoadState.Loading) else throw UnsupportedOperationException(m.name)
+        } as AccountMarker,
+        ExportManagerImpl(stored.geoUtils),
+        stored.repository,
+        stored.preferences,
+        UiMessengerImpl(),
+        UnitFormatter(context),
+        context,
+    )
+
+    @After
+    fun tearDown() = stored.close()
+
+    private fun file(name: String, text: String): Uri =
+        Uri.fromFile(File(context.cacheDir, name).apply { writeText(text) })
+
+    private fun imported(uri: Uri, isGpx: Boolean): HistoryState {
+        viewModel.importFile(uri, isGpx)
+        awaitMain { viewModel.importResult.value != null }
+        return viewModel.importResult.value!!
+    }
+
+    @Suppress("UNCHECKED_CAST")
+    private fun listed(): List<Trip> =
+        (runBlocking { kotlinx.coroutines.withContext(kotlinx.coroutines.Dispatchers.IO) { stored.repository.getAllTripsFlow().first() } } as LoadState.Success<List<Trip>>).data
+
+    @Test
+    fun gpxTrackIsImportedAsATrip() {
+        val gpx = """<?xml version="1.0" encoding="UTF-8"?>
+            <gpx version="1.1" creator="test"><trk><name>Lake loop</name><trkseg>
+            <trkpt lat="46.50" lon="8.00"><ele>1200</ele><time>2024-05-01T08:00:00Z</time></trkpt>
+            <trkpt lat="46.51" lon="8.01"><ele>1240</ele><time>2024-05-01T08:10:00Z</time></trkpt>
+            </trkseg></trk></gpx>"""
+        assertEquals(Success.INSTANCE, imported(file("loop.gpx", gpx), true))
+        assertEquals(listOf("Lake loop"), listed().map { it.name })
+        viewModel.dismissImport()
+        assertEquals(null, viewModel.importResult.value)
+    }
+
+    @Test
+    fun aFileThatIsNoGpxCanNotBeRead() {
+        assertEquals(CouldNotRead.INSTANCE, imported(file("notes.gpx", "just some notes"), true))
+        assertEquals(emptyList<Trip>(), listed())
+    }
+}
