@@ -13,7 +13,7 @@ import dagger.hilt.android.lifecycle.HiltViewModel
 import dagger.hilt.android.qualifiers.ApplicationContext
 import errors.errorMessage
 import javax.inject.Inject
-import kotlin.jvm.internal.j
+import app.chart.chartData
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.SharingStarted
@@ -22,13 +22,13 @@ import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.launch
 import app.mapui.MapDetailsUi
-import route.toRoute
+import mapper.toMapRouteData
 import loadstate.Failure
 import loadstate.LoadState
 import loadstate.Loading
 import loadstate.Success
 import trip.TripWithData
-import user.UserProfile
+import profile.UserProfile
 
 @HiltViewModel
 class ActivityDetailsMapViewModel @Inject constructor(
@@ -60,7 +60,7 @@ class ActivityDetailsMapViewModel @Inject constructor(
         // collector leaves, so a rotation does not reload the trip.
         uiState = mapDetailsUiStateStream(
             tripsRepository.observeTrip(tripId),
-            accountRepository.userFlow,
+            accountRepository.userFlow(),
             chartMode,
             tripPointId,
             preferences,
@@ -69,7 +69,7 @@ class ActivityDetailsMapViewModel @Inject constructor(
             .stateIn(
                 scope = viewModelScope,
                 started = SharingStarted.WhileSubscribed(5_000),
-                initialValue = ActivityDetailsMapLoading
+                initialValue = ActivityDetailsMapLoading.instance
             )
     }
 
@@ -95,7 +95,7 @@ private fun mapDetailsUiStateStream(
     tripStream, userStream, chartModeStream, tripPointIdStream
 ) { tripState, userState, chartMode, tripPointId ->
     when (tripState) {
-        is Loading -> ActivityDetailsMapLoading
+        is Loading -> ActivityDetailsMapLoading.instance
         is Success -> {
             // Preferences are read on every combined emission, so a unit change only shows up on
             // the next trip, user, mode or cursor emission.
@@ -109,7 +109,7 @@ private fun mapDetailsUiStateStream(
             val additionalSpeedUnit =
                 if (isBoat) preferences.getAdditionalSpeedUnit()
                 else null
-            val route = tripState.data.toRoute(true)
+            val route = tripState.data.toMapRouteData(true)
             // The cursor is null while no point is selected or when no trip point has that id.
             val tripCursor = tripState.data.tripPoints.find { tripPoint ->
                 tripPoint.pointId == tripPointId
@@ -117,21 +117,21 @@ private fun mapDetailsUiStateStream(
             // Only the trip state decides between loading, content and error; a user that is still
             // loading or has failed just leaves user null.
             ActivityDetailsMapContent(
-                uiData = MapDetailsUi(
+                MapDetailsUi(
                     route,
                     tripCursor,
-                    tripState.data.j(chartMode, chartTimeMode),
+                    chartData(tripState.data, chartMode, chartTimeMode),
                     elevationUnit,
                     distanceUnit,
                     speedUnit,
                     additionalDistanceUnit,
                     additionalSpeedUnit,
                 ),
-                user = (userState as? Success)?.data,
-                supportRouteRecord = isBoat
+                (userState as? Success<*>)?.data as UserProfile?,
+                isBoat
             )
         }
 
-        is Failure -> ActivityDetailsMapError(tripState.exception?.errorMessage() ?: "Error")
+        is Failure -> ActivityDetailsMapError(tripState.error?.errorMessage() ?: "Error")
     }
 }
