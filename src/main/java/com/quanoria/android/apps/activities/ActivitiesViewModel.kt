@@ -52,6 +52,7 @@ import loadstate.Success
 import resources.StringRes
 import trip.Trip
 import trip.TripItem
+import trip.TripWithData
 import kotlin.NoWhenBranchMatchedException
 
 /**
@@ -87,8 +88,6 @@ fun activitiesUiStateStream(
 
 	// Keeps the order of trips. An empty list yields Content with no cards.
 	val contentList = trips.map { activity ->
-		// Helper to get label for this specific item type
-		fun getLabel(type: DataItemType) = m0_2.z(type, context)
 
 		// Logic to determine name for UI
 		val displayName = activity.name.ifEmpty {
@@ -104,107 +103,7 @@ fun activitiesUiStateStream(
 			}
 		}
 
-		// When geo data is missing, its values show "-" with an empty unit, or a null unit for
-		// counts and durations.
-		val geo = activity.geoData
-
-		// Build list of trip item string values formatted for display
-		val tripItemsList: List<TripItem> = itemTypes.map { type ->
-			val label = getLabel(type)
-			// Branches follow the declaration order of DataItemType
-			when (type.ordinal) {
-				// Ordinals outside 0..32 throw, which fails the whole emission, so adding or
-				// reordering DataItemType entries needs these branches updated to match.
-				0 -> {
-					val timeStr = UnitFormatter.formatDuration(activity.timeElapsed)
-					TripItem(label, timeStr, null)
-				}
-				1 -> {
-					val (valStr, unitStr) = display.distanceAndUnit(distUnit, activity.totalDistance, boatDistUnit)
-					TripItem(label, valStr, unitStr)
-				}
-
-				2 -> {
-					val (valStr, unitStr) = display.formatPace(speedUnit, activity.pace)
-					TripItem(label, valStr, unitStr)
-				}
-
-				3 -> {
-					val (valStr, unitStr) = display.speedAndUnit(speedUnit, activity.maxSpeed, boatSpeedUnit)
-					TripItem(label, valStr, unitStr)
-				}
-
-				6, 18 -> {
-					val pair = geo?.let { display.distanceAndUnit(elevationUnit, it.ascentVertical, boatDistUnit) }
-					TripItem(label, pair?.first ?: "-", pair?.second ?: "")
-				}
-
-				7 -> {
-					val pair = geo?.let { display.distanceAndUnit(elevationUnit, it.skiVertical, boatDistUnit) }
-					TripItem(label, pair?.first ?: "-", pair?.second ?: "")
-				}
-
-				10 -> {
-					val timeStr = UnitFormatter.formatDuration(activity.restTimeElapsed)
-					TripItem(label, timeStr, null)
-				}
-
-				4, 16 -> {
-					val ridesStr = geo?.rides?.toString() ?: "-"
-					TripItem(label, ridesStr, null)
-				}
-
-				5, 17 -> {
-					val liftsStr = geo?.lifts?.toString() ?: "-"
-					TripItem(label, liftsStr, null)
-				}
-
-				8, 19 -> {
-					val dTimeStr = geo?.let { UnitFormatter.formatDuration(it.downhillTime) } ?: "-"
-					TripItem(label, dTimeStr, null)
-				}
-
-				9, 20 -> {
-					val uTimeStr = geo?.let { UnitFormatter.formatDuration(it.uphillTime) } ?: "-"
-					TripItem(label, uTimeStr, null)
-				}
-
-				11, 21 -> {
-					val pair = geo?.let { display.distanceAndUnit(distUnit, it.downhillDistance, boatDistUnit) }
-					TripItem(label, pair?.first ?: "-", pair?.second ?: "")
-				}
-
-				12, 22 -> {
-					val pair = geo?.let { display.distanceAndUnit(distUnit, it.uphillDistance, boatDistUnit) }
-					TripItem(label, pair?.first ?: "-", pair?.second ?: "")
-				}
-
-				13 -> {
-					val (valStr, unitStr) = display.speedAndUnit(speedUnit, activity.averageSpeed, boatSpeedUnit)
-					TripItem(label, valStr, unitStr)
-				}
-
-				14 -> {
-					val (valStr, unitStr) = display.altitudeAndUnit(elevationUnit, activity.highestElevation, true)
-					TripItem(label, valStr, unitStr)
-				}
-
-				15 -> {
-					val (valStr, unitStr) = display.altitudeAndUnit(elevationUnit, activity.lowestElevation, true)
-					TripItem(label, valStr, unitStr)
-				}
-
-				23 -> {
-					// toInt truncates, so 152.9 calories shows as "152".
-					TripItem(label, activity.caloriesBurned.toInt().toString(), null)
-				}
-
-				// Types without a value on the card
-				in 24..32 -> TripItem(label, "-", null)
-
-				else -> throw NoWhenBranchMatchedException()
-			}
-		}
+		val tripItemsList = tripCardItems(activity, itemTypes, context, display, distUnit, boatDistUnit, speedUnit, boatSpeedUnit, elevationUnit)
 
 		// Boat activities get no sport type.
 		ActivityListUI(
@@ -287,28 +186,7 @@ class ActivitiesViewModel(
 	internal fun export(activity: ActivityListUI, type: ExportType): Job = viewModelScope.launch {
 		val trip = withContext(Dispatchers.IO) { tripsRepository.getTripWithDetails(activity.id.toString()) }
 		if (trip !is Success) return@launch
-		val exporter = exportManager as ExportManagerImpl
-		val name = activity.name.ifEmpty { activity.id.toString() }
-		val file = withContext(Dispatchers.IO) {
-			when (type) {
-				ExportType.GPX -> fileManager.writeExport("$name.gpx", exporter.exportToGpx(trip.data).toByteArray())
-				ExportType.KML -> fileManager.writeExport("$name.kml", exporter.exportToKml(trip.data, name).toByteArray())
-				ExportType.KMZ -> {
-					val zipped = ByteArrayOutputStream()
-					ZipOutputStream(zipped).use { zip ->
-						zip.putNextEntry(ZipEntry("doc.kml"))
-						zip.write(exporter.exportToKml(trip.data, name).toByteArray())
-						zip.closeEntry()
-					}
-					fileManager.writeExport("$name.kmz", zipped.toByteArray())
-				}
-			}
-		}
-		val send = Intent(Intent.ACTION_SEND)
-			.setType(if (type == ExportType.GPX) "application/gpx+xml" else "application/vnd.google-earth.kml+xml")
-			.putExtra(Intent.EXTRA_STREAM, Uri.fromFile(file))
-			.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION)
-		externalIntentLauncher.startActivity(Intent.createChooser(send, name).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK))
+		exportTrip(trip.data, activity.name.ifEmpty { activity.id.toString() }, type, exportManager, fileManager, externalIntentLauncher)
 	}
 
 	/** A trip passes when its type is among the chosen ones and its date lies in the time span. */
@@ -326,4 +204,157 @@ class ActivitiesViewModel(
 			else -> true
 		}
 	}
+}
+
+/** The card values of [activity], one per item type, in the chosen units (also the details' card). */
+internal fun tripCardItems(
+	activity: Trip,
+	itemTypes: List<DataItemType>,
+	context: Context,
+	display: Display,
+	distUnit: com.quanoria.android.apps.tracker.coremodel.base.Unit,
+	boatDistUnit: com.quanoria.android.apps.tracker.coremodel.base.DistanceUnit?,
+	speedUnit: com.quanoria.android.apps.tracker.coremodel.base.Unit,
+	boatSpeedUnit: com.quanoria.android.apps.tracker.coremodel.base.SpeedUnit?,
+	elevationUnit: com.quanoria.android.apps.tracker.coremodel.base.Unit,
+): List<TripItem> {
+	// Helper to get label for this specific item type
+	fun getLabel(type: DataItemType) = m0_2.z(type, context)
+	// When geo data is missing, its values show "-" with an empty unit, or a null unit for
+	// counts and durations.
+	val geo = activity.geoData
+
+	// Build list of trip item string values formatted for display
+	val tripItemsList: List<TripItem> = itemTypes.map { type ->
+		val label = getLabel(type)
+		// Branches follow the declaration order of DataItemType
+		when (type.ordinal) {
+			// Ordinals outside 0..32 throw, which fails the whole emission, so adding or
+			// reordering DataItemType entries needs these branches updated to match.
+			0 -> {
+				val timeStr = UnitFormatter.formatDuration(activity.timeElapsed)
+				TripItem(label, timeStr, null)
+			}
+			1 -> {
+				val (valStr, unitStr) = display.distanceAndUnit(distUnit, activity.totalDistance, boatDistUnit)
+				TripItem(label, valStr, unitStr)
+			}
+
+			2 -> {
+				val (valStr, unitStr) = display.formatPace(speedUnit, activity.pace)
+				TripItem(label, valStr, unitStr)
+			}
+
+			3 -> {
+				val (valStr, unitStr) = display.speedAndUnit(speedUnit, activity.maxSpeed, boatSpeedUnit)
+				TripItem(label, valStr, unitStr)
+			}
+
+			6, 18 -> {
+				val pair = geo?.let { display.distanceAndUnit(elevationUnit, it.ascentVertical, boatDistUnit) }
+				TripItem(label, pair?.first ?: "-", pair?.second ?: "")
+			}
+
+			7 -> {
+				val pair = geo?.let { display.distanceAndUnit(elevationUnit, it.skiVertical, boatDistUnit) }
+				TripItem(label, pair?.first ?: "-", pair?.second ?: "")
+			}
+
+			10 -> {
+				val timeStr = UnitFormatter.formatDuration(activity.restTimeElapsed)
+				TripItem(label, timeStr, null)
+			}
+
+			4, 16 -> {
+				val ridesStr = geo?.rides?.toString() ?: "-"
+				TripItem(label, ridesStr, null)
+			}
+
+			5, 17 -> {
+				val liftsStr = geo?.lifts?.toString() ?: "-"
+				TripItem(label, liftsStr, null)
+			}
+
+			8, 19 -> {
+				val dTimeStr = geo?.let { UnitFormatter.formatDuration(it.downhillTime) } ?: "-"
+				TripItem(label, dTimeStr, null)
+			}
+
+			9, 20 -> {
+				val uTimeStr = geo?.let { UnitFormatter.formatDuration(it.uphillTime) } ?: "-"
+				TripItem(label, uTimeStr, null)
+			}
+
+			11, 21 -> {
+				val pair = geo?.let { display.distanceAndUnit(distUnit, it.downhillDistance, boatDistUnit) }
+				TripItem(label, pair?.first ?: "-", pair?.second ?: "")
+			}
+
+			12, 22 -> {
+				val pair = geo?.let { display.distanceAndUnit(distUnit, it.uphillDistance, boatDistUnit) }
+				TripItem(label, pair?.first ?: "-", pair?.second ?: "")
+			}
+
+			13 -> {
+				val (valStr, unitStr) = display.speedAndUnit(speedUnit, activity.averageSpeed, boatSpeedUnit)
+				TripItem(label, valStr, unitStr)
+			}
+
+			14 -> {
+				val (valStr, unitStr) = display.altitudeAndUnit(elevationUnit, activity.highestElevation, true)
+				TripItem(label, valStr, unitStr)
+			}
+
+			15 -> {
+				val (valStr, unitStr) = display.altitudeAndUnit(elevationUnit, activity.lowestElevation, true)
+				TripItem(label, valStr, unitStr)
+			}
+
+			23 -> {
+				// toInt truncates, so 152.9 calories shows as "152".
+				TripItem(label, activity.caloriesBurned.toInt().toString(), null)
+			}
+
+			// Types without a value on the card
+			in 24..32 -> TripItem(label, "-", null)
+
+			else -> throw NoWhenBranchMatchedException()
+		}
+	}
+	return tripItemsList
+}
+
+/**
+ * Writes [trip] as GPX, KML or KMZ (the KML zipped) named [name] to the exports folder and offers
+ * it to other apps.
+ */
+internal suspend fun exportTrip(
+	trip: TripWithData,
+	name: String,
+	type: ExportType,
+	exportManager: ExportManager,
+	fileManager: FileManager,
+	externalIntentLauncher: ExternalIntentLauncher,
+) {
+	val exporter = exportManager as ExportManagerImpl
+	val file = withContext(Dispatchers.IO) {
+		when (type) {
+			ExportType.GPX -> fileManager.writeExport("$name.gpx", exporter.exportToGpx(trip).toByteArray())
+			ExportType.KML -> fileManager.writeExport("$name.kml", exporter.exportToKml(trip, name).toByteArray())
+			ExportType.KMZ -> {
+				val zipped = ByteArrayOutputStream()
+				ZipOutputStream(zipped).use { zip ->
+					zip.putNextEntry(ZipEntry("doc.kml"))
+					zip.write(exporter.exportToKml(trip, name).toByteArray())
+					zip.closeEntry()
+				}
+				fileManager.writeExport("$name.kmz", zipped.toByteArray())
+			}
+		}
+	}
+	val send = Intent(Intent.ACTION_SEND)
+		.setType(if (type == ExportType.GPX) "application/gpx+xml" else "application/vnd.google-earth.kml+xml")
+		.putExtra(Intent.EXTRA_STREAM, Uri.fromFile(file))
+		.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION)
+	externalIntentLauncher.startActivity(Intent.createChooser(send, name).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK))
 }

@@ -1,0 +1,150 @@
+package com.quanoria.android.apps.activitydetails
+
+import android.content.Context
+import android.graphics.Bitmap
+import androidx.compose.ui.graphics.ImageBitmap
+import androidx.lifecycle.SavedStateHandle
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import app.chart.chartData
+import app.ui.activity.ActivityDetailsUI
+import com.quanoria.android.apps.activities.ExportType
+import com.quanoria.android.apps.activities.exportTrip
+import com.quanoria.android.apps.activities.tripCardItems
+import com.quanoria.android.apps.datatrip.ExportManager
+import com.quanoria.android.apps.datatrip.FileManager
+import com.quanoria.android.apps.datatrip.TripsRepository
+import com.quanoria.android.apps.tracker.coredatastore.PreferencesStore
+import com.quanoria.android.apps.tracker.coremodel.chart.ChartMode
+import com.quanoria.android.apps.tracker.dataaccount.AccountMarker
+import com.quanoria.android.apps.uishare.ExternalIntentLauncher
+import com.quanoria.android.apps.uitrip.TripCardConstants
+import com.tallelix.coreui.Display
+import com.tallelix.coreui.UnitFormatter
+import errors.errorMessage
+import geo.GeoUtils
+import java.io.File
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.SharingStarted
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.combine
+import kotlinx.coroutines.flow.stateIn
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
+import loadstate.Failure
+import loadstate.Loading
+import loadstate.Success
+import mapper.toMapRouteData
+import profile.UserProfile
+import trip.QuickRide
+import trip.TripItem
+import trip.TripWithData
+
+/**
+ * One stored trip in detail: its cards, segments, quick rides, chart and route, with export and
+ * the saving of the route's map image as the trip's preview.
+ */
+class ActivityDetailsViewModel(
+    private val tripsRepository: TripsRepository,
+    private val geoUtils: GeoUtils,
+    accountRepository: AccountMarker,
+    private val preferences: PreferencesStore,
+    private val exportManager: ExportManager,
+    private val fileManager: FileManager,
+    private val externalIntentLauncher: ExternalIntentLauncher,
+    val display: Display,
+    private val context: Context,
+    savedStateHandle: SavedStateHandle,
+) : ViewModel() {
+
+    /** The "tripId" navigation argument; construction throws without it. */
+    private val tripId = checkNotNull(savedStateHandle.get<String>("tripId"))
+
+    private val isBoat = "altimeter" == "boat"
+
+    private val mapPreviewUpdate = MutableStateFlow(false)
+
+    /** True while the map image is being stored as the trip's preview. */
+    val showMapPreviewUpdate: StateFlow<Boolean> = mapPreviewUpdate
+
+    val uiState: StateFlow<ActivityDetailsState> =
+        combine(tripsRepository.observeTrip(tripId), accountRepository.userFlow()) { trip, user ->
+            when (trip) {
+                is Loading -> ActivityDetailsLoading.INSTANCE
+                is Failure -> ActivityDetailsError(trip.error?.errorMessage() ?: "Error")
+                is Success -> ActivityDetailsContent(detailsOf(trip.data), (user as? Success<UserProfile>)?.data)
+            }
+        }.stateIn(viewModelScope, SharingStarted.WhileSubscribed(5000), ActivityDetailsLoading.INSTANCE)
+
+    private suspend fun detailsOf(data: TripWithData): ActivityDetailsUI {
+        val trip = data.trip
+        // Trips stored without analysis get it from their points.
+        if (trip.geoData == null && data.tripPoints.isNotEmpty()) trip.geoData = geoUtils.calculateTripGeoData(data)
+        val distUnit = preferences.getDistanceUnit()
+        val speedUnit = preferences.getSpeedUnit()
+        val elevationUnit = preferences.getElevationUnit()
+        val boatDistUnit = if (isBoat) preferences.getAdditionalDistanceUnit() else null
+        val boatSpeedUnit = if (isBoat) preferences.getAdditionalSpeedUnit() else null
+        val cards = TripCardConstants.tripCardData
+        fun items(types: List<com.quanoria.android.apps.tracker.coremodel.trip.DataItemType>) =
+            ArrayList(tripCardItems(trip, types, context, display, distUnit, boatDistUnit, speedUnit, boatSpeedUnit, elevationUnit))
+        val start = trip.date.time
+        val end = start + trip.timeElapsed + trip.restTimeElapsed
+        // One card per quick ride: its top speed; no section without quick rides.
+        val quickRides = data.quickRides.filterIsInstance<QuickRide>().mapIndexed { index, ride ->
+            val (value, unit) = display.speedAndUnit(speedUnit, ride.maxSpeed, boatSpeedUnit)
+            TripItem("#${index + 1}", value, unit)
+        }
+        return ActivityDetailsUI(
+            data,
+            trip.id,
+            trip.name,
+            display.formatDateTime(start),
+            trip.activityType,
+            trip.fromWatch,
+            display.formatTime(start) + " - " + display.formatTime(end),
+            if (data.tripPoints.isEmpty()) null else data.toMapRouteData(true),
+            items(cards.detailsData),
+            items(cards.segmentsData),
+            if (quickRides.isEmpty()) null else ArrayList(quickRides),
+            chartData(data, if (isBoat) ChartMode.SPEED_OVER_DISTANCE else ChartMode.ELEVATION_OVER_DISTANCE, preferences.getChartTimeMode()),
+            ArrayList<Any>(),
+            elevationUnit,
+            distUnit,
+            speedUnit,
+            boatDistUnit,
+            boatSpeedUnit,
+            trip.previewImageLocalPath != null,
+            trip.fromWatch,
+            isBoat,
+            if (isBoat) ArrayList(data.boatLogs ?: emptyList()) else null,
+        )
+    }
+
+    /** Writes the shown trip in [type] and offers it to other apps; nothing while not loaded. */
+    internal fun export(type: ExportType): Job = viewModelScope.launch {
+        val data = (uiState.value as? ActivityDetailsContent)?.data ?: return@launch
+        exportTrip(data.domain, data.name.ifEmpty { data.activityId.toString() }, type, exportManager, fileManager, externalIntentLauncher)
+    }
+
+    /** Stores [image] (the route's map) as the preview of the trip in [data], on this device. */
+    fun onScreenshot(data: ActivityDetailsUI, image: ImageBitmap) {
+        mapPreviewUpdate.value = true
+        viewModelScope.launch {
+            withContext(Dispatchers.IO) {
+                val folder = File(context.filesDir, "previews").apply { mkdirs() }
+                val file = File(folder, "${data.activityId}.png")
+                file.outputStream().use { image.bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
+                data.domain.trip.previewImageLocalPath = file.absolutePath
+                tripsRepository.modifyTrip(data.domain, true)
+            }
+            mapPreviewUpdate.value = false
+        }
+    }
+
+    fun dismissMapPreviewUpdate() {
+        mapPreviewUpdate.value = false
+    }
+}
