@@ -26,4 +26,9 @@ object a_2 {
     fun I(x: Float, y: Float): Long =
         (java.lang.Float.floatToRawIntBits(x).toLong() shl 32) or
             (java.lang.Float.floatToRawIntBits(y).toLong() and 0xFFFFFFFFL)
+
+    /** The app's FirebaseManager.logEvent with its default (no parameters), as R8 compiled the call. */
+    @JvmStatic
+    fun j0(manager: com.quanoria.android.apps.firebase.manager.lib.android.FirebaseManager, actionName: String) =
+        manager.logEvent(actionName)
 }
