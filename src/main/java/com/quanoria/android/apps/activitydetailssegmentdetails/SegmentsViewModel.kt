@@ -16,21 +16,27 @@ import com.quanoria.android.apps.uitrip.TripCardConstants
 import com.tallelix.coreui.Display
 import com.tallelix.coreui.UnitFormatter
 import app.chart.ChartData
-import errors.toErrorMessage
+import com.quanoria.android.apps.activitydetailssegments.segmentItems
+import details.SegmentDetailsData
+import errors.errorMessage
+import failure.toErrorMessage
 import loadstate.Failure
 import loadstate.Loading
 import loadstate.Success
-import segment.SegmentData
 import kotlinx.coroutines.flow.*
 import kotlinx.coroutines.launch
 import trip.MapRouteData
-import trip.RouteAnalyzerPhoto
+import app.chart.chartEntries
+import profile.UserProfile
+import trip.PhotoMarker
+import trip.Photo2
+import trip.TripPoint2
 
 class SegmentsViewModel(
     private val context: Context,
     savedStateHandle: SavedStateHandle,
     tripsRepository: TripsRepository,
-    preferences: PreferencesStore,
+    private val preferences: PreferencesStore,
     accountRepository: AccountMarker,
     private val display: Display
 ) : ViewModel() {
@@ -51,9 +57,9 @@ class SegmentsViewModel(
         tripPointId
     ) { tripUiState, user, chartMode, tripPointId ->
         when (tripUiState) {
-            is Loading -> LoadingState
+            is Loading -> LoadingState.INSTANCE
             is Failure -> ErrorState(
-                message = tripUiState.throwable?.toErrorMessage() ?: "Error"
+                tripUiState.error?.errorMessage() ?: "Error"
             )
             is Success -> {
                 val trip = tripUiState.data
@@ -87,39 +93,40 @@ class SegmentsViewModel(
 
                 val startTripPoint = selectedTrip.startPoint
                 val endTripPoint = selectedTrip.endPoint
-                // This assigns onto the segment object itself. Ids from start to end are kept
+                // Kept on the segment object itself too. Ids from start to end are kept
                 // inclusively, e.g. start 10 and end 14 keep points 10 through 14.
-                selectedTrip.tripPoints =
+                val runPoints =
                     tripPoints.filter {
                         it.pointId >= startTripPoint.pointId && it.pointId <= endTripPoint!!.pointId
                     }
                         .toMutableList()
+                selectedTrip.tripPoints = runPoints
 
                 val tripCardData = TripCardConstants.tripCardData
 
                 val chartDataTypes =
-                    if (isDownhill) tripCardData.downhillDataTypes else tripCardData.uphillDataTypes
+                    if (isDownhill) tripCardData.segmentDownhillListData else tripCardData.segmentUphillListData
 
                 // An empty segment becomes NotFound here, so the list is non-empty below and
                 // endPoint is never null.
-                val startPoint = selectedTrip.tripPoints.firstOrNull()?.let {
+                val startPoint = runPoints.firstOrNull()?.let {
                     Pair(it.latitude, it.longitude)
                 } ?: return@combine ErrorState(CommonFailure.NotFound.toErrorMessage())
-                val polyline = selectedTrip.tripPoints.map {
+                val polyline = runPoints.map {
                     Pair(
                         it.latitude,
                         it.longitude
                     )
                 }
-                val endPoint = selectedTrip.tripPoints.lastOrNull()?.let {
+                val endPoint = runPoints.lastOrNull()?.let {
                     Pair(it.latitude, it.longitude)
                 }
                 // Each photo becomes one entry, so a point with three photos gives three entries
                 // at the same coordinate.
-                val pointsOfInterest = selectedTrip.tripPoints.flatMap { point ->
-                    point.photos.map { point to it }
+                val pointsOfInterest = runPoints.flatMap { point ->
+                    point.photos.map { point to it as Photo2 }
                 }.map { (point, photo) ->
-                    RouteAnalyzerPhoto(
+                    PhotoMarker(
                         Pair(point.latitude, point.longitude),
                         photo.localPhotoPath,
                         photo.photoUrl
@@ -127,59 +134,34 @@ class SegmentsViewModel(
                 }
                 val mapRouteData = MapRouteData(
                     startPoint,
-                    polyline,
+                    ArrayList(polyline),
                     endPoint,
-                    pointsOfInterest,
-                    emptyList(),
+                    ArrayList(pointsOfInterest),
+                    emptyList<Any>(),
                     true
                 )
                 // Stays null until a point is selected, and also when the selected id lies outside
                 // this segment.
-                val selectedSegmentLatLng = selectedTrip.tripPoints.find {
+                val selectedSegmentLatLng = runPoints.find {
                     it.pointId == tripPointId
                 }?.let {
                     Pair(it.latitude, it.longitude)
                 }
 
-                val tableItems = chartDataTypes.map {
-                    (display as UnitFormatter).createLapItem(
-                        uiType = it,
-                        distanceUnit = distanceUnit,
-                        speedUnit = speedUnit,
-                        elevationUnit = elevationUnit,
-                        tripPath = selectedTrip
-                    )
-                }
-                val chartEntries = kotlin.jvm.internal.f_2.k(
-                    chartTimeMode,
-                    chartMode,
-                    selectedTrip.tripPoints
-                )
-                val chartData = ChartData(
-                    timeMode = chartTimeMode,
-                    mode = chartMode,
-                    entries = chartEntries
-                )
-                val segmentData = SegmentData(
-                    mapData = mapRouteData,
-                    selectedPoint = selectedSegmentLatLng,
-                    tableItems = tableItems,
-                    chartData = chartData,
-                    elevationUnit = elevationUnit,
-                    distanceUnit = distanceUnit,
-                    speedUnit = speedUnit
+                val tableItems = segmentItems(context, display, preferences, chartDataTypes, runPoints)
+                val chartEntries = chartEntries(chartTimeMode, chartMode, runPoints)
+                val chartData = ChartData(chartTimeMode, chartMode, chartEntries)
+                val segmentData = SegmentDetailsData(
+                    mapRouteData, selectedSegmentLatLng, chartData, elevationUnit, distanceUnit, speedUnit, tableItems,
                 )
 
-                ContentState(
-                    segmentData = segmentData,
-                    currentUser = (user as? Success)?.data
-                )
+                ContentState(segmentData, (user as? Success<UserProfile>)?.data)
             }
         }
     }.stateIn(
         viewModelScope,
         SharingStarted.WhileSubscribed(stopTimeoutMillis = 5000),
-        LoadingState
+        LoadingState.INSTANCE
     )
 
     fun chartModeSelected(chartMode: ChartMode) {

@@ -79,57 +79,59 @@ class SegmentsViewModel(
                 display.formatTime(points.first().date.time) + " - " + display.formatTime(points.last().date.time),
                 uphill,
                 entry === longest,
-                items(if (uphill) cards.segmentUphillListData else cards.segmentDownhillListData, points),
+                segmentItems(context, display, preferences, if (uphill) cards.segmentUphillListData else cards.segmentDownhillListData, points),
             )
         }
     }
+}
 
-    private fun distanceOf(points: List<TripPoint2>): Float = points.drop(1).sumOf { it.distance.toDouble() }.toFloat()
+internal fun distanceOf(points: List<TripPoint2>): Float = points.drop(1).sumOf { it.distance.toDouble() }.toFloat()
 
-    /** The values of [types] over the run's [points], labelled as on the trip cards. */
-    private suspend fun items(types: List<DataItemType>, points: List<TripPoint2>): List<TripItem> {
-        val distUnit = preferences.getDistanceUnit()
-        val speedUnit = preferences.getSpeedUnit()
-        val elevationUnit = preferences.getElevationUnit()
-        val duration = points.last().date.time - points.first().date.time
-        val distance = distanceOf(points)
-        return types.map { type ->
-            val label = m0_2.z(type, context)
-            when (type) {
-                DataItemType.TOTAL_TIME, DataItemType.SKI_TIME, DataItemType.UPHILL_TIME,
-                DataItemType.DESCENTS_TIME, DataItemType.CLIMBING_TIME ->
-                    TripItem(label, UnitFormatter.formatDuration(duration), null)
-                DataItemType.TOTAL_DISTANCE, DataItemType.SKI_DISTANCE, DataItemType.UPHILL_DISTANCE,
-                DataItemType.DESCENTS_DISTANCE, DataItemType.CLIMBING_DISTANCE -> {
-                    val (value, unit) = display.distanceAndUnit(distUnit, distance, null)
-                    TripItem(label, value, unit)
-                }
-                DataItemType.MAX_SPEED -> {
-                    val (value, unit) = display.speedAndUnit(speedUnit, points.maxOf { it.speed }, null)
-                    TripItem(label, value, unit)
-                }
-                DataItemType.AVG_SPEED -> {
-                    val speed = if (duration > 0) distance / (duration / 1000f) else 0f
-                    val (value, unit) = display.speedAndUnit(speedUnit, speed, null)
-                    TripItem(label, value, unit)
-                }
-                DataItemType.SKI_VERTICAL, DataItemType.ELEVATION_GAIN, DataItemType.VERTICAL -> {
-                    val (value, unit) = display.altitudeAndUnit(elevationUnit, abs(points.last().altitude - points.first().altitude), true)
-                    TripItem(label, value, unit)
-                }
-                DataItemType.HIGHEST_ALTITUDE -> {
-                    val (value, unit) = display.altitudeAndUnit(elevationUnit, points.maxOf { it.altitude }, true)
-                    TripItem(label, value, unit)
-                }
-                DataItemType.LOWEST_ALTITUDE -> {
-                    val (value, unit) = display.altitudeAndUnit(elevationUnit, points.minOf { it.altitude }, true)
-                    TripItem(label, value, unit)
-                }
-                DataItemType.START_TIME -> TripItem(label, display.formatTime(points.first().date.time), null)
-                DataItemType.END_TIME -> TripItem(label, display.formatTime(points.last().date.time), null)
-                // Trip-wide values have none for a single run.
-                else -> TripItem(label, "-", null)
+/** The values of [types] over the run's [points], labelled as on the trip cards. */
+suspend fun segmentItems(
+    context: Context, display: Display, preferences: PreferencesStore, types: List<DataItemType>, points: List<TripPoint2>,
+): List<TripItem> {
+    val distUnit = preferences.getDistanceUnit()
+    val speedUnit = preferences.getSpeedUnit()
+    val elevationUnit = preferences.getElevationUnit()
+    val duration = points.last().date.time - points.first().date.time
+    val distance = distanceOf(points)
+    return types.map { type ->
+        val label = m0_2.z(type, context)
+        when (type) {
+            DataItemType.TOTAL_TIME, DataItemType.SKI_TIME, DataItemType.UPHILL_TIME,
+            DataItemType.DESCENTS_TIME, DataItemType.CLIMBING_TIME ->
+                TripItem(label, UnitFormatter.formatDuration(duration), null)
+            DataItemType.TOTAL_DISTANCE, DataItemType.SKI_DISTANCE, DataItemType.UPHILL_DISTANCE,
+            DataItemType.DESCENTS_DISTANCE, DataItemType.CLIMBING_DISTANCE -> {
+                val (value, unit) = display.distanceAndUnit(distUnit, distance, null)
+                TripItem(label, value, unit)
             }
+            DataItemType.MAX_SPEED -> {
+                val (value, unit) = display.speedAndUnit(speedUnit, points.maxOf { it.speed }, null)
+                TripItem(label, value, unit)
+            }
+            DataItemType.AVG_SPEED -> {
+                val speed = if (duration > 0) distance / (duration / 1000f) else 0f
+                val (value, unit) = display.speedAndUnit(speedUnit, speed, null)
+                TripItem(label, value, unit)
+            }
+            DataItemType.SKI_VERTICAL, DataItemType.ELEVATION_GAIN, DataItemType.VERTICAL -> {
+                val (value, unit) = display.altitudeAndUnit(elevationUnit, abs(points.last().altitude - points.first().altitude), true)
+                TripItem(label, value, unit)
+            }
+            DataItemType.HIGHEST_ALTITUDE -> {
+                val (value, unit) = display.altitudeAndUnit(elevationUnit, points.maxOf { it.altitude }, true)
+                TripItem(label, value, unit)
+            }
+            DataItemType.LOWEST_ALTITUDE -> {
+                val (value, unit) = display.altitudeAndUnit(elevationUnit, points.minOf { it.altitude }, true)
+                TripItem(label, value, unit)
+            }
+            DataItemType.START_TIME -> TripItem(label, display.formatTime(points.first().date.time), null)
+            DataItemType.END_TIME -> TripItem(label, display.formatTime(points.last().date.time), null)
+            // Trip-wide values have none for a single run.
+            else -> TripItem(label, "-", null)
         }
     }
 }
