@@ -13,12 +13,14 @@ import kotlinx.coroutines.channels.awaitClose
 import kotlinx.coroutines.flow.callbackFlow
 import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.flow.onStart
+import kotlinx.coroutines.flow.runningFold
+import app.ble.sensor.BluetoothLocalDevice2
 import androidx.core.content.ContextCompat
 
 class BluetoothRepositoryImpl(
     private val context: Context,
     private val bluetoothManager: BluetoothManager,
-) {
+) : BluetoothRepository {
     private val _devicesFlow = callbackFlow<BluetoothDevice> {
         println("======== got bluetooth callback start")
 
@@ -72,5 +74,10 @@ class BluetoothRepositoryImpl(
 
     }.onEach {
         println("======== got bluetooth device flow $it")
+    }
+
+    override val devices = _devicesFlow.runningFold(emptyList<BluetoothLocalDevice2>()) { found, device ->
+        if (found.any { it.deviceMacAddress == device.address }) found
+        else found + BluetoothLocalDevice2(device.name ?: device.address, device.address, device)
     }
 }

@@ -1,26 +1,26 @@
 package com.quanoria.android.barometer.datasource
 
-import androidx.compose.runtime.snapshots.p_2
+import androidx.compose.runtime.snapshots.SnapshotStateList
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
-import com.quanoria.android.barometer.talvaria.ModeMappedFlow
+import com.quanoria.android.apps.activities.IndexedFlowDispatcher
 import com.quanoria.android.barometer.databluetooth.BluetoothRepository
+import app.ble.sensor.BluetoothLocalDevice2
+import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.SharingStarted
-import kotlinx.coroutines.flow.flow
-import app.wearable.parcel.stateIn
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.stateIn
 
 class BluetoothDevicesViewModel(
     bluetoothRepository: BluetoothRepository,
 ) : ViewModel() {
 
 
-    val devices = ModeMappedFlow(
-        flow<Boolean> {
-            emit(true)
-        }, 1
-    ).stateIn(
+    @Suppress("UNCHECKED_CAST")
+    val devices: StateFlow<List<BluetoothLocalDevice2>> =
+        (IndexedFlowDispatcher(bluetoothRepository.devices, 23) as Flow<List<BluetoothLocalDevice2>>).stateIn(
         scope = viewModelScope,
         started = SharingStarted.WhileSubscribed(5000L),
-        initialValue = p_2()
+        initialValue = SnapshotStateList()
     )
 }

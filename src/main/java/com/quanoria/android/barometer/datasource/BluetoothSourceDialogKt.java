@@ -182,7 +182,7 @@ public abstract class BluetoothSourceDialogKt {
                 return;
             }
             x_2.g(t_2.a, BluetoothDevicesDialogEffect.INSTANCE, composerImpl);
-            i1_2 devices = androidx.lifecycle.compose.a_2.b(resolvedModel.devices, composerImpl);
+            i1_2 devices = androidx.lifecycle.compose.a_2.b(resolvedModel.getDevices(), composerImpl);
             o_2 fullWidth = x0_2.g(companion);
             float f = 12;
             o_2 dialogModifier = c0_2.f(f, androidx.compose.ui.draw.g_2.b(fullWidth, z0.f_2.b(f)),
