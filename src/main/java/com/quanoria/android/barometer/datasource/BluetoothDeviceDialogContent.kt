@@ -1,5 +1,6 @@
 package com.quanoria.android.barometer.datasource
 
+import com.quanoria.android.barometer.datasource.BluetoothSourceDialogKt.BluetoothDeviceDialog
 import androidx.compose.runtime.k_2
 import androidx.compose.runtime.x_2
 import androidx.compose.ui.o_2

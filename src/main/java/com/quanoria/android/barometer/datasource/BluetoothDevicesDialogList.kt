@@ -18,6 +18,6 @@ internal class BluetoothDevicesDialogList(
         val itemContentType = BluetoothDevicesDialogItemIndex(contentType, items)
         val itemContent = BluetoothDevicesDialogItemContent(items, onDismiss, onTap)
         val composableItemContent = androidx.compose.runtime.internal.a_2(-632812321, itemContent, true)
-        scope.s(size, null, itemContentType, composableItemContent)
+        (scope as androidx.compose.foundation.lazy.i_2).s(size, null, itemContentType, composableItemContent)
     }
 }

@@ -29,8 +29,8 @@ public abstract class BluetoothSourceDialogKt {
      * builds no dirty mask and tests the raw changed bits directly. Only bit 0x10 of defaults is
      * honoured, and it selects the default modifier.
      */
-    public static final void BluetoothDeviceDialog(boolean show, app.ble.sensor.BluetoothLocalDevice2 connectedBluetoothDevice, ph.a_2 onDismiss,
-            ph.a_2 onDisconnect, o_2 modifier, k_2 composer, int changed, int defaults) {
+    public static final void BluetoothDeviceDialog(boolean show, app.ble.sensor.BluetoothLocalDevice2 connectedBluetoothDevice, kotlin.jvm.functions.Function0 onDismiss,
+            kotlin.jvm.functions.Function0 onDisconnect, o_2 modifier, k_2 composer, int changed, int defaults) {
         v0_2.n(connectedBluetoothDevice, "connectedBluetoothDevice");
         v0_2.n(onDismiss, "onDismiss");
         v0_2.n(onDisconnect, "onDisconnect");
@@ -70,7 +70,7 @@ public abstract class BluetoothSourceDialogKt {
             cached = new BluetoothDeviceDialogDismiss(onDismiss);
             composerImpl.f0(cached);
         }
-        ph.a_2 onDismissRequest = (ph.a_2) cached;
+        kotlin.jvm.functions.Function0 onDismissRequest = (kotlin.jvm.functions.Function0) cached;
         composerImpl.r(false);
         androidx.compose.material3.c_2.a(onDismissRequest, dialogModifier, null,
                 v0_2.X(-553179477,
@@ -89,7 +89,7 @@ public abstract class BluetoothSourceDialogKt {
      * 0xe, onTap 0x70, onDismiss 0x380, modifier 0x1c00 and model 0xe000. Defaults bits 1, 2, 4, 8
      * and 0x10 stand for the same five parameters in that order.
      */
-    public static final void BluetoothDevicesDialog(boolean show, ph.k_2 onTap, ph.a_2 onDismiss, o_2 modifier,
+    public static final void BluetoothDevicesDialog(boolean show, kotlin.jvm.functions.Function1 onTap, kotlin.jvm.functions.Function0 onDismiss, o_2 modifier,
             BluetoothDevicesViewModel model, k_2 composer, int changed, int defaults) {
         v0_2.n(onTap, "onTap");
         v0_2.n(onDismiss, "onDismiss");
@@ -195,7 +195,7 @@ public abstract class BluetoothSourceDialogKt {
                 cached = new BluetoothDevicesDialogDismiss(onDismiss);
                 composerImpl.f0(cached);
             }
-            ph.a_2 onDismissRequest = (ph.a_2) cached;
+            kotlin.jvm.functions.Function0 onDismissRequest = (kotlin.jvm.functions.Function0) cached;
             composerImpl.r(false);
             androidx.compose.material3.c_2.a(onDismissRequest, dialogModifier, null,
                     v0_2.X(2116140871, new BluetoothDevicesDialogBody(devices, onDismiss, onTap),
@@ -213,7 +213,7 @@ public abstract class BluetoothSourceDialogKt {
      * own visibility flag. The slots are show 0xe, onDismiss 0x70, modifier 0x380 and model
      * 0x1c00. Defaults bits 1, 2, 4 and 8 map to the same parameters.
      */
-    public static final void BluetoothSourceDialog(boolean show, ph.a_2 onDismiss, o_2 modifier,
+    public static final void BluetoothSourceDialog(boolean show, kotlin.jvm.functions.Function0 onDismiss, o_2 modifier,
             DataSourceViewModel model, k_2 composer, int changed, int defaults) {
         v0_2.n(onDismiss, "onDismiss");
         androidx.compose.runtime.o_2 composerImpl = (androidx.compose.runtime.o_2) composer;
@@ -286,7 +286,7 @@ public abstract class BluetoothSourceDialogKt {
                 return;
             }
             System.out.println((Object) "======== bluetooth dialog wtf");
-            y2_2 connectedDevice = androidx.lifecycle.compose.a_2.b(resolvedModel.connectedDevice, composerImpl);
+            y2_2 connectedDevice = androidx.lifecycle.compose.a_2.b(resolvedModel.getBluetoothDevice(), composerImpl);
             Context context = (Context) composerImpl.l(AndroidCompositionLocals_androidKt.b);
             // Both visibility flags start false, so neither child dialog appears until something
             // sets one.
@@ -337,7 +337,7 @@ public abstract class BluetoothSourceDialogKt {
                         devicesDialogVisible);
                 composerImpl.f0(cachedDevicesDismiss);
             }
-            ph.a_2 onDevicesDismiss = (ph.a_2) cachedDevicesDismiss;
+            kotlin.jvm.functions.Function0 onDevicesDismiss = (kotlin.jvm.functions.Function0) cachedDevicesDismiss;
             composerImpl.r(false);
             // changed 0 leaves every slot to be checked. defaults 24 is 8 | 16, so the null
             // modifier and null model are replaced and the model comes from the store owner.
@@ -354,7 +354,7 @@ public abstract class BluetoothSourceDialogKt {
                             deviceDialogVisible);
                     composerImpl.f0(cachedDeviceDismiss);
                 }
-                ph.a_2 onDeviceDismiss = (ph.a_2) cachedDeviceDismiss;
+                kotlin.jvm.functions.Function0 onDeviceDismiss = (kotlin.jvm.functions.Function0) cachedDeviceDismiss;
                 composerImpl.r(false);
                 // defaults 16 replaces the null modifier. changed 64 is passed as given.
                 BluetoothDeviceDialog(deviceVisible, device, onDeviceDismiss,
@@ -374,7 +374,7 @@ public abstract class BluetoothSourceDialogKt {
      * shown pass, and visibility flags decide which ones draw. Its slot layout matches
      * BluetoothSourceDialog.
      */
-    public static final void DataSourceDialog(boolean show, ph.a_2 onDismiss, o_2 modifier, DataSourceViewModel model,
+    public static final void DataSourceDialog(boolean show, kotlin.jvm.functions.Function0 onDismiss, o_2 modifier, DataSourceViewModel model,
             k_2 composer, int changed, int defaults) {
         v0_2.n(onDismiss, "onDismiss");
         androidx.compose.runtime.o_2 composerImpl = (androidx.compose.runtime.o_2) composer;
@@ -442,7 +442,7 @@ public abstract class BluetoothSourceDialogKt {
                 }
                 return;
             }
-            y2_2 dataSource = androidx.lifecycle.compose.a_2.b(resolvedModel.dataSource, composerImpl);
+            y2_2 dataSource = androidx.lifecycle.compose.a_2.b(resolvedModel.getDataSource(), composerImpl);
             composerImpl.V(-1029207229);
             Object cached = composerImpl.K();
             af.e_2 empty = j_2.a;
@@ -487,7 +487,7 @@ public abstract class BluetoothSourceDialogKt {
     /**
      * The slots are show 0xe, source 0x70, onTap 0x380, onDismiss 0x1c00 and modifier 0xe000.
      */
-    public static final void DataSourceSelectDialog(boolean show, DataSource source, ph.k_2 onTap, ph.a_2 onDismiss,
+    public static final void DataSourceSelectDialog(boolean show, DataSource source, kotlin.jvm.functions.Function1 onTap, kotlin.jvm.functions.Function0 onDismiss,
             o_2 modifier, k_2 composer, int changed, int defaults) {
         v0_2.n(source, "source");
         v0_2.n(onTap, "onTap");
@@ -554,7 +554,7 @@ public abstract class BluetoothSourceDialogKt {
                 cached = new DismissAction(onDismiss);
                 composerImpl.f0(cached);
             }
-            ph.a_2 onDismissRequest = (ph.a_2) cached;
+            kotlin.jvm.functions.Function0 onDismissRequest = (kotlin.jvm.functions.Function0) cached;
             composerImpl.r(false);
             androidx.compose.material3.c_2.a(onDismissRequest, dialogModifier, null,
                     v0_2.X(2081401375, new DataSourceSelectDialogContent(onTap, source, onDismiss),

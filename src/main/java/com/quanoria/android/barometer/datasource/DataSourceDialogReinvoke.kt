@@ -1,5 +1,6 @@
 package com.quanoria.android.barometer.datasource
 
+import com.quanoria.android.barometer.datasource.BluetoothSourceDialogKt.DataSourceDialog
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.updateChangedFlags
 import androidx.compose.ui.Modifier
