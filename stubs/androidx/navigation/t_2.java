@@ -1,11 +1,9 @@
 // Stand-in for an R8-merged class holding: Room's CursorUtil.getColumnIndexOrThrow (m) and
-// DataStore's preference key makers booleanPreferencesKey (a), longPreferencesKey (q) and
-// stringPreferencesKey (z).
+// the preference key makers of the app's preference store (app.prefs): boolean (a), long (q) and
+// string (z) keys (their callers store them as app.prefs.PreferenceKey).
 package androidx.navigation;
 
 import android.database.Cursor;
-import androidx.datastore.preferences.core.Preferences;
-import androidx.datastore.preferences.core.PreferencesKeys;
 import androidx.room.util.CursorUtil;
 
 public final class t_2 {
@@ -16,19 +14,19 @@ public final class t_2 {
         return CursorUtil.getColumnIndexOrThrow(cursor, name);
     }
 
-    /** booleanPreferencesKey */
-    public static Preferences.Key<Boolean> a(String name) {
-        return PreferencesKeys.booleanKey(name);
+    /** a boolean preference key */
+    public static app.prefs.PreferenceKey<Boolean> a(String name) {
+        return new app.prefs.PreferenceKey<>(name);
     }
 
-    /** longPreferencesKey */
-    public static Preferences.Key<Long> q(String name) {
-        return PreferencesKeys.longKey(name);
+    /** a long preference key */
+    public static app.prefs.PreferenceKey<Long> q(String name) {
+        return new app.prefs.PreferenceKey<>(name);
     }
 
-    /** stringPreferencesKey */
-    public static Preferences.Key<String> z(String name) {
-        return PreferencesKeys.stringKey(name);
+    /** a string preference key */
+    public static app.prefs.PreferenceKey<String> z(String name) {
+        return new app.prefs.PreferenceKey<>(name);
     }
     /** The app's own trip mapper (roomtrip TripMappers.kt): a stored Room trip as an app trip. */
     public static trip.Trip A(app.data.room.RoomTrip trip) {

@@ -21,4 +21,9 @@ public final class q_2 {
     public static String T0(String text, String suffix) {
         return StringsKt.removeSuffix(text, suffix);
     }
+
+    /** substring(range): the characters at range.first..range.last */
+    public static String a1(String text, ranges.IndexRange range) {
+        return text.substring(range.first, range.last + 1);
+    }
 }

@@ -2,6 +2,7 @@
 // several libraries, each given its meaning from its call sites:
 //   b - kotlinx.coroutines' CoroutineScope(context) factory (adds a Job when the context has none)
 //   p - the login screens' photo copy: the picked image (a content URI) copied into the app's files
+//   l - kotlinx.coroutines' coroutineScope { } (the block's result once its children are done)
 @file:Suppress("ClassName")
 
 package com.facebook.appevents
@@ -22,5 +23,8 @@ class l_2 private constructor() {
             input.use { source -> file.outputStream().use { source.copyTo(it) } }
             return file
         }
+
+        @JvmStatic
+        suspend fun <R> l(block: suspend kotlinx.coroutines.CoroutineScope.() -> R): R = kotlinx.coroutines.coroutineScope(block)
     }
 }

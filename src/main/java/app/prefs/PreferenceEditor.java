@@ -33,4 +33,16 @@ public final class PreferenceEditor extends PreferenceSnapshot
 		// commit order.
 		pending.put(key.name, wrapped);
 	}
+
+	/** put under the name Kotlin's index operator calls: editor[key] = value. */
+	public <T> void set(PreferenceKey<T> key, T value)
+	{
+		put(key, value);
+	}
+
+	/** Schedules removal of the key. */
+	public void remove(PreferenceKey key)
+	{
+		put(key, null);
+	}
 }

@@ -5,7 +5,7 @@ import com.google.android.gms.internal.wearable.v0_2;
 /**
  * Equality and hash depend only on name, so two keys with the same name address the same entry.
  */
-public final class PreferenceKey
+public final class PreferenceKey<T>
 {
 	public final String name;
 

@@ -14,7 +14,7 @@ public class PreferenceSnapshot {
 
     /** The stored value of the key, or null when it has none. */
     @SuppressWarnings("unchecked")
-    public <T> T get(PreferenceKey key) {
+    public <T> T get(PreferenceKey<T> key) {
         return (T) keyValues.get(key.name);
     }
 }

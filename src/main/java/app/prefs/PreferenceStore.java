@@ -46,7 +46,7 @@ public final class PreferenceStore implements SettingsStore, SharedPreferences.O
 	 * Edits made inside block are written in insertion order and committed with apply(). values is
 	 * refreshed only when the change callback runs.
 	 */
-	public void edit(k_2 block)
+	public void edit(kotlin.jvm.functions.Function1<? super PreferenceEditor, ?> block)
 	{
 		PreferenceEditor prefEditor = new PreferenceEditor(this.preferences, this.values);
 		block.invoke(prefEditor);

@@ -13,8 +13,8 @@ import org.robolectric.Shadows.shadowOf
 @RunWith(RobolectricTestRunner::class)
 class PreferenceStoreTest {
     private val preferences = RuntimeEnvironment.getApplication().getSharedPreferences("store_test", Context.MODE_PRIVATE)
-    private val name = PreferenceKey("name")
-    private val count = PreferenceKey("count")
+    private val name = PreferenceKey<String>("name")
+    private val count = PreferenceKey<Int>("count")
 
     private fun PreferenceStore.change(block: (PreferenceEditor) -> Unit) {
         edit(ph.k_2<Any?, Any?> { block(it as PreferenceEditor) })

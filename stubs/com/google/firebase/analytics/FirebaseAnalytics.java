@@ -1,5 +1,6 @@
 // Stand-in for Firebase Analytics (not served): FirebaseAnalytics records nothing. Events, user id and
-// user properties are checked as the real SDK checks them and then dropped.
+// user properties are checked as the real SDK checks them and then dropped (events are written to
+// the log, tag "FA", as the SDK's debug logging does).
 package com.google.firebase.analytics;
 
 import android.content.Context;
@@ -22,6 +23,7 @@ public final class FirebaseAnalytics {
 
     public void logEvent(String name, Bundle params) {
         if (name == null || name.isEmpty()) throw new IllegalArgumentException("Event name is required");
+        android.util.Log.d("FA", "Logging event: name=" + name + ", params=" + params);
     }
 
     public void setUserId(String id) {}
@@ -43,4 +45,7 @@ public final class FirebaseAnalytics {
 
         private Param() {}
     }
+
+    /** The measurement client that queued calls (user properties) go through. */
+    public final com.google.android.gms.internal.measurement.j1_2 a = new com.google.android.gms.internal.measurement.j1_2();
 }

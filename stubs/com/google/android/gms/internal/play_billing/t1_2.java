@@ -19,4 +19,9 @@ public final class t1_2 {
     public static void w(Object receiver) {
         receiver.getClass();
     }
+
+    /** String concatenation of three parts (a template "a$b c"). */
+    public static String y(String first, Object second, String third) {
+        return first + second + third;
+    }
 }

@@ -1,10 +1,13 @@
 package com.quanoria.android.apps.firebase.manager.lib.android
 
+import android.content.Intent
 import androidx.lifecycle.LifecycleOwner
+import com.quanoria.android.apps.lifecycle.manager.lib.android.LifecycleManager
 
 /**
- * The app's Firebase manager: events, user properties (a changed setting is one) and screen
- * views. No Firebase service is attached, so every record goes to AnalyticsLogger's log.
+ * The app's Firebase manager: events, user properties (a changed setting is one), screen views,
+ * error reports and remote config. The defaults below hand every record to AnalyticsLogger's log;
+ * FirebaseManagerImpl is the manager once the application has started.
  */
 interface FirebaseManager {
     fun logEvent(actionName: String, params: Map<String, String> = emptyMap()) =
@@ -24,10 +27,51 @@ interface FirebaseManager {
 
     fun logScreenView(screenName: String, lifecycleOwner: LifecycleOwner) = trackScreen(screenName, lifecycleOwner)
 
+    /** The remote config values by key (blank ones left out). */
+    val remoteConfig: Map<String, String>
+        get() = AnalyticsLogger.remoteConfig.getConfigValues()
+
+    suspend fun generateIssueId(error: Throwable): Result<String> = AnalyticsLogger.instance.generateIssueId(error)
+
+    fun isCrashlyticsEnabled(): Boolean = false
+
+    fun addUserDataProvider(userDataProvider: UserDataProvider) =
+        AnalyticsLogger.remoteConfig.addUserDataProvider(userDataProvider)
+
+    fun recordException(error: Throwable, additionalData: Map<String, String> = emptyMap()) =
+        AnalyticsLogger.instance.recordException(error, additionalData)
+
+    fun getUserId(): String = error("No user id before the Firebase manager has started")
+
+    fun createFeedbackIntent(issueId: String, message: String?): Intent =
+        AnalyticsLogger.instance.createUserDataIntent(issueId, message)
+
+    fun addRemoteConfigListener(onRemoteConfigChangeListener: RemoteConfigChangeListener) {}
+
+    fun getRemoteConfigId(): String? = remoteConfig["remoteConfigId"]
+
     companion object {
-        /** The one manager the app's code reaches through FirebaseManager.instance. */
+        internal fun current(): FirebaseManager = RunningManager.current()
+
+        /** The one manager the app's code reaches through FirebaseManager.instance: it hands each call to the running one. */
         @JvmField
-        val instance: FirebaseManager = object : FirebaseManager {}
+        val instance: FirebaseManager = object : FirebaseManager {
+            override fun logEvent(actionName: String, params: Map<String, String>) = current().logEvent(actionName, params)
+            override fun setUserProperty(value: Any?, key: String) = current().setUserProperty(value, key)
+            override fun trackScreen(screenName: String, lifecycleOwner: LifecycleOwner) =
+                current().trackScreen(screenName, lifecycleOwner)
+            override val remoteConfig: Map<String, String> get() = current().remoteConfig
+            override suspend fun generateIssueId(error: Throwable) = current().generateIssueId(error)
+            override fun isCrashlyticsEnabled() = current().isCrashlyticsEnabled()
+            override fun addUserDataProvider(userDataProvider: UserDataProvider) = current().addUserDataProvider(userDataProvider)
+            override fun recordException(error: Throwable, additionalData: Map<String, String>) =
+                current().recordException(error, additionalData)
+            override fun getUserId() = current().getUserId()
+            override fun createFeedbackIntent(issueId: String, message: String?) = current().createFeedbackIntent(issueId, message)
+            override fun addRemoteConfigListener(onRemoteConfigChangeListener: RemoteConfigChangeListener) =
+                current().addRemoteConfigListener(onRemoteConfigChangeListener)
+            override fun getRemoteConfigId() = current().getRemoteConfigId()
+        }
 
         /** The analytics wrapper the manager hands its records to. */
         @JvmField
@@ -35,5 +79,29 @@ interface FirebaseManager {
 
         @JvmField
         val logger: AnalyticsLogger = analyticsLogger
+    }
+}
+
+/**
+ * The running manager: FirebaseManagerImpl, made on first use once the application has started the
+ * lifecycle manager. Before that (a screen composed without the application) records go to
+ * AnalyticsLogger's log alone.
+ */
+private object RunningManager {
+    private var started: FirebaseManager? = null
+
+    // The lifecycle manager the running manager was made under
+    private var startedFor: LifecycleManager? = null
+
+    private val beforeStart: FirebaseManager = object : FirebaseManager {}
+
+    @Synchronized
+    fun current(): FirebaseManager {
+        val lifecycle = LifecycleManager.instance ?: return beforeStart
+        if (startedFor !== lifecycle) {
+            started = FirebaseManagerImpl()
+            startedFor = lifecycle
+        }
+        return started!!
     }
 }

@@ -53,7 +53,7 @@ internal class FirebaseManagerImpl : FirebaseManager, DefaultLifecycleObserver {
       "Wrong email format"
     }
     val preferenceStore = firebasePreferences(context)
-    val userId = preferenceStore.snapshot()[userIdKey]
+    val userId = preferenceStore.read()[userIdKey]
     // A stored user id marks an earlier start. Without one, the settings are reset before a new id
     // is written below.
     if (userId != null) {
@@ -61,18 +61,18 @@ internal class FirebaseManagerImpl : FirebaseManager, DefaultLifecycleObserver {
       remoteConfigStore.syncSettings()
     } else {
       // First start without a stored user id: drop previously stored settings
-      SettingsAnalyticsSync.analytics().resetAnalyticsData()
-      val settings = remoteConfigStore.settings
+      SettingsAnalyticsSync.getAnalytics().resetAnalyticsData()
+      val settings = remoteConfigStore.store
       settings.edit { prefs ->
-        remoteConfigStore.changedKeys.forEach { prefs.remove(remoteConfigStore.keyFor(it)) }
+        remoteConfigStore.availableKeys.forEach { prefs.remove(remoteConfigStore.keyStore(it)) }
       }
       val noKeys = emptySet<String>()
       // The persisted key sets and the in-memory sets are emptied together so that neither still
       // lists keys whose values were just removed.
-      settings.edit { it[remoteConfigStore.changedKeysKey] = noKeys }
-      remoteConfigStore.changedKeys.clear()
-      settings.edit { it[remoteConfigStore.syncedKeysKey] = noKeys }
-      remoteConfigStore.syncedKeys = noKeys
+      settings.edit { it[remoteConfigStore.storedKeysStore] = noKeys }
+      remoteConfigStore.availableKeys.clear()
+      settings.edit { it[remoteConfigStore.sendKeysStore] = noKeys }
+      remoteConfigStore.storedKeys = noKeys
     }
     val actualUserId = userId ?: UUID.randomUUID().toString().also { newUserId ->
       preferenceStore.edit { it[userIdKey] = newUserId }
@@ -133,7 +133,7 @@ internal class FirebaseManagerImpl : FirebaseManager, DefaultLifecycleObserver {
   override fun getUserId(): String {
     // Construction always stores an id, so this throws only if the stored id has been removed
     // since.
-    return requireNotNull(firebasePreferences(context).snapshot()[userIdKey])
+    return requireNotNull(firebasePreferences(context).read()[userIdKey])
   }
 
   override fun createFeedbackIntent(issueId: String, message: String?): Intent {
@@ -202,16 +202,16 @@ internal class FirebaseManagerImpl : FirebaseManager, DefaultLifecycleObserver {
   override fun setUserProperty(value: Any?, key: String) {
     val valueText = value.toString()
     val store = remoteConfigStore
-    val settings = store.settings
+    val settings = store.store
     // Values are compared by their string form, so a null value is stored as "null". An unchanged
     // value causes no write or sync.
-    if (valueText != settings.snapshot()[store.keyFor(key)]) {
-      val changedKeys = store.changedKeys
+    if (valueText != settings.read()[store.keyStore(key)]) {
+      val changedKeys = store.availableKeys
       // The changed-key set is persisted only when the key is new to it.
       if (changedKeys.add(key)) {
-        settings.edit { it[store.changedKeysKey] = changedKeys }
+        settings.edit { it[store.storedKeysStore] = changedKeys }
       }
-      settings.edit { it[store.keyFor(key)] = valueText }
+      settings.edit { it[store.keyStore(key)] = valueText }
       // Only keys in the tracked set trigger an immediate settings sync.
       if (store.trackedKeys.contains(key)) {
         store.syncSettings()

@@ -40,14 +40,14 @@ public final class SettingsAnalyticsSync {
 
     public final PreferenceStore store;
 
-    public final PreferenceKey sendKeysStore = new PreferenceKey("sendKeys");
-    public final PreferenceKey storedKeysStore = new PreferenceKey("storedKeys");
+    public final PreferenceKey<Set<String>> sendKeysStore = new PreferenceKey<>("sendKeys");
+    public final PreferenceKey<Set<String>> storedKeysStore = new PreferenceKey<>("storedKeys");
 
-    public Set trackedKeys;
+    public Set<String> trackedKeys;
 
-    public Set storedKeys;
+    public Set<String> storedKeys;
 
-    public final Set availableKeys;
+    public final Set<String> availableKeys;
 
     public SettingsAnalyticsSync() {
         // Construction throws IllegalArgumentException while LifecycleManager.instance is unset,
@@ -58,21 +58,21 @@ public final class SettingsAnalyticsSync {
         }
         store = DataStoreProvider.getStore(lifecycle.context);
         trackedKeys = DataStoreProvider.getTrackedKeys();
-        Set set = (Set) store.current().get(sendKeysStore);
+        Set set = (Set) store.read().get(sendKeysStore);
         // A store with no saved key set starts from an empty set rather than null.
         if (set == null) {
             set = EmptySet.INSTANCE;
         }
         storedKeys = set;
-        Set set2 = (Set) store.current().get(storedKeysStore);
+        Set set2 = (Set) store.read().get(storedKeysStore);
         if (set2 == null) {
             set2 = EmptySet.INSTANCE;
         }
         // Read once here; syncSettings logs it but never refreshes it.
-        availableKeys = w_2.v1(set2);
+        availableKeys = w_2.w1(set2);
     }
 
-    public final PreferenceKey keyStore(String key) {
+    public final PreferenceKey<String> keyStore(String key) {
         return t_2.z(prefix + key);
     }
 
@@ -96,7 +96,7 @@ public final class SettingsAnalyticsSync {
 
         if (updateStoredKeys) {
             storedKeys = w_2.v1(trackedKeys);
-            store.update(new ConfigSyncAction(this, storedKeys, 1));
+            store.edit(new ConfigSyncAction(this, storedKeys, 1));
         }
 
         List result = com.facebook.appevents.i_2.s();
@@ -114,7 +114,7 @@ public final class SettingsAnalyticsSync {
             String it = (String) element;
             // A tracked key with no saved value becomes the text "null", not null, so it is still
             // sent and logged.
-            Pair entry = new Pair(it, String.valueOf(store.current().get(keyStore(it))));
+            Pair entry = new Pair(it, String.valueOf(store.read().get(keyStore(it))));
             usedSettings.add(entry);
         }
         result.addAll(usedSettings);

@@ -10,8 +10,8 @@ import compat.SystemServices
 import kotlinx.coroutines.Dispatchers
 import app.prefs.PreferenceKey
 
-class UserDataManagerImpl {
-    private val cachedIssues = arrayListOf<Throwable>()
+class UserDataManager {
+    val cachedIssues = arrayListOf<String>()
     private val queuedIssues = arrayListOf<Throwable>()
     private val sensorListener = SensorListener()
     private val dataStore = DataStoreProvider.getDataStore(appContext)
@@ -87,4 +87,20 @@ class UserDataManagerImpl {
     suspend fun uploadData(data: String): Result<String> =
         runCatching { b0_2.c0(Dispatchers.IO) { uploadDataBlock(data) } }
 
+    /** The actions logged since the start, oldest first. */
+    val loggedActions = arrayListOf<String>()
+
+    /** The store of the user data sent with issue reports. */
+    val userData get() = dataStore
+
+    fun keyFor(key: String) = t_2.z(issuePrefix + key)
+
+    /** The issue id for a report holding the user properties the providers give. */
+    @JvmName("generateIssueIdFromProviders")
+    suspend fun generateIssueId(e: Throwable?, providers: Set<UserDataProvider>): Result<String> =
+        generateIssueId(e, providers.flatMap { it.getUserProperties().toList() }.map { (key, value) -> key to (value ?: "null") }.toSet())
+
+    companion object {
+        fun appContext(): Context = requireNotNull(LifecycleManager.instance).context
+    }
 }

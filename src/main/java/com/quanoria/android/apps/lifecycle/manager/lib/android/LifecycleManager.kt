@@ -2,14 +2,17 @@ package com.quanoria.android.apps.lifecycle.manager.lib.android
 
 import android.app.Activity
 import android.app.Application
+import android.content.ComponentCallbacks2
 import android.content.Context
 import android.content.pm.PackageManager
+import android.content.res.Configuration
 import android.os.Bundle
 import androidx.core.content.pm.PackageInfoCompat
 import androidx.fragment.app.FragmentActivity
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.ProcessLifecycleOwner
 import java.lang.ref.WeakReference
+import java.util.concurrent.CopyOnWriteArrayList
 import kotlin.coroutines.CoroutineContext
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
@@ -89,6 +92,34 @@ class LifecycleManager private constructor(application: Application) : Applicati
         synchronized(activityRefs) {
             activityRefs.removeAll { it.get() == null || it.get() == activity }
         }
+    }
+
+    private val memoryListeners = CopyOnWriteArrayList<Pair<LifecycleListener, Threshold>>()
+
+    /** The listener hears of the memory use whenever the system asks to trim memory and the use is at or past the threshold. */
+    fun addLifecycleListener(listener: LifecycleListener, threshold: Threshold) {
+        if (memoryListeners.isEmpty()) context.registerComponentCallbacks(memoryCallbacks)
+        memoryListeners.add(listener to threshold)
+    }
+
+    /** The process's memory now: the most it may use, and how much of that is still free. */
+    fun memoryInfo(): MemoryInfo = Runtime.getRuntime().let {
+        MemoryInfo(it.maxMemory(), it.maxMemory() - (it.totalMemory() - it.freeMemory()))
+    }
+
+    private val memoryCallbacks = object : ComponentCallbacks2 {
+        override fun onTrimMemory(level: Int) {
+            val info = memoryInfo()
+            val used = 1.0 - info.freeMemory.toDouble() / info.maxMemory
+            memoryListeners.forEach { (listener, threshold) ->
+                if (used >= threshold.percentage) listener.onMemoryState(info)
+            }
+        }
+
+        override fun onConfigurationChanged(newConfig: Configuration) {}
+
+        @Deprecated("Deprecated in Java")
+        override fun onLowMemory() = onTrimMemory(ComponentCallbacks2.TRIM_MEMORY_COMPLETE)
     }
 
     companion object {
