@@ -386,9 +386,10 @@ internal fun textField(
     composer: Composer, kind: String, value: String, onValueChange: (String) -> Unit, modifier: o_2?, enabled: Boolean,
     readOnly: Boolean, label: ((Composer, Int) -> Any?)?, placeholder: ((Composer, Int) -> Any?)?,
     leadingIcon: ((Composer, Int) -> Any?)?, trailingIcon: ((Composer, Int) -> Any?)?,
-    supportingText: ((Composer, Int) -> Any?)?, keyboardOptions: t_2?, singleLine: Boolean,
+    supportingText: ((Composer, Int) -> Any?)?, keyboardOptions: t_2?, singleLine: Boolean, isError: Boolean = false,
 ) {
     composer.uiNode(kind, modifier, { node ->
+        node.props["isError"] = isError
         node.editableText = value
         node.onValueChange = if (readOnly) null else onValueChange
         node.enabled = enabled
@@ -460,7 +461,7 @@ fun OutlinedTextField(
 ) {
     textField(
         currentComposer, "OutlinedTextField", value, onValueChange, modifier, enabled, readOnly, slot(label),
-        slot(placeholder), slot(leadingIcon), slot(trailingIcon), slot(supportingText), keyboardOptions, singleLine,
+        slot(placeholder), slot(leadingIcon), slot(trailingIcon), slot(supportingText), keyboardOptions, singleLine, isError,
     )
 }
 

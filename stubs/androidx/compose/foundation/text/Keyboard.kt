@@ -65,3 +65,6 @@ class s_2(
         val Default = s_2()
     }
 }
+
+/** KeyboardActions(onAny): the same action for every IME action. */
+fun KeyboardActions(onAny: r_2.() -> Unit): s_2 = s_2(onAny, onAny, onAny, onAny, onAny, onAny)

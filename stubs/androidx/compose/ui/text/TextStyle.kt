@@ -23,6 +23,7 @@ data class k0_2(
     val textDecoration: TextDecoration? = null,
     val textAlign: h_2? = null,
     val lineHeight: TextUnit = TextUnit.Unspecified,
+    val shadow: androidx.compose.ui.graphics.Shadow? = null,
 ) {
     /** The character-level part of this style. */
     @JvmField

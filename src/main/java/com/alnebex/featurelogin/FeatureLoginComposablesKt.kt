@@ -42,6 +42,7 @@ import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.material3.TopAppBar
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableIntStateOf
 import androidx.compose.runtime.mutableStateOf
@@ -66,6 +67,7 @@ import androidx.compose.ui.text.input.VisualTransformation
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
 import androidx.hilt.navigation.compose.hiltViewModel
+import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.compose.LocalLifecycleOwner
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import coil.compose.AsyncImage
@@ -80,7 +82,7 @@ import com.quanoria.android.apps.webcam.coredesignsystem.component.TextInfoDialo
 import com.quanoria.android.apps.webcam.coredesignsystem.component.TitledInfoDialog
 import com.quanoria.android.apps.webcam.coredesignsystem.component.YesNoDialog
 import com.quanoria.android.apps.webcam.coredesignsystem.component.rememberPickerState
-import com.quanoria.android.apps.webcam.coredesignsystem.theme.AccentColor
+import com.quanoria.android.apps.webcam.coredesignsystem.theme.AppColors.Accent as AccentColor
 import com.tallelix.coreui.extension.LifecycleEventEffect
 import com.alnebex.featurelogin.model.AccountDetails
 import com.alnebex.featurelogin.model.LoginFormData
@@ -100,7 +102,7 @@ fun loginRoute(
     model: LoginViewModel = hiltViewModel(),
 ) {
 
-    val vmState by model.uiState.collectAsStateWithLifecycle()
+    val vmState by model.loginUiState.collectAsStateWithLifecycle()
     val isDeleteRequestDialogVisible by model.isDeleteDialogVisible.collectAsStateWithLifecycle()
     // The scope is tied to this composable. Facebook and Google registrations launched from it are
     // cancelled if the route leaves composition before they finish.
@@ -336,7 +338,7 @@ fun accountScreen(
         onIgnore = { isLogoutDialogVisible = false }
     )
 
-    LifecycleEventEffect { lifecycleOwner }
+    LifecycleEventEffect.OnLifecycleEvent({ _, event -> LifecycleResumeLogger(lifecycleOwner)(lifecycleOwner, event as Lifecycle.Event) }, currentComposer, 0)
 }
 
 @Composable
@@ -355,7 +357,7 @@ fun accountTopData(
     ) {
         photoButton(
             data.photoUrl,
-            data.imageUri,
+            data.photoUri,
             { cameraLauncher.launch(PickVisualMediaRequest(ActivityResultContracts.PickVisualMedia.ImageOnly)) },
             Modifier.size(92.dp)
         )
@@ -808,7 +810,7 @@ fun registerScreen(
         { isResetDialogVisible = false },
         KeyboardType.Email
     )
-    LifecycleEventEffect { lifecycleOwner }
+    LifecycleEventEffect.OnLifecycleEvent({ _, event -> ResumeAnalyticsLogger(lifecycleOwner)(lifecycleOwner, event as Lifecycle.Event) }, currentComposer, 0)
 }
 
 @Composable
@@ -842,7 +844,7 @@ fun registerForm(
     ) {
         // Each gender button is selected only when the form's gender equals that value. A null
         // gender leaves both unselected.
-        topRegisterData(data.imageUri,
+        topRegisterData(data.photoUri,
             data.gender == Gender.MALE,
             data.gender == Gender.FEMALE,
             onMale,

@@ -4,7 +4,7 @@ import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleOwner
 import com.quanoria.android.apps.firebase.manager.lib.android.FirebaseManager
 
-private class LifecycleResumeLogger(
+internal class LifecycleResumeLogger(
     private val lifecycleOwner: LifecycleOwner,
 ) : (LifecycleOwner, Lifecycle.Event) -> Unit {
 

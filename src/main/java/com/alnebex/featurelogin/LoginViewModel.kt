@@ -22,6 +22,8 @@ import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.launch
 import loadstate.LoadState
 import loginstrings.StringRes
+import com.alnebex.featurelogin.onLogout as logoutStep
+import com.quanoria.android.apps.tracker.coremodel.base.Unit as MeasurementUnit
 
 class LoginViewModel(
     internal val repository: AccountMarker,
@@ -38,7 +40,7 @@ class LoginViewModel(
     internal val formInput = LoginFormData()
     /**
      * These start with the same instances as formState and formInput. StateFlow skips equal
-     * values, so re-emitting an equal object does not update uiState.
+     * values, and a form equals only itself, so each change is emitted as a copy.
      */
     internal val formStateFlow = MutableStateFlow(formState)
     internal val formInputFlow = MutableStateFlow(formInput)
@@ -170,6 +172,28 @@ class LoginViewModel(
                 }
                 .collect()
         }
+    }
+
+    internal val heightCm = MutableStateFlow<Int?>(null)
+    internal val heightFtIn = MutableStateFlow<Pair<Int, Int>?>(null)
+    internal val confirmResult = MutableStateFlow<LoadState<*>?>(null)
+    internal val accountRepository get() = repository
+    internal val confirmResultHandler: suspend (LoadState<UserAccount>) -> Unit = { onConfirmResult(it) }
+
+    /** The login screens' state (see LoginUiState), with weights in the distance unit's system. */
+    val loginUiState: StateFlow<LoginUiState> = combine(
+        uiState,
+        repository.userFlow(),
+        (preferences as TrackerPreferencesDataSource).dataStore.data,
+        heightCm,
+        heightFtIn,
+    ) { state, user, settings, cm, ftIn ->
+        val unit = MeasurementUnit.values().getOrElse(settings.distanceUnit) { MeasurementUnit.METRIC }
+        loginUiState(state, (user as? LoadState.Success<*>)?.data as? UserAccount, unit, cm, ftIn)
+    }.stateIn(viewModelScope, SharingStarted.WhileSubscribed(5_000), LoadingState)
+
+    fun onLogout() {
+        viewModelScope.launch { logoutStep() }
     }
 
     // Reacts to each state of a profile update: toggles the progress flag and reports the outcome.

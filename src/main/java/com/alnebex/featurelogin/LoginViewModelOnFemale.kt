@@ -4,6 +4,6 @@ import com.quanoria.android.apps.tracker.coremodel.user.Gender
 
 suspend fun LoginViewModel.onFemale() {
     formState.gender = Gender.FEMALE
-    // Emits the same state instance, now mutated, not a copy.
-    formStateFlow.emit(formState)
+    // Emits a copy of the changed form, so the state holders see a new value.
+    formStateFlow.emit(formState.copy())
 }

@@ -8,6 +8,6 @@ suspend fun LoginViewModel.onImage(uri: Uri) {
         pendingAction.emit(uri)
     } else {
         formState.photoUri = uri
-        formStateFlow.emit(formState)
+        formStateFlow.emit(formState.copy())
     }
 }

@@ -28,6 +28,6 @@ suspend fun LoginViewModel.onLogin() {
         }.collect()
     } else {
         // Invalid input sends no request; the form is re-emitted after validation.
-        formInputFlow.emit(formInput)
+        formInputFlow.emit(formInput.copy())
     }
 }

@@ -11,5 +11,5 @@ suspend fun LoginViewModel.onLoginField(field: LoginField, text: String) {
     }
     // Re-checks on each change only once validateOnChange is set.
     if (formInput.validateOnChange) formInput.validate()
-    formInputFlow.emit(formInput)
+    formInputFlow.emit(formInput.copy())
 }

@@ -7,7 +7,7 @@ import kotlinx.coroutines.flow.onEach
 internal suspend fun LoginViewModel.performRegister() {
     // An invalid form is re-emitted so its errors get shown
     if (!formState.validate()) {
-        formStateFlow.emit(formState)
+        formStateFlow.emit(formState.copy())
         return
     }
     // A null name or password ends here without emitting any state.

@@ -13,5 +13,5 @@ internal suspend fun LoginViewModel.updateRegisterField(field: RegisterField, te
     // Errors are rechecked on each keystroke only once they are already shown, so typing before
     // the first submit never surfaces errors.
     if (formState.showErrors) formState.validate()
-    formStateFlow.emit(formState)
+    formStateFlow.emit(formState.copy())
 }

@@ -24,6 +24,13 @@ class LoginFormData(
         passwordError = password.isEmpty()
         return !emailError && !passwordError
     }
+
+    /** This form as it is now, as a new object (state holders tell a change by a new object). */
+    fun copy(): LoginFormData = LoginFormData(email, password).also {
+        it.emailError = emailError
+        it.passwordError = passwordError
+        it.validateOnChange = validateOnChange
+    }
 }
 
 internal fun isEmail(text: String?): Boolean =

@@ -36,4 +36,13 @@ class RegisterForm(
         confirmPasswordError = confirmPassword != password
         return !nameError && !emailError && !passwordError && !confirmPasswordError
     }
+
+    /** This form as it is now, as a new object (state holders tell a change by a new object). */
+    fun copy(): RegisterForm = RegisterForm(name, surname, email, password, confirmPassword, gender, photoUri).also {
+        it.showErrors = showErrors
+        it.nameError = nameError
+        it.emailError = emailError
+        it.passwordError = passwordError
+        it.confirmPasswordError = confirmPasswordError
+    }
 }
