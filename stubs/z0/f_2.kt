@@ -20,4 +20,8 @@ object f_2 {
     /** RoundedCornerShape(size dp), the same on all corners. */
     @JvmStatic
     fun b(size: Float): RoundedCornerShape = RoundedCornerShape(Dp(size))
+
+    /** RoundedCornerShape(percent), the same percentage of the size on all corners. */
+    @JvmStatic
+    fun b(percent: Int): e_2 = e_2(percent)
 }

@@ -27,4 +27,5 @@ public final class StringRes {
     public static final int tcp_nmea = R.string.tcp_nmea;
     public static final int tcp_wrong_address = R.string.tcp_wrong_address;
     public static final int uploading_your_trip = R.string.uploading_your_trip;
+    public static final int unlock_this_feature = R.string.unlock_this_feature;
 }

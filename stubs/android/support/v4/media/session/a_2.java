@@ -84,4 +84,17 @@ public final class a_2 {
         composer.updateRememberedValue(holder);
         return holder;
     }
+
+    /** Compose: remembers a mutable state holding the size packed in packed (boxed as d2.j_2). */
+    public static androidx.compose.runtime.i1_2 k(long packed, androidx.compose.runtime.o_2 composer) {
+        androidx.compose.runtime.i1_2 state = androidx.compose.runtime.SnapshotStateKt.mutableStateOf(new d2.j_2(packed), androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
+        composer.updateRememberedValue(state);
+        return state;
+    }
+
+    /** Compose: runs a slot's content with its flags, then ends the node that holds it. */
+    public static void w(int changed, ph.n_2 content, androidx.compose.runtime.o_2 composer, boolean isNode) {
+        content.invoke(composer, Integer.valueOf(changed));
+        composer.r(isNode);
+    }
 }

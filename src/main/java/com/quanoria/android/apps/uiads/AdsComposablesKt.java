@@ -389,7 +389,7 @@ public abstract class AdsComposablesKt {
                 android.support.v4.media.session.a_2.v(columnKeyHash, composerImpl, columnKeyHash, setKeyHash);
             }
             rk.a_2.m0(composerImpl, columnModifier, f_2.c);
-            String unlockText = g0_2.f0(jg.d_2.unlock_this_feature, composerImpl);
+            String unlockText = g0_2.f0(jg.StringRes.unlock_this_feature, composerImpl);
             k0_2 textStyle = ((m2_2) composerImpl.l(o2_2.a)).g;
             androidx.compose.ui.text.font.o_2 fontWeight = androidx.compose.ui.text.font.o_2.j;
             h2.b(unlockText, androidx.compose.foundation.layout.j_2.q(androidx.compose.foundation.layout.j_2.s(l_2.c, 0.0f, 0.0f, 0.0f, 12, 7), 32, 0.0f, 2), androidx.compose.ui.graphics.v_2.f, 0L, null, fontWeight, null, 0L, null, new h_2(3), 0L, 0, false, 0, 0, null, textStyle, composerImpl, 197040, 0, 64984);

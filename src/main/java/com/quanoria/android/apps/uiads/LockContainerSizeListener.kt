@@ -6,9 +6,9 @@ import androidx.compose.ui.unit.IntSize
 /**
  * Stores each reported size in the shared state, replacing the previous one.
  */
-internal class LockContainerSizeListener(private val sizeState: MutableState<IntSize>) : Function1<IntSize, Unit> {
+internal class LockContainerSizeListener(private val sizeState: MutableState<d2.j_2>) : Function1<IntSize, Unit> {
     override fun invoke(p1: IntSize) {
-        sizeState.value = p1
+        sizeState.value = d2.j_2(p1.packedValue)
     }
 
 }

@@ -3,10 +3,10 @@ package com.quanoria.android.apps.uiads
 import androidx.compose.runtime.MutableState
 import androidx.compose.ui.unit.IntSize
 
-internal class LockContentSizeListener(private val sizeState: MutableState<IntSize>) : Function1<IntSize, Unit> {
+internal class LockContentSizeListener(private val sizeState: MutableState<d2.j_2>) : Function1<IntSize, Unit> {
     override fun invoke(p1: IntSize) {
         // Overwrites the shared size state with each newly reported size.
-        sizeState.value = p1
+        sizeState.value = d2.j_2(p1.packedValue)
     }
 
 }

@@ -13,4 +13,8 @@ object AppColors {
 
     /** Grid lines and markers of the charts. */
     val GRAY: Color = Color.Gray
+
+    /** The theme's primary colour: the premium button of the lock overlay. */
+    @JvmField
+    val primary: Long = ThemeColors.primary
 }
