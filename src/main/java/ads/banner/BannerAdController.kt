@@ -15,15 +15,16 @@ import com.quanoria.android.apps.ads.lib.android.banner.BannerMode
 import com.quanoria.android.apps.ads.lib.android.data.AdFormat
 import com.quanoria.android.apps.ads.lib.android.helpers.AdvertHelper
 import com.quanoria.android.apps.ads.lib.android.main.AdvertViewer
+import com.quanoria.android.apps.ads.lib.android.main.AdvertViewerConfigImpl
+import com.google.android.gms.ads.AdRequest
 import com.google.android.gms.ads.AdSize
 import com.google.android.gms.ads.AdView
 import com.google.android.gms.ads.BaseAdView
 import com.google.android.gms.ads.LoadAdError
+import com.google.android.gms.ads.admanager.AdManagerAdRequest
 import com.google.android.gms.ads.admanager.AdManagerAdView
 
 import ads.logging.sRoomLogger
-import ads.request.AdManagerRequestResult
-import ads.request.AdMobRequestResult
 
 /**
  * Manages the lifecycle of a banner ad view.
@@ -32,7 +33,7 @@ import ads.request.AdMobRequestResult
 internal class BannerAdController(
     private val owner: FragmentActivity,
     private val bannerMode: BannerMode,
-    private val container: RelativeLayout,
+    val container: RelativeLayout,
     private val onDestroyCallback: (BannerAdController) -> Unit,
 ) : DefaultLifecycleObserver {
 
@@ -64,15 +65,15 @@ internal class BannerAdController(
      */
     private fun loadAd(bannerView: BaseAdView) {
         // The cast must match the view created in showBanner; both follow the same config type.
-        when (val adRequest = AdvertHelper.buildAdRequest { handleLoadError(it) }) {
-            is AdManagerRequestResult -> (bannerView as AdManagerAdView).loadAd(adRequest.request)
-            is AdMobRequestResult -> (bannerView as AdView).loadAd(adRequest.request)
+        when (val adRequest = AdvertHelper.buildAdRequest { }) {
+            is AdManagerAdRequest -> (bannerView as AdManagerAdView).loadAd(adRequest)
+            is AdRequest -> (bannerView as AdView).loadAd(adRequest)
             else -> handleLoadError(AdvertHelper.createDetailedError("adRequest is NULL"))
         }
     }
 
     // Ignored once a banner has loaded
-    private fun handleLoadError(error: LoadAdError?) {
+    internal fun handleLoadError(error: LoadAdError?) {
         if (currentState() !is LoadedState) {
             AdvertHelper.blockAdFormat(AdFormat.BannerAd, error)
 
@@ -89,12 +90,12 @@ internal class BannerAdController(
     /**
      * Sets current banner according to current state
      */
-    private fun showBanner() {
+    fun showBanner() {
         val state = currentState()
 
         // With ads turned off, any existing view is destroyed and the container collapses back to
         // AUTO_HEIGHT.
-        if (!AdvertHelper.config.shouldShowAds()) {
+        if (!AdvertHelper.getConfig().shouldShowAds()) {
             currentState().bannerView()?.destroy()
             container.removeAllViews()
             container.updateLayoutParams<ViewGroup.LayoutParams> {
@@ -129,7 +130,7 @@ internal class BannerAdController(
                     width = MATCH_PARENT
                 }
 
-                val bannerView: BaseAdView = when(AdvertHelper.config.config.type) {
+                val bannerView: BaseAdView = when((AdvertHelper.getConfig().config as AdvertViewerConfigImpl).type) {
                     AdvertViewer.Type.AdManager -> AdManagerAdView(owner)
                     AdvertViewer.Type.Admob -> AdView(owner)
                 }
@@ -137,11 +138,11 @@ internal class BannerAdController(
                 // Size and unit id must be set before loadAd is called.
                 bannerView.setAdSize(adSize)
                 bannerView.setAdUnitId(
-                    if (AdvertHelper.config.isDebugMode()) {
+                    if (AdvertHelper.getConfig().isDebugMode()) {
                         "ca-app-pub-3940256099942544/6300978111"
                     } else {
                         // Outside debug mode, a null bannerId throws here.
-                        requireNotNull(AdvertHelper.config.config.bannerId)
+                        requireNotNull((AdvertHelper.getConfig().config as AdvertViewerConfigImpl).bannerId)
                     }
                 )
                 bannerView.setAdListener(adListener)

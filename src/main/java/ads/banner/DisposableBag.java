@@ -6,7 +6,7 @@ import kotlin.collections.w_2;
 
 public final class DisposableBag {
 
-    public final Set disposables = androidx.room.c_2.n();
+    public final Set<BannerAdController> disposables = androidx.room.c_2.n();
 
     // Iterates over a copy so controllers may remove themselves while being processed.
     public final void disposeAll() {

@@ -1,5 +1,6 @@
 package com.quanoria.android.apps.uiads
 
+import android.content.Context
 import android.graphics.Color
 import android.view.ViewGroup
 import android.widget.RelativeLayout
@@ -8,7 +9,6 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.viewinterop.AndroidView
 
 import ads.banner.BannerAdController
-import ads.banner.DispatchLambda
 
 import com.quanoria.android.apps.ads.lib.android.banner.BannerMode
 import com.quanoria.android.apps.ads.lib.android.helpers.AdvertHelper
@@ -19,7 +19,13 @@ import util.ContextUtils
 fun AdsBanner(
     modifier: androidx.compose.ui.Modifier = androidx.compose.ui.Modifier
 ) = AndroidView(
-    factory = { context ->
+    factory = AdsBannerFactory,
+    modifier = modifier
+)
+
+/** Makes the banner's container and shows a banner ad in it. */
+internal object AdsBannerFactory : (Context) -> RelativeLayout {
+    override fun invoke(context: Context): RelativeLayout =
         RelativeLayout(context).apply {
             setBackgroundColor(Color.BLACK)
             layoutParams = ViewGroup.LayoutParams(
@@ -28,22 +34,22 @@ fun AdsBanner(
             )
             // Throws IllegalArgumentException when AdvertHelper.adsMain is null.
             val disposableBag = requireNotNull(AdvertHelper.adsMain).disposableBag
-            val bannerMode = BannerMode.Bottom
+            val bannerMode = BannerMode.Anchored
             val activity = requireNotNull(ContextUtils.findActivity(this.context)) {
                 "Banner container host activity not found"
             }
             require(childCount == 0) { "Banner container has to be empty" }
             // One container may back only one banner, and reusing it throws instead of attaching a
             // second controller.
-            require(disposableBag.banners.none { it.container == this }) {
+            require(disposableBag.disposables.none { it.container == this }) {
                 "Banner container already used"
             }
-            val bannerAd = BannerAdController(activity, bannerMode, this, DispatchLambda(disposableBag, 0))
+            // A destroyed banner leaves the bag (the body of ads.banner.DispatchLambda kind 0, which
+            // stays out of the build).
+            val bannerAd = BannerAdController(activity, bannerMode, this) { disposableBag.disposables.remove(it) }
             // The banner is added to the bag before show(), so later checks against this container
             // see it.
-            disposableBag.banners.add(bannerAd)
-            bannerAd.show()
+            disposableBag.disposables.add(bannerAd)
+            bannerAd.showBanner()
         }
-    },
-    modifier = modifier
-)
+}

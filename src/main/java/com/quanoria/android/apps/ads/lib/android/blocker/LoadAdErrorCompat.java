@@ -2,7 +2,7 @@ package com.quanoria.android.apps.ads.lib.android.blocker;
 
 import com.google.android.gms.internal.wearable.v0_2;
 
-import ads.LoadAdError;
+import com.google.android.gms.ads.LoadAdError;
 
 /**
  * Value wrapper whose equals and hashCode depend on the wrapped error rather than on the wrapper's

@@ -123,7 +123,7 @@ internal object AdvertHelper {
     /**
      * Throws IllegalArgumentException when config has not been set.
      */
-    private fun getConfig() = requireNotNull(config)
+    fun getConfig() = requireNotNull(config)
 
     internal var config: AdvertViewerController? = null
 

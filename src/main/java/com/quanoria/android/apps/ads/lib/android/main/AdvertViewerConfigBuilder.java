@@ -33,7 +33,7 @@ public final class AdvertViewerConfigBuilder {
     public final AdvertViewerConfigImpl build() {
         List testDeviceList;
         // The type is always Admob; the builder has no setter for it.
-        AdvertViewer$Type advertViewerType = AdvertViewer$Type.Admob;
+        AdvertViewer.Type advertViewerType = AdvertViewer.Type.Admob;
         String bannerIdValue = this.bannerId;
         String interstitialIdValue = this.interstitialId;
         String openIdValue = this.openId;

@@ -13,7 +13,7 @@ import ph.k_2;
  * compared and printed through bj.a_2, never as raw numbers.
  */
 public final class AdvertViewerConfigImpl implements AdvertViewerConfig {
-    public final AdvertViewer$Type type;
+    public final AdvertViewer.Type type;
     public final String interstitialId;
     public final String rewardedInterstitialId;
     public final String openId;
@@ -36,7 +36,7 @@ public final class AdvertViewerConfigImpl implements AdvertViewerConfig {
     public final k_2 openPremiumCallback;
     public final AdvertViewerConfigBuilder internalBuilder;
 
-    public AdvertViewerConfigImpl(final AdvertViewer$Type type, final String interstitialId, final String rewardedInterstitialId, final String openId, final String bannerId, final String rewardedId, final List testDevices, final int numberOfClicksToShowInterstitial, final int numberOfInterstitialToShowRewardedInterstitial, final int adReductionAfterRewardedInterstitialInPercent, final int numberOfFreezesToShowOpenAd, final long preloadDelay, final long loadTimeout, final long minTimeBetweenAd, final boolean allowOnlyPreloadedInterstitials, final long adReductionDuration, final long adFreeDuration, final long meltaBexDuration, final int inlineBannerFrequency, final boolean shouldBlockUserIfNoConsent, final k_2 openPremiumCallback, final AdvertViewerConfigBuilder internalBuilder) {
+    public AdvertViewerConfigImpl(final AdvertViewer.Type type, final String interstitialId, final String rewardedInterstitialId, final String openId, final String bannerId, final String rewardedId, final List testDevices, final int numberOfClicksToShowInterstitial, final int numberOfInterstitialToShowRewardedInterstitial, final int adReductionAfterRewardedInterstitialInPercent, final int numberOfFreezesToShowOpenAd, final long preloadDelay, final long loadTimeout, final long minTimeBetweenAd, final boolean allowOnlyPreloadedInterstitials, final long adReductionDuration, final long adFreeDuration, final long meltaBexDuration, final int inlineBannerFrequency, final boolean shouldBlockUserIfNoConsent, final k_2 openPremiumCallback, final AdvertViewerConfigBuilder internalBuilder) {
         super();
         this.type = type;
         this.interstitialId = interstitialId;

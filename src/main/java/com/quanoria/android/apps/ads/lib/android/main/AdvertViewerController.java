@@ -24,7 +24,7 @@ import kotlin.coroutines.Continuation;
 public final class AdvertViewerController implements UserDataProvider {
     public final TimeWindowStore adsFreeHelper;
     public AdvertViewerConfig config;
-    public AdvertViewer$Mode mode;
+    public AdvertViewer.Mode mode;
     public final TimeWindowStore reducedAdsHelper;
     public final boolean shouldShowOpenAds;
 
@@ -33,7 +33,7 @@ public final class AdvertViewerController implements UserDataProvider {
      * from this constructor and the instance is never registered. shouldShowOpenAds is always true
      * here.
      */
-    public AdvertViewerController(AdvertViewer$Mode mode, AdvertViewerConfigImpl config) {
+    public AdvertViewerController(AdvertViewer.Mode mode, AdvertViewerConfigImpl config) {
         this.mode = mode;
         this.config = config;
         reducedAdsHelper = new TimeWindowStore("ReducedAds");
@@ -141,11 +141,11 @@ public final class AdvertViewerController implements UserDataProvider {
      * NoAds mode or an open ads-free window suppresses ads. Debug mode still shows them.
      */
     public final boolean shouldShowAds() {
-        return mode != AdvertViewer$Mode.NoAds && !adsFreeHelper.isWithinWindow(null);
+        return mode != AdvertViewer.Mode.NoAds && !adsFreeHelper.isWithinWindow(null);
     }
 
     public final boolean isDebugMode() {
-        return mode == AdvertViewer$Mode.Debug;
+        return mode == AdvertViewer.Mode.Debug;
     }
 
     /**

@@ -1,0 +1,40 @@
+package com.quanoria.android.apps.ads.lib.android.main
+
+import ads.banner.DisposableBag
+import androidx.fragment.app.FragmentActivity
+import androidx.lifecycle.lifecycleScope
+import com.quanoria.android.apps.ads.lib.android.helpers.AdvertHelper
+import com.quanoria.android.apps.ads.lib.android.tracking.TrackingInstances
+import kotlinx.coroutines.launch
+
+/**
+ * The app's ads for [activity] under [controller]'s mode and config: it becomes the ads of the
+ * process (AdvertHelper.adsMain, AdvertHelper.config), keeps the banners shown in the activity, and
+ * starts the ad SDK once tracking consent allows it.
+ */
+class AdManager(
+    private val activity: FragmentActivity,
+    controller: AdvertViewerController,
+) {
+    /** The banner controllers of the activity's banner containers. */
+    val disposableBag = DisposableBag()
+
+    init {
+        AdvertHelper.config = controller
+        AdvertHelper.adsMain = this
+        TrackingInstances.helper.registerListener(this)
+        buildAdInstance()
+    }
+
+    /**
+     * Starts the ad SDK if consent allows it and it has not started yet; once it has, every banner
+     * shows again, so those that found the SDK not ready load now.
+     */
+    fun buildAdInstance() {
+        activity.lifecycleScope.launch {
+            if (AdvertHelper.initializeAdsIfNeeded()) {
+                disposableBag.disposeAll()
+            }
+        }
+    }
+}
