@@ -130,4 +130,17 @@ aapt package -f -m \
   -I "$FRAMEWORK_RES" \
   -J "$GEN" "${EXTRA[@]}" \
   -F "$OUT/resources.ap_"
+# android:lStar (API 31) is not in Debian's framework-res (API 29), so AarResCompat drops it and aapt leaves
+# it out of ColorStateListItem; androidx.core's colour-list inflater reads its index all the same: put it back,
+# in id order, as Robolectric's framework (API 35) knows the attribute.
+grep -rl 'int\[\] ColorStateListItem = {' "$GEN" | xargs -r perl -0pi -e '
+  if (/int\[\] ColorStateListItem = \{([^}]*)\}/ && !/ColorStateListItem_android_lStar/) {
+    my @ids = ($1 =~ /0x[0-9a-fA-F]+/g);
+    my $p = grep { hex($_) < 0x01010647 } @ids;
+    splice(@ids, $p, 0, "0x01010647");
+    my $list = join(", ", @ids);
+    s/(int\[\] ColorStateListItem = \{)[^}]*\}/$1\n            $list\n        }/;
+    s/(int ColorStateListItem_\w+ = )(\d+);/$1.($2 >= $p ? $2 + 1 : $2).";"/ge;
+    s/(public static final int\[\] ColorStateListItem = )/public static final int ColorStateListItem_android_lStar = $p;\n        $1/;
+  }'
 echo "android-prep: $(wc -l < "$OUT/aars-main.lst") main AARs, $(wc -l < "$OUT/aars-test.lst") test AARs, R for $APP_PACKAGE + ${#PKGS[@]} library packages"
