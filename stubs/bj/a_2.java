@@ -78,4 +78,9 @@ public final class a_2 {
             throw new IllegalStateException(e);
         }
     }
+
+    /** box-impl: the Duration object of a raw value, for Kotlin code that reads a raw duration field */
+    public static Object box(long rawValue) {
+        return call("box-impl", new Class<?>[] {long.class}, rawValue);
+    }
 }

@@ -36,4 +36,41 @@ public final class k_2 {
             return logger;
         }
     }
+
+    /**
+     * t(context, name): the shared preferences file name (the default file when name is null), read
+     * with typed preference keys: t(context, name).b().a(key) is the stored value or null.
+     */
+    public static PreferencesFile t(android.content.Context context, String name) {
+        return new PreferencesFile(name == null
+                ? android.preference.PreferenceManager.getDefaultSharedPreferences(context)
+                : context.getSharedPreferences(name, android.content.Context.MODE_PRIVATE));
+    }
+
+    public static final class PreferencesFile {
+        private final android.content.SharedPreferences preferences;
+
+        PreferencesFile(android.content.SharedPreferences preferences) {
+            this.preferences = preferences;
+        }
+
+        /** The values stored now. */
+        public Values b() {
+            return new Values(preferences.getAll());
+        }
+    }
+
+    public static final class Values {
+        private final java.util.Map<String, ?> values;
+
+        Values(java.util.Map<String, ?> values) {
+            this.values = values;
+        }
+
+        /** The value stored under key, or null. */
+        @SuppressWarnings("unchecked")
+        public <T> T a(androidx.datastore.preferences.core.Preferences.Key<T> key) {
+            return (T) values.get(key.getName());
+        }
+    }
 }

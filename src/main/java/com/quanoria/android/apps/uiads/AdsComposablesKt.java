@@ -70,7 +70,7 @@ public abstract class AdsComposablesKt {
                 modifier = l_2.c;
             }
             final o_2 bannerModifier = x0_2.g(modifier);
-            e_2.a(AdsBannerKt$AdsBanner$1.INSTANCE, bannerModifier, null, composerImpl, 6, 4);
+            e_2.a(AdsBannerFactory.INSTANCE, bannerModifier, null, composerImpl, 6, 4);
         }
         // The restart lambda gets the raw changed and defaults, not dirty, so a restart recomputes
         // every flag.

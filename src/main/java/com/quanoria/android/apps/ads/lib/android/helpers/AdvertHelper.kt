@@ -71,7 +71,7 @@ internal object AdvertHelper {
 
     fun isIntervalElapsed(): Boolean {
         with(getConfig()) {
-            val multipliedAdTime = (config as AdvertViewerConfigImpl).minTimeBetweenAd * getAdReductionMultiplier()
+            val multipliedAdTime = (bj.a_2.box((config as AdvertViewerConfigImpl).minTimeBetweenAd) as Duration) * getAdReductionMultiplier()
             val nowTime = Clock.System.now()
             // lastAdTime starts at epoch zero, so the first check passes unless disabled.
             val elapsedTime = nowTime - lastAdTime
@@ -98,7 +98,7 @@ internal object AdvertHelper {
         if (initializing.get()) {
             return
         }
-        if (!TrackingInstances.helper.isTrackingAllowed()) {
+        if (!TrackingInstances.helper.canRequestAds()) {
             return
         }
         initializing.set(true)

@@ -3,12 +3,13 @@ package com.quanoria.android.apps.ads.lib.android.helpers;
 import androidx.navigation.t_2;
 
 import app.prefs.PreferenceEditor;
+import app.prefs.PreferenceKey;
 
 import com.google.android.gms.internal.wearable.v0_2;
 
-import lang.Unit2;
+import kotlin.Unit;
 
-import datetime.Timestamp;
+import timestamp.Timestamp;
 
 import durations.DurationUtils;
 
@@ -18,13 +19,13 @@ import java.time.Instant;
 
 import kotlin.time.DurationUnit;
 
-import functions.Function1;
+import ph.k_2;
 
 /**
  * Edit callback recording a window that starts now and ends duration later. Both ends are stored
  * as epoch milliseconds under the given key names.
  */
-public final class TimeWindowEdit implements Function1 {
+public final class TimeWindowEdit implements k_2 {
     public final TimeWindowStore store;
     public final String startKey;
     public final String endKey;
@@ -50,7 +51,7 @@ public final class TimeWindowEdit implements Function1 {
         Instant instant = Clock.systemUTC().instant();
         v0_2.m(instant, "instant(...)");
         Timestamp now = new Timestamp(instant);
-        edit.put(t_2.q(startKey), now.toEpochMilli());
+        edit.put(new PreferenceKey(startKey), now.toEpochMilli());
         // The clock is read a second time, so the end is measured from a slightly later instant
         // than the stored start.
         Instant baseInstant = Clock.systemUTC().instant();
@@ -75,7 +76,7 @@ public final class TimeWindowEdit implements Function1 {
             // On overflow clamp to the far end in the direction of the duration
             end = duration > 0L ? Timestamp.MAX : Timestamp.MIN;
         }
-        edit.put(t_2.q(endKey), end.toEpochMilli());
-        return Unit2.INSTANCE;
+        edit.put(new PreferenceKey(endKey), end.toEpochMilli());
+        return Unit.INSTANCE;
     }
 }

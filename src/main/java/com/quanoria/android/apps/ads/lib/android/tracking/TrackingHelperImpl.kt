@@ -5,16 +5,14 @@ import androidx.lifecycle.lifecycleScope
 import com.quanoria.android.apps.ads.lib.android.main.AdManager
 import com.quanoria.android.apps.firebase.manager.lib.android.FirebaseManager
 import com.quanoria.android.apps.lifecycle.manager.lib.android.DisplayingDataWithPendingResult
-import com.quanoria.android.apps.lifecycle.manager.lib.android.FragmentHandler
 import com.quanoria.android.apps.lifecycle.manager.lib.android.LifecycleManager
 import com.quanoria.android.apps.lifecycle.manager.lib.android.NoAction
-import com.quanoria.android.apps.lifecycle.manager.lib.android.SuspendFragmentHandler
 import com.google.android.ump.ConsentInformation
 import com.google.android.ump.UserMessagingPlatform
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 
-class TrackingHelperImpl : SuspendFragmentHandler, FragmentHandler, TrackingConfig {
+class TrackingHelperImpl : TrackingHelper, TrackingConfig {
 
     private val listeners: MutableSet<AdManager> = mutableSetOf()
 
@@ -24,8 +22,8 @@ class TrackingHelperImpl : SuspendFragmentHandler, FragmentHandler, TrackingConf
 
         // Consent that already allows ads needs no pending UI; otherwise the flow runs again when
         // the pending result is displayed.
-        return if (canRequestAds()) NoAction
-        else DisplayingDataWithPendingResult { requestTracking(activity) }
+        return if (canRequestAds()) NoAction.instance
+        else DisplayingDataWithPendingResult(PendingTrackingRequest(this, activity))
     }
 
     override fun onActivityCreate(activity: FragmentActivity) {
