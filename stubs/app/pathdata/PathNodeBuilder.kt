@@ -29,4 +29,14 @@ class PathNodeBuilder(capacity: Int = 16) {
     fun reflectiveCurveTo(x1: Float, y1: Float, x2: Float, y2: Float) = add('S', x1, y1, x2, y2)
     fun reflectiveCurveToRelative(dx1: Float, dy1: Float, dx2: Float, dy2: Float) = add('s', dx1, dy1, dx2, dy2)
     fun close() = add('Z')
+
+    // The same path commands under the names R8 left in the compiled icon code (app.sensor.AppUtils).
+    fun addPointL(x: Float, y: Float) = moveTo(x, y)
+    fun addPointF(dx: Float, dy: Float) = lineToRelative(dx, dy)
+    fun addRelativeCurve(x: Float, y: Float) = lineTo(x, y)
+    fun addVerticalLine(dy: Float) = verticalLineToRelative(dy)
+    fun addQuadTo(dx1: Float, dy1: Float, dx2: Float, dy2: Float, dx3: Float, dy3: Float) = curveToRelative(dx1, dy1, dx2, dy2, dx3, dy3)
+    fun addCubicTo(x1: Float, y1: Float, x2: Float, y2: Float, x3: Float, y3: Float) = curveTo(x1, y1, x2, y2, x3, y3)
+    fun addRoundRectF(dx1: Float, dy1: Float, dx2: Float, dy2: Float) = reflectiveCurveToRelative(dx1, dy1, dx2, dy2)
+    fun addClose() = close()
 }

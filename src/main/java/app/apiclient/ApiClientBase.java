@@ -5,8 +5,9 @@ import android.os.Looper;
 
 import androidx.compose.ui.graphics.vector.e_2;
 
-import api.ApiClient;
-import api.ApiClientSettings;
+import com.google.android.gms.common.api.Api;
+import com.google.android.gms.common.api.GoogleApiClient;
+import com.google.android.gms.common.internal.ClientSettings;
 
 import app.data.room.ParkTrailsTypeToken;
 import app.data.room.RoomParkResort;
@@ -27,6 +28,17 @@ public abstract class ApiClientBase implements IndexNavigator {
     public static e_2 primaryVectorCache;
 
     public static e_2 secondaryVectorCache;
+
+    /**
+     * The icon cached in secondaryVectorCache, built on first use (its path data is not in the tree:
+     * a named stand-in vector, as the other icon holders that app.icons.MaterialIcons preloads).
+     */
+    public static e_2 preloadVectors() {
+        if (secondaryVectorCache == null) {
+            secondaryVectorCache = new e_2("ApiClientBase.preloadVectors");
+        }
+        return secondaryVectorCache;
+    }
 
     /**
      * All five symbols share the second argument 5 and differ only by name.
@@ -116,7 +128,7 @@ public abstract class ApiClientBase implements IndexNavigator {
         return nextIndex(i);
     }
 
-    public abstract ApiClient createClient(Context context, Looper looper, ApiClientSettings settings, com.google.android.gms.common.api.b_2 options, com.google.android.gms.common.api.f_2 callbacks, com.google.android.gms.common.api.g_2 listener);
+    public abstract Api.Client createClient(Context context, Looper looper, ClientSettings settings, Api.ApiOptions options, GoogleApiClient.ConnectionCallbacks callbacks, GoogleApiClient.OnConnectionFailedListener listener);
 
     /**
      * -1 means no index in that direction; nextIfNotLast and previousIfNotFirst test for exactly

@@ -32,9 +32,9 @@ import com.facebook.internal.m0_2
 import com.google.android.gms.internal.consent_sdk.b0_2
 import com.google.android.gms.internal.consent_sdk.g0_2
 import com.google.android.gms.internal.wearable.v0_2
-import kotlin.jvm.internal.f_2
-import kotlin.jvm.internal.g_2
-import kotlin.jvm.internal.l_2
+import app.iconholders.f_2
+import app.iconholders.g_2
+import app.iconholders.l_2
 
 /**
  * Every property is assigned once, in init, which runs the first time this object is touched. The
@@ -545,7 +545,7 @@ object MaterialIcons {
         g_2.u()
         CursorQueryUtil.preloadIcons()
         CursorQueryUtil.preloadMoreIcons()
-        AppUtils.preloadIcons()
+        AppUtils.buildHistoryIcon()
         DrawableIcons.preloadIcons()
         g_2.v()
         ApiClientBase.preloadVectors()
@@ -576,4 +576,8 @@ object MaterialIcons {
         Outline = DurationConversionsKt.icon()
         Shadow = com.facebook.appevents.cloudbridge.d_2.y()
     }
+
+    // The names some screens read these icons under.
+    val arrowBack: e_2 get() = ArrowBack
+    val accent: e_2 get() = Accent
 }

@@ -6,17 +6,17 @@ import android.content.pm.PackageInfo;
 import android.content.pm.PackageManager;
 import android.util.Log;
 
-import androidx.compose.ui.graphics.SolidColor;
+import androidx.compose.ui.graphics.a1;
 import androidx.compose.ui.graphics.v_2;
-import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.ui.graphics.vector.e_2;
 import androidx.compose.ui.graphics.vector.c0_2;
 import androidx.compose.ui.graphics.vector.d_2;
 import androidx.compose.ui.graphics.vector.f0_2;
 
-import app.compat.Holder;
+import app.pathdata.PathNodeBuilder;
 import app.data.room.RoomWaypoint;
-import app.functions.Function2;
-import app.mappers.CursorQueryUtil;
+import kotlin.jvm.functions.Function2;
+import mapper.SkiResortMapperKt;
 import app.markers.NamedMarker;
 import app.metrics.ComponentProvider;
 import app.segments.LinkedNode;
@@ -47,8 +47,8 @@ public abstract class AppUtils {
     public static final int defaultFlags = 0;
     public static final NamedMarker closedSentinel = new NamedMarker("CLOSED", 5);
     public static final ComponentProvider segmentFactory = new ComponentProvider(2);
-    public static ImageVector historyIconCache;
-    public static ImageVector historyIcon;
+    public static e_2 historyIconCache;
+    public static e_2 historyIcon;
 
     /**
      * Builds the 24x24 outlined history icon once. Later calls return at once while historyIcon is
@@ -60,8 +60,8 @@ public abstract class AppUtils {
         }
         d_2 imageVectorBuilder = new d_2("Outlined.History", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
         EmptyList emptyList = f0_2.a;
-        SolidColor solidColor = new SolidColor(v_2.b);
-        Holder pathBuilder = c0_2.i(13, 13.0f, 3.0f);
+        a1 solidColor = new a1(v_2.b);
+        PathNodeBuilder pathBuilder = c0_2.i(13, 13.0f, 3.0f);
         pathBuilder.addQuadTo(-4.97f, 0.0f, -9.0f, 4.03f, -9.0f, 9.0f);
         pathBuilder.addRelativeCurve(1.0f, 12.0f);
         pathBuilder.addPointF(3.89f, 3.89f);
@@ -84,7 +84,7 @@ public abstract class AppUtils {
         pathBuilder.addPointF(-3.52f, -2.09f);
         pathBuilder.addRelativeCurve(13.5f, 8.0f);
         pathBuilder.addClose();
-        d_2.c(imageVectorBuilder, (ArrayList) pathBuilder.target, solidColor);
+        d_2.c(imageVectorBuilder, pathBuilder.getNodes(), solidColor);
         historyIcon = imageVectorBuilder.d();
     }
 
@@ -230,7 +230,7 @@ public abstract class AppUtils {
         ArrayList arrayList = new ArrayList(s_2.l0(results, 10));
         Iterator it = results.iterator();
         while (it.hasNext()) {
-            arrayList.add(CursorQueryUtil.toSkiResort((SkiResortApi) it.next()));
+            arrayList.add(SkiResortMapperKt.toLocalEntry((SkiResortApi) it.next()));
         }
         return new SkiResortPlacesResult(arrayList, next);
     }
@@ -244,13 +244,13 @@ public abstract class AppUtils {
             Waypoint waypoint = it.next();
             v0_2.n(waypoint, "<this>");
             // id and tripId are narrowed to int, so values outside int range change on conversion.
-            int id = (int) waypoint.id;
-            String uuid = waypoint.uuid.toString();
+            int id = (int) waypoint.waypointId;
+            String uuid = waypoint.tripId.toString();
             // uuid is stored as its string form.
             v0_2.m(uuid, "toString(...)");
             String description = waypoint.description;
-            int tripId = (int) waypoint.tripId;
-            long time = waypoint.createdAt.getTime();
+            int tripId = (int) waypoint.tripPointId;
+            long time = waypoint.date.getTime();
             double latitude = waypoint.latitude;
             double longitude = waypoint.longitude;
             float altitude = waypoint.altitude;

@@ -42,6 +42,21 @@ open class q_2 {
         val state = FocusStateImpl(focused)
         callbacks.toList().forEach { it(state) }
     }
+
+    /**
+     * The requester's modifier nodes as compiled code walks them (FocusRequester.focusRequesterNodes):
+     * one attached requester node whose child is the focus target of this requester.
+     */
+    val a: androidx.compose.runtime.collection.e_2<androidx.compose.ui.n_2>
+        get() {
+            val node = androidx.compose.ui.n_2()
+            node.m = true
+            node.d = 0x400
+            node.f = w_2(this)
+            val nodes = androidx.compose.runtime.collection.e_2<androidx.compose.ui.n_2>(arrayOfNulls(16))
+            nodes.d(node)
+            return nodes
+        }
 }
 
 internal object FocusOwner {
@@ -96,6 +111,13 @@ object a_2 {
 
     @JvmStatic
     fun w(modifier: o_2, onFocusChanged: (t_2) -> Unit): o_2 = modifier.onFocusChanged(onFocusChanged)
+
+    /** requestFocus on a focus target node (FocusTargetNode.requestFocus): true when it took focus. */
+    @JvmStatic
+    fun m(target: w_2): Boolean {
+        target.requester.requestFocus()
+        return target.requester.isFocused
+    }
 }
 
 /** ColorFilter.tint(color, blendMode) as the compiled code names it (R8 put it in this package). */

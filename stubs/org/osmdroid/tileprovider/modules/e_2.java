@@ -39,4 +39,12 @@ public final class e_2 {
     public static void p(String tag, String message, Throwable error) {
         Log.w(tag, message, error);
     }
+
+    // g: a Material icon getter R8 also moved here (app.icons.MaterialIcons): a named stand-in icon, built on first use.
+    private static androidx.compose.ui.graphics.vector.e_2 gIcon;
+
+    public static androidx.compose.ui.graphics.vector.e_2 g() {
+        if (gIcon == null) gIcon = new androidx.compose.ui.graphics.vector.e_2("e_2.g");
+        return gIcon;
+    }
 }

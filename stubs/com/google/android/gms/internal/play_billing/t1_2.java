@@ -19,4 +19,9 @@ public final class t1_2 {
     public static void w(Object receiver) {
         receiver.getClass();
     }
+
+    /** A string builder holding first + number + second (Kotlin's outlined string template). */
+    public static StringBuilder l(String first, long number, String second) {
+        return new StringBuilder().append(first).append(number).append(second);
+    }
 }

@@ -5,7 +5,7 @@ import androidx.compose.ui.focus.a_2
 import androidx.compose.ui.focus.w_2
 import androidx.compose.ui.n_2
 import androidx.compose.ui.node.j_2
-import kotlin.jvm.internal.g_2
+import androidx.compose.ui.node.NodeChainWalk as g_2
 
 internal class SearchBarClearAction(
     private val onClearClick: () -> Unit,

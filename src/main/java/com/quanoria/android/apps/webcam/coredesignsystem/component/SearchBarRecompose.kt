@@ -23,7 +23,7 @@ internal class SearchBarRecompose(
         composer: k_2,
         changedFlags: Int,
     ) {
-        SearchBarKt.SearchBar(
+        SearchBar(
             searchText,
             placeholderText,
             onSearchTextChanged,

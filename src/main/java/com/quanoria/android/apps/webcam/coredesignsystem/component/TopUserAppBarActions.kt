@@ -34,7 +34,7 @@ internal fun TopUserAppBarActions(
             IconButton(onClick = onNavMenuClick) {
                 // This description is fixed text, unlike the back icon's caller-supplied one.
                 Icon(
-                    imageVector = MaterialIcons.Menu,
+                    imageVector = MaterialIcons.MenuOpen,
                     contentDescription = "Toggle navigation",
                 )
             }

@@ -68,7 +68,7 @@ internal fun TopUserAppBarContent(
                 onClick = onNavMenuClick,
                 content = {
                     Icon(
-                        imageVector = MaterialIcons.Menu,
+                        imageVector = MaterialIcons.MenuOpen,
                         contentDescription = null
                     )
                 }
