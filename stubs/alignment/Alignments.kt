@@ -12,4 +12,5 @@ object Alignments {
     @JvmField val topStart: Alignment = Alignment.TopStart
     @JvmField val dialogHorizontal: Alignment.Horizontal = Alignment.Start
     @JvmField val listHorizontal: Alignment.Horizontal = Alignment.Start
+    @JvmField val contentAlignment: Alignment.Horizontal = Alignment.CenterHorizontally
 }

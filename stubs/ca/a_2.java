@@ -17,4 +17,9 @@ public final class a_2 {
     public static long i0(int value, DurationUnit unit) {
         return DurationKt.toDuration(value, unit);
     }
+
+    /** The map's tile source for a map source URL (R8 merged this map helper here too). */
+    public static wk.b_2 E(String sourceUrl) {
+        return new wk.b_2("MapSource", sourceUrl);
+    }
 }

@@ -11,4 +11,6 @@ object b_2 {
     @JvmField val c: e_2 = Icons.AutoMirrored.Filled.ArrowBack
     /** The selected-source mark of the data-source dialog's rows. */
     @JvmField val w: e_2 = Icons.Filled.Check
+    /** The download icon of the map's download button. */
+    @JvmField val i: e_2 = e_2("Filled.Download")
 }

@@ -10,4 +10,6 @@ public final class Drawables {
     public static final int premium_bg = R.drawable.premium_bg;
     public static final int bg = R.drawable.bg;
     public static final int web_panel = R.drawable.web_panel;
+    public static final int mapbox_logo = R.drawable.mapbox_logo;
+    public static final int mapbox_info = R.drawable.mapbox_info;
 }

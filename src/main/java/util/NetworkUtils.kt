@@ -3,6 +3,7 @@ package util
 import android.content.Context
 import android.net.ConnectivityManager
 import android.net.NetworkInfo
+import app.dravivia.altimeter.utils.ConnectionType
 import geo.GeoUtils
 import trip.GeoData
 import trip.TripPoint2
@@ -44,4 +45,13 @@ object NetworkUtils {
             lowestElevation ?: 0f, highestElevation ?: 0f, TripState.HISTORY, null, true, null
         )
     }
+
+    /** The kind of the connected network: Wi-Fi, cellular, or none. */
+    @JvmStatic
+    fun getConnectionType(context: Context): ConnectionType =
+        when (activeNetworkInfo(context)?.takeIf { it.isConnected }?.type) {
+            null -> ConnectionType.NONE
+            ConnectivityManager.TYPE_MOBILE -> ConnectionType.CELLULAR
+            else -> ConnectionType.WIFI
+        }
 }

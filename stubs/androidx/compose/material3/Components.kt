@@ -217,6 +217,24 @@ object d_2 {
             content(composer, 0)
         }
     }
+    /** AlertDialog in compiled form (R8 merged it here): slots are (Composer, Int) lambdas or null. */
+    @JvmStatic
+    fun a(
+        onDismissRequest: () -> Any?, confirmButton: (Composer, Int) -> Any?, modifier: o_2?, dismissButton: ((Composer, Int) -> Any?)?,
+        icon: ((Composer, Int) -> Any?)?, title: ((Composer, Int) -> Any?)?, text: ((Composer, Int) -> Any?)?, shape: Any?,
+        containerColor: Long, iconContentColor: Long, titleContentColor: Long, textContentColor: Long, tonalElevation: Float,
+        properties: Any?, composer: Composer, changed: Int, changed1: Int, default: Int,
+    ) {
+        AlertDialog(
+            onDismissRequest = { onDismissRequest(); Unit },
+            confirmButton = { confirmButton(composer, 0) },
+            modifier = modifier ?: o_2,
+            dismissButton = dismissButton?.let { d -> { d(composer, 0); Unit } },
+            icon = icon?.let { d -> { d(composer, 0); Unit } },
+            title = title?.let { d -> { d(composer, 0); Unit } },
+            text = text?.let { d -> { d(composer, 0); Unit } },
+        )
+    }
 }
 
 // ---- app bars --------------------------------------------------------------------------------

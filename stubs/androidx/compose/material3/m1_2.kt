@@ -11,4 +11,10 @@ object m1_2 {
     fun a(strokeWidth: Float, changed: Int, changed1: Int, defaults: Int, color: Long, trackColor: Long, composer: k_2, modifier: o_2?) {
         CircularProgressIndicator(modifier = modifier ?: o_2, strokeWidth = if ((defaults and 4) != 0) Dp(4f) else Dp(strokeWidth))
     }
+
+    /** LinearProgressIndicator(progress) in compiled form (determinate; the same argument order as a). */
+    @JvmStatic
+    fun c(progress: Float, changed: Int, changed1: Int, defaults: Int, color: Long, trackColor: Long, composer: k_2, modifier: o_2?) {
+        LinearProgressIndicator(progress = { progress }, modifier = modifier ?: o_2)
+    }
 }

@@ -28,4 +28,12 @@ object d0_2 {
         started: kotlinx.coroutines.flow.SharingStarted,
         replay: Int,
     ): kotlinx.coroutines.flow.h0_2<V> = kotlinx.coroutines.flow.h0_2(flow.shareIn(scope, started, replay))
+
+    /** rememberOverlayManagerState() of the OpenStreetMap wrapper (R8 merged it here). */
+    @JvmStatic
+    fun Q(composer: androidx.compose.runtime.Composer): com.utsman.osmandcompose.c0_2 {
+        val stored = composer.rememberedValue()
+        if (stored is com.utsman.osmandcompose.c0_2) return stored
+        return com.utsman.osmandcompose.c0_2().also { composer.updateRememberedValue(it) }
+    }
 }

@@ -84,4 +84,11 @@ public final class a_2 {
         composer.updateRememberedValue(holder);
         return holder;
     }
+
+    /** remember { MutableInteractionSource() } as the compiled code calls it after an empty slot. */
+    public static androidx.compose.foundation.interaction.l_2 i(androidx.compose.runtime.k_2 composer) {
+        androidx.compose.foundation.interaction.l_2 source = androidx.compose.foundation.interaction.InteractionKt.MutableInteractionSource();
+        composer.updateRememberedValue(source);
+        return source;
+    }
 }

@@ -1,6 +1,7 @@
 package com.quanoria.android.apps.map
 
 import com.utsman.osmandcompose.CameraState
+import kotlinx.coroutines.CoroutineScope
 import org.osmdroid.util.BoundingBox
 
 /**
@@ -21,4 +22,12 @@ fun logBoxOverlay(boxOverlay: BoundingBox?, cameraState: CameraState) {
         }
 
     }
+}
+
+/** Keyed on the box overlay: [logBoxOverlay] as the effect the map launches. */
+internal class BoxOverlayEffect(
+    private val boxOverlay: BoundingBox?,
+    private val cameraState: CameraState,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = logBoxOverlay(boxOverlay, cameraState)
 }

@@ -14,8 +14,8 @@ import androidx.compose.ui.l_2
 import androidx.compose.ui.node.f_2
 import com.google.android.gms.internal.consent_sdk.g0_2
 import com.google.android.gms.internal.wearable.v0_2
-import extensions.CommonExtensions
-import layout.Alignments
+
+import alignment.Alignments
 import resources.StringRes
 
 /**
@@ -55,15 +55,15 @@ internal class DownloadDialogContent(private val progress: Float) : Function2<Co
         } else {
             composerImpl.i0()
         }
-        CommonExtensions.applyToNode(composer, measurePolicy, f_2.f)
-        CommonExtensions.applyToNode(composer, localMap, f_2.e)
+        rk.a_2.m0(composer, measurePolicy, f_2.f)
+        rk.a_2.m0(composer, localMap, f_2.e)
         val setKeyHash = f_2.i
         // keyHash is applied only when O is set or the stored value differs, so an unchanged hash
         // is not written again.
         if (composerImpl.O || !v0_2.d(composerImpl.K(), keyHash)) {
             android.support.v4.media.session.a_2.v(keyHash, composerImpl, keyHash, setKeyHash)
         }
-        CommonExtensions.applyToNode(composer, materialized, f_2.c)
+        rk.a_2.m0(composer, materialized, f_2.c)
         // Exact float comparison: only progress of exactly 1.0f shows the completed text; anything
         // else, including values above 1, takes the progress branch.
         if (progress == 1.0f) {

@@ -20,7 +20,7 @@ internal class DownloadDialogUpdate(
      * 4 becomes 5.
      */
     override operator fun invoke(composer: Composer, i: Int) {
-        showDownloadDialog(
+        MapComposablesKt.showDownloadDialog(
             isVisible,
             progress,
             onDismiss,

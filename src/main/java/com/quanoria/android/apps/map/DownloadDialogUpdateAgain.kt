@@ -19,7 +19,7 @@ internal class DownloadDialogUpdateAgain(
      * The incoming i is unused; changed or 1 turns 0 into 1 and leaves odd values unchanged.
      */
     override operator fun invoke(composer: Composer, i: Int) {
-        showDownloadDialog(
+        MapComposablesKt.showDownloadDialog(
             isVisible,
             progress,
             onDismiss,

@@ -1,21 +1,14 @@
 package com.quanoria.android.apps.map
 
-import androidx.lifecycle.viewModelScope
-import kotlinx.coroutines.launch
+import kotlinx.coroutines.CoroutineScope
 
-private suspend fun FollowLocationEffect(viewModel: MapViewModel, followLocation: Boolean) {
-
-    // Set before any launch, so the branch and the launched work both see the new value.
-    viewModel.followMyLocation = followLocation
-
-    if (viewModel.followMyLocation) {
-        viewModel.viewModelScope.launch {
-            mapViewModelSetFollowMyLocation1(viewModel)
-        }
-
-    } else {
-        viewModel.viewModelScope.launch {
-            mapViewModelSetFollowMyLocation2(viewModel)
-        }
+/** Keyed on followLocation: the view model follows the location, or stops following it. */
+internal class FollowLocationEffect(
+    private val viewModel: MapViewModel,
+    private val followLocation: Boolean,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
+        // Set before any launch, so the branch and the launched work both see the new value.
+        viewModel.setFollowMyLocation(followLocation)
     }
 }

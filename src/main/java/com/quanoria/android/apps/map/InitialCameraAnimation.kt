@@ -2,6 +2,7 @@ package com.quanoria.android.apps.map
 
 import androidx.compose.runtime.MutableState
 import com.utsman.osmandcompose.CameraState
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
 import mapstate.MapState
 import org.osmdroid.views.MapController
@@ -21,7 +22,7 @@ suspend fun animateToInitialPosition(
     // If we have route data with bounding box, use it for the initial camera position
     if (mapState.routeData?.useBoundingBox == true) {
         // The safe-call check above only passes when routeData exists, so it is non-null here.
-        val box = mapState.routeData.boundingBox()
+        val box = mapState.routeData!!.boundingBox()
         println("=============== box boundingBox $box")
         try {
             cameraState.a()
@@ -58,4 +59,14 @@ suspend fun animateToInitialPosition(
     // This is set even when the camera move failed or there was no location. Later calls on the
     // location path then animate over 350 ms instead of jumping with 0 ms.
     wasInitialAnimation.value = true
+}
+
+/** Keyed on the map state: [animateToInitialPosition] as the effect the map launches. */
+internal class InitialCameraEffect(
+    private val mapState: MapState,
+    private val cameraState: CameraState,
+    private val wasInitialAnimation: MutableState<Boolean>,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) =
+        animateToInitialPosition(mapState, cameraState, wasInitialAnimation)
 }

@@ -5,7 +5,7 @@ import android.content.Context;
 import androidx.compose.animation.core.u1_2;
 import androidx.compose.foundation.layout.FillElement;
 import androidx.compose.foundation.layout.i_2;
-import androidx.compose.foundation.layout.p_2;
+import androidx.compose.foundation.layout.BoxScope;
 import androidx.compose.foundation.layout.q_2;
 import androidx.compose.foundation.layout.t0_2;
 import androidx.compose.foundation.layout.u0_2;
@@ -44,14 +44,14 @@ import app.wearable.parcel.d0_2;
 
 import org.osmdroid.util.BoundingBox;
 
-import ph.Function2;
+import kotlin.jvm.functions.Function2;
 
 public abstract class MapComposablesKt {
     /**
      * Progress dialog shown while a map region is being downloaded.
      */
-    public static final void showDownloadDialog(boolean show, float progress, ph.Function0 onDismiss,
-            ph.Function0 onCancel, k_2 composer, int changed) {
+    public static final void showDownloadDialog(boolean show, float progress, kotlin.jvm.functions.Function0 onDismiss,
+            kotlin.jvm.functions.Function0 onCancel, k_2 composer, int changed) {
         // Each parameter owns a 3-bit slot in changed, starting at bit 1: show uses 0xe, progress
         // 0x70, onDismiss 0x380 and onCancel 0x1c00. A slot already set by the caller is kept. An
         // empty slot gets 4 when the check on the argument returns true and 2 otherwise.
@@ -84,25 +84,25 @@ public abstract class MapComposablesKt {
             if (!show) {
                 v1_2 endRestartGroup = composerImpl.t();
                 if (endRestartGroup != null) {
-                    endRestartGroup.d = new MapDownloadItemKt$DownloadDialog$1(show, progress, onDismiss, onCancel,
+                    endRestartGroup.d = new DownloadDialogUpdate(show, progress, onDismiss, onCancel,
                             changed);
                 }
                 return;
             }
             // The mask 1769526 and the bit count 16284 are passed unchanged to the material3 call.
             // Reorder or add arguments and these numbers must be recomputed.
-            androidx.compose.material3.d_2.a(MapDownloadItemKt$DownloadDialog$2.INSTANCE,
-                    v0_2.X(278748337, new MapDownloadItemKt$DownloadDialog$3(progress, onDismiss, onCancel),
+            androidx.compose.material3.d_2.a(DownloadDialogNoop.INSTANCE,
+                    v0_2.X(278748337, new DownloadDialogButtons(progress, onDismiss, onCancel),
                             composerImpl),
-                    null, null, null, DownloadDialogLambdas.title,
-                    v0_2.X(-1617369140, new MapDownloadItemKt$DownloadDialog$4(progress), composerImpl), null, 0L, 0L,
+                    null, null, null, MapDownloadItemLambdas.downloadItemLambda3,
+                    v0_2.X(-1617369140, new DownloadDialogContent(progress), composerImpl), null, 0L, 0L,
                     0L, 0L, 0.0F, null, composerImpl, 1769526, 0, 16284);
         } else {
             composerImpl.P();
         }
         v1_2 endRestartGroup2 = composerImpl.t();
         if (endRestartGroup2 != null) {
-            endRestartGroup2.d = new MapDownloadItemKt$DownloadDialog$5(show, progress, onDismiss, onCancel, changed);
+            endRestartGroup2.d = new DownloadDialogUpdateAgain(show, progress, onDismiss, onCancel, changed);
         }
     }
 
@@ -111,11 +111,11 @@ public abstract class MapComposablesKt {
      * available.
      */
     public static final void showMap(androidx.compose.ui.o_2 modifier, boolean isMainVisible, boolean followMode,
-            ph.Function0 onGoToPremium, boolean isMini, ph.Function0 onMapClick, ph.Function0 onMapMove,
+            kotlin.jvm.functions.Function0 onGoToPremium, boolean isMini, kotlin.jvm.functions.Function0 onMapClick, kotlin.jvm.functions.Function0 onMapMove,
             trip.MapRouteData mapRouteData, Pair centerOnPoint, boolean centerOnOpen, String title,
             String localMapTitle, Long localMapSize, List commitedRoutes, app.tracker.mapmodel.MapBoundingBox mapBound,
             boolean allowOffline, boolean restrictToMap, Pair offlineSize, boolean isMapDialogVisible,
-            ph.Function1 onMapLoaded, MapboxAnnotationPlacement annotationPlacement, MapViewModel mapViewModel,
+            kotlin.jvm.functions.Function1 onMapLoaded, MapboxAnnotationPlacement annotationPlacement, MapViewModel mapViewModel,
             k_2 composer, int changed, int changed1, int changed2, int defaults) {
         v0_2.n(onGoToPremium, "onGoToPremium");
         o_2 composerImpl = (o_2) composer;
@@ -253,8 +253,8 @@ public abstract class MapComposablesKt {
             dirty2 |= 0x10;
         }
         androidx.compose.ui.o_2 actualModifier;
-        ph.Function0 actualOnMapClick;
-        ph.Function0 actualOnMapMove;
+        kotlin.jvm.functions.Function0 actualOnMapClick;
+        kotlin.jvm.functions.Function0 actualOnMapMove;
         trip.MapRouteData actualRoute;
         Pair actualCenterOnPoint;
         String actualTitle;
@@ -263,7 +263,7 @@ public abstract class MapComposablesKt {
         List actualRoutes;
         app.tracker.mapmodel.MapBoundingBox actualMapBound;
         Pair actualOfflineSize;
-        ph.Function1 actualOnMapLoaded;
+        kotlin.jvm.functions.Function1 actualOnMapLoaded;
         MapboxAnnotationPlacement actualPlacement;
         MapViewModel viewModel;
         // The skip path needs four conditions together. First, defaults bits 0x80, 0x2000, 0x4000
@@ -290,8 +290,8 @@ public abstract class MapComposablesKt {
             viewModel = mapViewModel;
         } else {
             composerImpl.R();
-            ph.Function0 onMapClickValue;
-            ph.Function0 onMapMoveValue;
+            kotlin.jvm.functions.Function0 onMapClickValue;
+            kotlin.jvm.functions.Function0 onMapMoveValue;
             app.tracker.mapmodel.MapBoundingBox mapBoundValue;
             // When bit 0 of changed is set and z() is false, all arguments are taken as given and
             // no defaults are resolved. Only the viewModel slot is cleared when it was defaulted.
@@ -328,8 +328,8 @@ public abstract class MapComposablesKt {
                     // remaining object parameters are null or fixed lambda instances.
                     isMini = true;
                 }
-                onMapClickValue = defaultOnMapClick != 0 ? MapScreenKt$Map$1.INSTANCE : onMapClick;
-                onMapMoveValue = defaultOnMapMove != 0 ? MapScreenKt$Map$2.INSTANCE : onMapMove;
+                onMapClickValue = defaultOnMapClick != 0 ? MapNoOpCallback.INSTANCE : onMapClick;
+                onMapMoveValue = defaultOnMapMove != 0 ? MapNoOpCallbackTwo.INSTANCE : onMapMove;
                 if (defaultRoute != 0) {
                     actualRoute = null;
                 } else {
@@ -379,7 +379,7 @@ public abstract class MapComposablesKt {
                 }
                 isMapDialogVisible = (defaults & 0x40000) != 0 ? false : isMapDialogVisible;
                 if (defaultOnMapLoaded != 0) {
-                    actualOnMapLoaded = MapScreenKt$Map$3.INSTANCE;
+                    actualOnMapLoaded = OnTrailsChanged.INSTANCE;
                 } else {
                     actualOnMapLoaded = onMapLoaded;
                 }
@@ -425,20 +425,20 @@ public abstract class MapComposablesKt {
             }
             y2_2 mapRequested = (i1_2) mapRequestedHolder;
             composerImpl.r(false);
-            y2_2 mapVisible = androidx.lifecycle.compose.a_2.b(viewModel.mapVisible, composerImpl);
-            y2_2 downloadMode = androidx.lifecycle.compose.a_2.b(viewModel.mapDownloadMode, composerImpl);
-            x_2.g(isMainVisible, new MapScreenKt$Map$4(viewModel, isMainVisible, null), composerImpl);
-            x_2.g(actualCenterOnPoint, new MapScreenKt$Map$5(viewModel, actualCenterOnPoint, null), composerImpl);
+            y2_2 mapVisible = androidx.lifecycle.compose.a_2.b(viewModel.getRouteReadyFlow(), composerImpl);
+            y2_2 downloadMode = androidx.lifecycle.compose.a_2.b(viewModel.getMapDownloadMode(), composerImpl);
+            x_2.g(isMainVisible, new ShowMyLocationEffect(viewModel, isMainVisible), composerImpl);
+            x_2.g(actualCenterOnPoint, new SelectedPointEffect(viewModel, actualCenterOnPoint), composerImpl);
             Boolean followModeKey = followMode;
-            MapScreenKt$Map$6 followModeEffect = new MapScreenKt$Map$6(viewModel, followMode, null);
+            FollowLocationEffect followModeEffect = new FollowLocationEffect(viewModel, followMode);
             int shiftedDirty = dirty >> 6;
             x_2.g(followModeKey, followModeEffect, composerImpl);
-            x_2.g(actualRoute, new MapScreenKt$Map$7(viewModel, actualRoute, null), composerImpl);
-            x_2.g(actualOfflineSize, new MapScreenKt$Map$8(actualOfflineSize, viewModel, null), composerImpl);
-            x_2.g(actualRoutes, new MapScreenKt$Map$9(actualRoutes, viewModel, null), composerImpl);
-            y2_2 sourceUrlState = androidx.lifecycle.compose.a_2.b(viewModel.sourceUrl, composerImpl);
-            y2_2 mapState = androidx.lifecycle.compose.a_2.b(viewModel.mapState, composerImpl);
-            List points = ((mapstate.MapState) mapState.getValue()).points;
+            x_2.g(actualRoute, new MapRouteEffect(actualRoute, viewModel), composerImpl);
+            x_2.g(actualOfflineSize, new ZoomOnLocationEffect(actualOfflineSize, viewModel), composerImpl);
+            x_2.g(actualRoutes, new ParkResortTrailsEffect(actualRoutes, viewModel), composerImpl);
+            y2_2 sourceUrlState = androidx.lifecycle.compose.a_2.b(viewModel.getMapSourceAndLocation(), composerImpl);
+            y2_2 mapState = androidx.lifecycle.compose.a_2.b(viewModel.getMapDataFlow(), composerImpl);
+            List points = ((mapstate.MapState) mapState.getValue()).getTrailGroups();
             composerImpl.V(-1979908023);
             // The stored loaded-effect block is rebuilt when the restrictToMap slot reads 4
             // (0x100000 = 4 << 18), when the onMapLoaded slot reads 4 (0x20000000 = 4 << 27), or
@@ -447,7 +447,7 @@ public abstract class MapComposablesKt {
                     | composerImpl.g(mapState);
             Object loadedEffectHolder = composerImpl.K();
             if (invalid || loadedEffectHolder == empty) {
-                loadedEffectHolder = new MapScreenKt$Map$10$1(restrictToMap, actualOnMapLoaded, mapState, null);
+                loadedEffectHolder = new ParkTrailsChangedEffect(restrictToMap, actualOnMapLoaded, mapState);
                 composerImpl.f0(loadedEffectHolder);
             }
             Function2 loadedEffect = (Function2) loadedEffectHolder;
@@ -476,10 +476,10 @@ public abstract class MapComposablesKt {
                     actualMapBound = mapBoundValue;
                 } else {
                     com.utsman.osmandcompose.a_2 cameraState = com.utsman.osmandcompose.b_2.f(
-                            new MapScreenKt$Map$11$cameraState$1(actualRoutes, mapState), composerImpl, 1);
-                    x_2.g(t_2.a, new MapScreenKt$Map$11$1(restrictToMap, viewModel, cameraState, null),
+                            new ParkCameraInit(actualRoutes, mapState), composerImpl, 1);
+                    x_2.g(t_2.a, new ParkCameraLoop(restrictToMap, viewModel, cameraState),
                             composerImpl);
-                    x_2.g(actualRoutes, new MapScreenKt$Map$11$2(actualRoutes, coroutineScope, cameraState, null),
+                    x_2.g(actualRoutes, new ParkTrailsZoomEffect(actualRoutes, coroutineScope, cameraState),
                             composerImpl);
                     int modifierDirty = dirty & 0xe;
                     j0_2 boxPolicy = androidx.compose.foundation.layout.n_2.e(n6.c_2.b, false);
@@ -487,7 +487,7 @@ public abstract class MapComposablesKt {
                     p1_2 localMap = composerImpl.n();
                     androidx.compose.ui.o_2 materialized = androidx.compose.ui.j_2.e(composerImpl, actualModifier);
                     androidx.compose.ui.node.g_2.W.getClass();
-                    ph.Function0 nodeFactory = androidx.compose.ui.node.f_2.b;
+                    kotlin.jvm.functions.Function0 nodeFactory = androidx.compose.ui.node.f_2.b;
                     if (!(composerImpl.a instanceof androidx.compose.runtime.e_2)) {
                         g0_2.E();
                         throw null;
@@ -506,7 +506,7 @@ public abstract class MapComposablesKt {
                                 setCompositeKeyHash);
                     }
                     rk.a_2.m0(composerImpl, materialized, androidx.compose.ui.node.f_2.c);
-                    q_2 boxScope = q_2.a;
+                    BoxScope boxScope = q_2.a;
                     // modifierDirty is at most 0xe, so shifting it right by 6 leaves 0 and
                     // boxChanged is always 6.
                     int boxChanged = modifierDirty >> 6 & 0x70 | 6;
@@ -516,8 +516,8 @@ public abstract class MapComposablesKt {
                         actualMapBound = mapBoundValue;
                         // osmdroid's BoundingBox takes north, east, south, west in that order.
                         // Swapping them mirrors the box.
-                        box = new BoundingBox(actualMapBound.north, actualMapBound.east, actualMapBound.south,
-                                actualMapBound.west);
+                        box = new BoundingBox(actualMapBound.latNorth, actualMapBound.lonEast, actualMapBound.latSouth,
+                                actualMapBound.lonWest);
                     } else {
                         actualMapBound = mapBoundValue;
                         // Without mapBound the OSM map receives a null box.
@@ -525,7 +525,7 @@ public abstract class MapComposablesKt {
                     }
                     l_2 companionModifier = l_2.c;
                     actualOnMapMove = onMapMoveValue;
-                    MapScreenKt$Map$11$3$1 moveHandler = new MapScreenKt$Map$11$3$1(actualOnMapMove, viewModel);
+                    OnMapMoveAction moveHandler = new OnMapMoveAction(actualOnMapMove, viewModel);
                     androidx.compose.runtime.saveable.l_2 cameraSaver = com.utsman.osmandcompose.a_2.f;
                     showOsmMap(cameraState, currentState, url, moveHandler, companionModifier, box, allowOffline,
                             false, composerImpl, dirty1 << 3 & 0x380000 | 0x46048, 128);
@@ -554,10 +554,10 @@ public abstract class MapComposablesKt {
                             actualOnMapClick = onMapClickValue;
                         } else {
                             actualOnMapClick = onMapClickValue;
-                            clickHolder = new MapScreenKt$Map$11$3$3$1(actualOnMapClick);
+                            clickHolder = new WholeMapClickAction(actualOnMapClick);
                             composerImpl.f0(clickHolder);
                         }
-                        ph.Function0 onOverlayClick = (ph.Function0) clickHolder;
+                        kotlin.jvm.functions.Function0 onOverlayClick = (kotlin.jvm.functions.Function0) clickHolder;
                         composerImpl.r(false);
                         androidx.compose.foundation.layout.n_2.a(androidx.compose.foundation.e_2.k(fillMaxSize,
                                 interactionSource, null, false, null, onOverlayClick, 28), composerImpl, 0);
@@ -568,7 +568,7 @@ public abstract class MapComposablesKt {
                     composerImpl.V(-733852492);
                     // The download button is drawn only when centerOnOpen is true.
                     if (centerOnOpen) {
-                        org.osmdroid.views.d_2 mapView = cameraState.e;
+                        org.osmdroid.views.MapView mapView = cameraState.e;
                         // The box comes from the map view at composition time. It is null while
                         // cameraState.e is null, and getBoundingBox is passed so a fresh box can
                         // be read later.
@@ -577,7 +577,7 @@ public abstract class MapComposablesKt {
                                 androidx.compose.foundation.layout.j_2.o(boxScope.a(companionModifier, n6.c_2.d),
                                         24),
                                 actualLocalMapTitle, actualTitle, actualLocalMapSize,
-                                new MapScreenKt$Map$11$3$4(cameraState), null, composerImpl,
+                                new CameraBoundingBox(cameraState), null, composerImpl,
                                 shiftedDirty & 0x70 | 8 | dirty1 << 9 & 0xe000 | dirty1 << 15 & 0x70000
                                         | dirty1 << 12 & 0x380000,
                                 256);
@@ -599,7 +599,7 @@ public abstract class MapComposablesKt {
         if (endRestartGroup != null) {
             // The restart block receives the resolved values but the original changed and defaults
             // masks, so defaulted parameters are resolved again on every rerun.
-            endRestartGroup.d = new MapScreenKt$Map$12(actualModifier, isMainVisible, followMode, onGoToPremium,
+            endRestartGroup.d = new MapContent(actualModifier, isMainVisible, followMode, onGoToPremium,
                     isMini, actualOnMapClick, actualOnMapMove, actualRoute, actualCenterOnPoint, centerOnOpen,
                     actualTitle, actualLocalMapTitle, actualLocalMapSize, actualRoutes, actualMapBound, allowOffline,
                     restrictToMap, actualOfflineSize, isMapDialogVisible, actualOnMapLoaded, actualPlacement,
@@ -610,9 +610,9 @@ public abstract class MapComposablesKt {
     /**
      * Download button for the visible map area, with its progress, premium and cellular dialogs.
      */
-    public static final void showMapDownloadItem(BoundingBox box, ph.Function0 onGoToPremium,
+    public static final void showMapDownloadItem(BoundingBox box, kotlin.jvm.functions.Function0 onGoToPremium,
             MapDownloadMode mapDownloadMode, androidx.compose.ui.o_2 modifier, String localMapTitle, String title,
-            Long localMapSize, ph.Function0 getBoundingBox, MapDownloadItemViewModel viewModel, k_2 composer,
+            Long localMapSize, kotlin.jvm.functions.Function0 getBoundingBox, MapDownloadItemViewModel viewModel, k_2 composer,
             int changed, int defaults) {
         v0_2.n(onGoToPremium, "onGoToPremium");
         v0_2.n(mapDownloadMode, "mapDownloadMode");
@@ -718,7 +718,7 @@ public abstract class MapComposablesKt {
             }
             composerImpl.s();
             Context context = (Context) composerImpl.l(AndroidCompositionLocals_androidKt.b);
-            y2_2 downloadState = androidx.lifecycle.compose.a_2.b(actualViewModel.downloadState, composerImpl);
+            y2_2 downloadState = androidx.lifecycle.compose.a_2.b(actualViewModel.getDownloadState(), composerImpl);
             composerImpl.V(-1631366217);
             Object premiumHolder = composerImpl.K();
             af.e_2 empty = androidx.compose.runtime.j_2.a;
@@ -740,22 +740,22 @@ public abstract class MapComposablesKt {
             long containerColor = com.quanoria.android.apps.webcam.coredesignsystem.theme.ThemeColors.primary;
             long contentColor = v_2.b;
             androidx.compose.ui.o_2 buttonModifier = x0_2.o(actualModifier, 42);
-            com.quanoria.android.apps.webcam.coredesignsystem.component.Components.iconButton(downloadIcon,
-                    new MapDownloadItemKt$MapDownloadItem$1(mapDownloadMode, context, getBoundingBox,
+            com.quanoria.android.apps.webcam.coredesignsystem.component.ComponentsKt.CircleButton(downloadIcon,
+                    new MapDownloadItemDownloadClick(mapDownloadMode, context, getBoundingBox,
                             premiumDialogVisible, cellularDialogVisible, actualViewModel, actualLocalMapTitle,
                             actualTitle, actualLocalMapSize),
                     buttonModifier, false, new v_2(containerColor), new v_2(contentColor), composerImpl, 196608, 8);
             // The progress dialog is open while a download is in progress or processing. For any
             // other state it is closed.
-            boolean downloading = downloadState.getValue() instanceof com.quanoria.android.apps.datamap.offline.DownloadInProgress
+            boolean downloading = downloadState.getValue() instanceof com.quanoria.android.apps.datamap.offline.DownloadProgress
                     || downloadState.getValue() instanceof com.quanoria.android.apps.datamap.offline.DownloadProcessing;
             float progress;
             // Processing, and any state without an in-progress value, shows a full bar (1.0).
             if (!(downloadState.getValue() instanceof com.quanoria.android.apps.datamap.offline.DownloadProcessing)) {
                 Object state = downloadState.getValue();
-                com.quanoria.android.apps.datamap.offline.DownloadInProgress inProgress =
-                        state instanceof com.quanoria.android.apps.datamap.offline.DownloadInProgress
-                                ? (com.quanoria.android.apps.datamap.offline.DownloadInProgress) state
+                com.quanoria.android.apps.datamap.offline.DownloadProgress inProgress =
+                        state instanceof com.quanoria.android.apps.datamap.offline.DownloadProgress
+                                ? (com.quanoria.android.apps.datamap.offline.DownloadProgress) state
                                 : null;
                 if (inProgress != null) {
                     progress = inProgress.progress;
@@ -765,35 +765,35 @@ public abstract class MapComposablesKt {
             } else {
                 progress = 1.0F;
             }
-            showDownloadDialog(downloading, progress, new MapDownloadItemKt$MapDownloadItem$2(actualViewModel),
-                    new MapDownloadItemKt$MapDownloadItem$3(actualViewModel), composerImpl, 0);
+            showDownloadDialog(downloading, progress, new MapDownloadItemCompleted(actualViewModel),
+                    new MapDownloadItemCancelled(actualViewModel), composerImpl, 0);
             boolean premiumShown = (Boolean) premiumDialogVisible.getValue();
             composerImpl.V(-1631308611);
             Object premiumDismissHolder = composerImpl.K();
             if (premiumDismissHolder == empty) {
-                premiumDismissHolder = new MapDownloadItemKt$MapDownloadItem$4$1(premiumDialogVisible);
+                premiumDismissHolder = new ClosePremiumDialog(premiumDialogVisible);
                 composerImpl.f0(premiumDismissHolder);
             }
-            ph.Function0 onPremiumDismiss = (ph.Function0) premiumDismissHolder;
+            kotlin.jvm.functions.Function0 onPremiumDismiss = (kotlin.jvm.functions.Function0) premiumDismissHolder;
             composerImpl.r(false);
-            com.quanoria.android.apps.uitrip.PremiumDialog.show(premiumShown, onGoToPremium, onPremiumDismiss,
+            com.quanoria.android.apps.uitrip.TripComposablesKt.FeatureLockedDialog(premiumShown, onGoToPremium, onPremiumDismiss,
                     composerImpl, dirtyWithViewModel & 0x70 | 0x180);
-            String cellularMessage = g0_2.f0(strings.StringIds.you_are_on_cellular_not_allowed, composerImpl);
+            String cellularMessage = g0_2.f0(resources.StringRes.you_are_on_cellular_not_allowed, composerImpl);
             boolean cellularShown = (Boolean) cellularDialogVisible.getValue();
             composerImpl.V(-1631300930);
             Object cellularDismissHolder = composerImpl.K();
             if (cellularDismissHolder == empty) {
-                cellularDismissHolder = new MapDownloadItemKt$MapDownloadItem$5$1(cellularDialogVisible);
+                cellularDismissHolder = new CloseCellularDialog(cellularDialogVisible);
                 composerImpl.f0(cellularDismissHolder);
             }
-            ph.Function0 onCellularDismiss = (ph.Function0) cellularDismissHolder;
+            kotlin.jvm.functions.Function0 onCellularDismiss = (kotlin.jvm.functions.Function0) cellularDismissHolder;
             composerImpl.r(false);
-            com.quanoria.android.apps.webcam.coredesignsystem.component.Components.messageDialog(cellularMessage,
+            com.quanoria.android.apps.webcam.coredesignsystem.component.ComponentsKt.TextInfoDialog(cellularMessage,
                     cellularShown, onCellularDismiss, composerImpl, 384);
         }
         v1_2 endRestartGroup = composerImpl.t();
         if (endRestartGroup != null) {
-            endRestartGroup.d = new MapDownloadItemKt$MapDownloadItem$6(box, onGoToPremium, mapDownloadMode,
+            endRestartGroup.d = new MapDownloadItemUpdate(box, onGoToPremium, mapDownloadMode,
                     actualModifier, actualLocalMapTitle, actualTitle, actualLocalMapSize, getBoundingBox,
                     actualViewModel, changed, defaults);
         }
@@ -802,7 +802,7 @@ public abstract class MapComposablesKt {
     /**
      * Mapbox attribution row; clicking it opens the attribution dialog.
      */
-    public static final void showMapboxAnnotation(p_2 boxScope, MapboxAnnotationPlacement placement,
+    public static final void showMapboxAnnotation(BoxScope boxScope, MapboxAnnotationPlacement placement,
             androidx.compose.ui.o_2 modifier, MapboxAnnotationViewModel viewModel, k_2 composer, int changed,
             int defaults) {
         v0_2.n(boxScope, "<this>");
@@ -882,7 +882,7 @@ public abstract class MapComposablesKt {
             }
             i1_2 dialogVisible = (i1_2) dialogHolder;
             composerImpl.r(false);
-            androidx.compose.ui.g_2 alignment;
+            androidx.compose.ui.Alignment alignment;
             // Only BOTTOM_START and TOP_END map to an alignment. Any other placement value throws
             // NoWhenBranchMatchedException.
             switch (actualPlacement) {
@@ -901,10 +901,10 @@ public abstract class MapComposablesKt {
             // The click lambda is created once and only toggles dialogVisible, so later
             // recompositions keep the same instance.
             if (clickHolder == empty) {
-                clickHolder = new MapboxAnnotationKt$MapboxAnnotation$1$1(dialogVisible);
+                clickHolder = new ShowDialogAction(dialogVisible);
                 composerImpl.f0(clickHolder);
             }
-            ph.Function0 onClick = (ph.Function0) clickHolder;
+            kotlin.jvm.functions.Function0 onClick = (kotlin.jvm.functions.Function0) clickHolder;
             composerImpl.r(false);
             androidx.compose.ui.o_2 clickableModifier = androidx.compose.foundation.e_2.l(alignedModifier, false, null,
                     onClick, 7);
@@ -915,7 +915,7 @@ public abstract class MapComposablesKt {
             p1_2 localMap = composerImpl.n();
             androidx.compose.ui.o_2 materialized = androidx.compose.ui.j_2.e(composerImpl, clickableModifier);
             androidx.compose.ui.node.g_2.W.getClass();
-            ph.Function0 nodeFactory = androidx.compose.ui.node.f_2.b;
+            kotlin.jvm.functions.Function0 nodeFactory = androidx.compose.ui.node.f_2.b;
             if (!(composerImpl.a instanceof androidx.compose.runtime.e_2)) {
                 g0_2.E();
                 throw null;
@@ -934,35 +934,35 @@ public abstract class MapComposablesKt {
                         setCompositeKeyHash);
             }
             rk.a_2.m0(composerImpl, materialized, androidx.compose.ui.node.f_2.c);
-            androidx.compose.ui.graphics.painter.c_2 logoPainter = yb.a_2.z(drawables.DrawableIds.mapbox_logo,
+            androidx.compose.ui.graphics.painter.c_2 logoPainter = yb.a_2.z(resources.Drawables.mapbox_logo,
                     composerImpl, 0);
             u1_2 contentScale = h6.d_2.e;
             // Both icons use the same size, so the logo and the info icon stay level in the row.
             float iconSize = 20;
             androidx.compose.foundation.e_2.c(logoPainter, null, x0_2.h(companionModifier, iconSize), null,
                     contentScale, 0.0F, null, composerImpl, 25016, 104);
-            androidx.compose.foundation.e_2.c(yb.a_2.z(drawables.DrawableIds.mapbox_info, composerImpl, 0), null,
+            androidx.compose.foundation.e_2.c(yb.a_2.z(resources.Drawables.mapbox_info, composerImpl, 0), null,
                     x0_2.h(companionModifier, iconSize), null, contentScale, 0.0F, null, composerImpl, 25016, 104);
             composerImpl.r(true);
             boolean dialogShown = (Boolean) dialogVisible.getValue();
             // actualViewModel is assigned only after the body runs. On the skip path it stays the
             // passed viewModel for the restart block.
             actualViewModel = resolvedViewModel;
-            MapboxAnnotationKt$MapboxAnnotation$3 onOpenUrl = new MapboxAnnotationKt$MapboxAnnotation$3(
+            SubmitAnnotationAction onOpenUrl = new SubmitAnnotationAction(
                     actualViewModel, dialogVisible);
             composerImpl.V(447010041);
             Object dismissHolder = composerImpl.K();
             if (dismissHolder == empty) {
-                dismissHolder = new MapboxAnnotationKt$MapboxAnnotation$4$1(dialogVisible);
+                dismissHolder = new HideDialogAction(dialogVisible);
                 composerImpl.f0(dismissHolder);
             }
-            ph.Function0 onDismiss = (ph.Function0) dismissHolder;
+            kotlin.jvm.functions.Function0 onDismiss = (kotlin.jvm.functions.Function0) dismissHolder;
             composerImpl.r(false);
             showMapboxDialog(dialogShown, onOpenUrl, onDismiss, composerImpl, 384);
         }
         v1_2 endRestartGroup = composerImpl.t();
         if (endRestartGroup != null) {
-            endRestartGroup.d = new MapboxAnnotationKt$MapboxAnnotation$5(boxScope, actualPlacement, actualModifier,
+            endRestartGroup.d = new MapboxAnnotationComposable(boxScope, actualPlacement, actualModifier,
                     actualViewModel, changed, defaults);
         }
     }
@@ -970,7 +970,7 @@ public abstract class MapComposablesKt {
     /**
      * Mapbox attribution dialog.
      */
-    public static final void showMapboxDialog(boolean show, ph.Function1 onOpenUrl, ph.Function0 onDismiss,
+    public static final void showMapboxDialog(boolean show, kotlin.jvm.functions.Function1 onOpenUrl, kotlin.jvm.functions.Function0 onDismiss,
             k_2 composer, int changed) {
         v0_2.n(onOpenUrl, "onOpenUrl");
         v0_2.n(onDismiss, "onDismiss");
@@ -996,7 +996,7 @@ public abstract class MapComposablesKt {
             if (!show) {
                 v1_2 endRestartGroup = composerImpl.t();
                 if (endRestartGroup != null) {
-                    endRestartGroup.d = new MapboxAnnotationKt$MapboxDialog$1(show, onOpenUrl, onDismiss, changed);
+                    endRestartGroup.d = new MapboxDialogContent(show, onOpenUrl, onDismiss, changed);
                 }
                 return;
             }
@@ -1006,20 +1006,20 @@ public abstract class MapComposablesKt {
             boolean dismissChanged = (dirty & 0x380) == 256;
             Object dismissHolder = composerImpl.K();
             if (dismissChanged || dismissHolder == androidx.compose.runtime.j_2.a) {
-                dismissHolder = new MapboxAnnotationKt$MapboxDialog$2$1(onDismiss);
+                dismissHolder = new MapboxDialogDismissAction(onDismiss);
                 composerImpl.f0(dismissHolder);
             }
-            ph.Function0 onDismissRequest = (ph.Function0) dismissHolder;
+            kotlin.jvm.functions.Function0 onDismissRequest = (kotlin.jvm.functions.Function0) dismissHolder;
             composerImpl.r(false);
             androidx.compose.material3.d_2.a(onDismissRequest,
-                    v0_2.X(1820956320, new MapboxAnnotationKt$MapboxDialog$3(onDismiss), composerImpl), null, null,
-                    null, MapboxDialogLambdas.title,
-                    v0_2.X(-1412791323, new MapboxAnnotationKt$MapboxDialog$4(onOpenUrl), composerImpl), null, 0L,
+                    v0_2.X(1820956320, new MapboxDialogConfirmButton(onDismiss), composerImpl), null, null,
+                    null, MapboxAnnotationLambdas.annotationLambda2,
+                    v0_2.X(-1412791323, new MapboxDialogLinksContent(onOpenUrl), composerImpl), null, 0L,
                     0L, 0L, 0L, 0.0F, null, composerImpl, 1769520, 0, 16284);
         }
         v1_2 endRestartGroup2 = composerImpl.t();
         if (endRestartGroup2 != null) {
-            endRestartGroup2.d = new MapboxAnnotationKt$MapboxDialog$5(show, onOpenUrl, onDismiss, changed);
+            endRestartGroup2.d = new MapboxDialogContentRefresh(show, onOpenUrl, onDismiss, changed);
         }
     }
 
@@ -1027,7 +1027,7 @@ public abstract class MapComposablesKt {
      * OpenStreetMap view backed by the given tile source URL.
      */
     public static final void showOsmMap(com.utsman.osmandcompose.a_2 cameraState, mapstate.MapState data,
-            String sourceUrl, ph.Function0 onMapMove, androidx.compose.ui.o_2 modifier, BoundingBox box,
+            String sourceUrl, kotlin.jvm.functions.Function0 onMapMove, androidx.compose.ui.o_2 modifier, BoundingBox box,
             boolean allowOffline, boolean darkTheme, k_2 composer, int changed, int defaults) {
         v0_2.n(cameraState, "cameraState");
         v0_2.n(data, "data");
@@ -1094,19 +1094,19 @@ public abstract class MapComposablesKt {
         i1_2 overlayDataState = (i1_2) overlayDataHolder;
         Object sideEffectHolder = c0_2.k(composerImpl, false, -1057673573);
         if (sideEffectHolder == empty) {
-            sideEffectHolder = new OSMMapKt$OSMMap$1$1(propertiesState, tileSourceState);
+            sideEffectHolder = new MapPropertiesReset(propertiesState, tileSourceState);
             composerImpl.f0(sideEffectHolder);
         }
-        ph.Function0 applyProperties = (ph.Function0) sideEffectHolder;
+        kotlin.jvm.functions.Function0 applyProperties = (kotlin.jvm.functions.Function0) sideEffectHolder;
         composerImpl.r(false);
         x_2.h(applyProperties, composerImpl);
-        x_2.g(actualBox, new OSMMapKt$OSMMap$2(actualBox, cameraState, null), composerImpl);
-        x_2.g(data, new OSMMapKt$OSMMap$3(data, cameraState, boundsApplied, null), composerImpl);
+        x_2.g(actualBox, new BoxOverlayEffect(actualBox, cameraState), composerImpl);
+        x_2.g(data, new InitialCameraEffect(data, cameraState, boundsApplied), composerImpl);
         com.utsman.osmandcompose.j_2 properties = (com.utsman.osmandcompose.j_2) propertiesState.getValue();
         // onFirstLoad and the data-keyed block share boundsApplied. Both start from false and the
         // flag is kept across recompositions.
-        OSMMapKt$OSMMap$4 onFirstLoad = new OSMMapKt$OSMMap$4(actualBox, data, cameraState, boundsApplied);
-        OSMMapKt$OSMMap$5 mapContent = new OSMMapKt$OSMMap$5(data, actualBox, context, overlayDataState,
+        CameraSyncAction onFirstLoad = new CameraSyncAction(actualBox, data, cameraState, boundsApplied);
+        OsmMapContent mapContent = new OsmMapContent(data, actualBox, context, overlayDataState,
                 allowOffline);
         androidx.compose.runtime.internal.a_2 content = v0_2.X(-134129655, mapContent, composerImpl);
         androidx.compose.runtime.saveable.l_2 cameraSaver = com.utsman.osmandcompose.a_2.f;
@@ -1115,15 +1115,15 @@ public abstract class MapComposablesKt {
                 onFirstLoad, content, composerImpl,
                 dirty >> 12 & 0xe | 0x6000000 | 0x40 | shiftedDirty & 0x70 | 0x200 | 0x1000 | shiftedDirty & 0xe000,
                 96);
-        mapstate.OverlayData overlayData = (mapstate.OverlayData) overlayDataState.getValue();
+        mapstate.TrailPoint overlayData = (mapstate.TrailPoint) overlayDataState.getValue();
         // The overlay composable appears only while overlayDataState holds a value.
         if (overlayData != null) {
-            com.quanoria.android.apps.webcam.coredesignsystem.component.Components.overlay(v0_2.X(-2016901310,
-                    new OSMMapKt$OSMMap$6$1(overlayData, context, overlayDataState), composerImpl), composerImpl, 6);
+            com.quanoria.android.apps.webcam.coredesignsystem.component.ComponentsKt.FullScreen(
+                    new PhotoItemContent(overlayData, context, overlayDataState));
         }
         v1_2 endRestartGroup = composerImpl.t();
         if (endRestartGroup != null) {
-            endRestartGroup.d = new OSMMapKt$OSMMap$7(cameraState, data, sourceUrl, onMapMove, actualModifier,
+            endRestartGroup.d = new OsmMapUpdateScope(cameraState, data, sourceUrl, onMapMove, actualModifier,
                     actualBox, allowOffline, darkTheme, changed, defaults);
         }
     }

@@ -44,7 +44,7 @@ private class MapContent(
      * The incoming i is ignored, and the stored change masks are used instead.
      */
     override fun invoke(composer: Composer, i: Int) {
-        Map(
+        MapComposablesKt.showMap(
             modifier,
             showMyLocation,
             followLocation,

@@ -13,8 +13,8 @@ internal class MapDownloadItemDownloadClick(
     private val premiumDialogVisible: MutableState<Boolean>,
     private val cellularDialogVisible: MutableState<Boolean>,
     private val viewModel: MapDownloadItemViewModel,
-    private val tripId: String,
-    private val name: String,
+    private val tripId: String?,
+    private val name: String?,
     private val skiResortId: Long?,
 ) : Function0<Unit> {
 

@@ -2,12 +2,11 @@ package com.quanoria.android.apps.map
 
 import android.content.Context
 import androidx.compose.runtime.MutableState
-import com.app.corecommontracker.extension.ConnectionType
+import app.dravivia.altimeter.utils.ConnectionType
 import com.quanoria.android.apps.firebase.manager.lib.android.AnalyticsLogger
 import com.quanoria.android.apps.tracker.coremodel.MapDownloadMode
-import com.quanoria.android.apps.uiads.isPremium
-import extensions.CommonExtensions
-import network.NetworkUtils
+import com.quanoria.android.apps.uiads.BillingHelperKt
+import util.NetworkUtils
 import org.osmdroid.util.BoundingBox
 
 internal class MapDownloadItemDownloadClickAction(
@@ -17,8 +16,8 @@ internal class MapDownloadItemDownloadClickAction(
     private val premiumDialogVisible: MutableState<Boolean>,
     private val cellularDialogVisible: MutableState<Boolean>,
     private val viewModel: MapDownloadItemViewModel,
-    private val tripId: String,
-    private val name: String,
+    private val tripId: String?,
+    private val name: String?,
     private val skiResortId: Long?,
 ) : Function0<Unit> {
 
@@ -27,11 +26,11 @@ internal class MapDownloadItemDownloadClickAction(
      * by the Wi-Fi rule, and only then is the area downloaded.
      */
     override operator fun invoke() {
-        if (!isPremium()) {
-            CommonExtensions.logEvent(AnalyticsLogger.instance, "ActionMapDownloadLocked")
+        if (!BillingHelperKt.isPremium()) {
+            AnalyticsLogger.instance.logEvent("ActionMapDownloadLocked")
             premiumDialogVisible.value = true
         } else {
-            CommonExtensions.logEvent(AnalyticsLogger.instance, "ActionMapDownloadUnlocked")
+            AnalyticsLogger.instance.logEvent("ActionMapDownloadUnlocked")
             // The cellular dialog appears only in WIFI_ONLY mode on a cellular connection; any
             // other mode downloads over any connection.
             if (mapDownloadMode == MapDownloadMode.WIFI_ONLY &&

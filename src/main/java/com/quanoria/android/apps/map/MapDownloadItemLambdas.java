@@ -7,7 +7,7 @@ import androidx.compose.runtime.internal.a_2;
  * integer key.
  */
 public abstract class MapDownloadItemLambdas {
-    public static final a_2 downloadItemLambda1 = new a_2(-511441018, ComposableSingletons$MapDownloadItemKt$lambda_1$1.INSTANCE, false);
-    public static final a_2 downloadItemLambda2 = new a_2(207651741, ComposableSingletons$MapDownloadItemKt$lambda_2$1.INSTANCE, false);
-    public static final a_2 downloadItemLambda3 = new a_2(1338834733, ComposableSingletons$MapDownloadItemKt$lambda_3$1.INSTANCE, false);
+    public static final a_2 downloadItemLambda1 = new a_2(-511441018, MapDownloadCloseButtonContent.INSTANCE, false);
+    public static final a_2 downloadItemLambda2 = new a_2(207651741, MapDownloadCancelButtonContent.INSTANCE, false);
+    public static final a_2 downloadItemLambda3 = new a_2(1338834733, MapDownloadButtonText.INSTANCE, false);
 }

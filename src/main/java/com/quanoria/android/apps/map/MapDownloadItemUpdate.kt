@@ -10,12 +10,12 @@ import org.osmdroid.util.BoundingBox
  * Redraw wrapper for showMapDownloadItem that replays every captured argument.
  */
 internal class MapDownloadItemUpdate(
-    private val boundingBox: BoundingBox,
+    private val boundingBox: BoundingBox?,
     private val onGoToPremium: Function0<Unit>,
     private val mapDownloadMode: MapDownloadMode,
     private val modifier: Modifier,
-    private val tripId: String,
-    private val name: String,
+    private val tripId: String?,
+    private val name: String?,
     private val skiResortId: Long?,
     private val getBoundingBox: Function0<BoundingBox?>,
     private val viewModel: MapDownloadItemViewModel,
@@ -28,7 +28,7 @@ internal class MapDownloadItemUpdate(
      * ignored.
      */
     override operator fun invoke(composer: Composer, i: Int) {
-        showMapDownloadItem(
+        MapComposablesKt.showMapDownloadItem(
             boundingBox,
             onGoToPremium,
             mapDownloadMode,

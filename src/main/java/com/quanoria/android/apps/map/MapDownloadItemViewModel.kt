@@ -2,9 +2,10 @@ package com.quanoria.android.apps.map
 
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
-import app.downloadutils.DownloadState
+import com.quanoria.android.apps.datamap.offline.DownloadState
 import app.naming.generateMapName
 import app.offlinemap.OfflineMapEntity
+import app.storage.OfflineMapDao
 import com.quanoria.android.apps.datamap.MapRepository
 import com.quanoria.android.apps.datamap.MapRepositoryImpl
 import com.quanoria.android.apps.datamap.offline.OfflineMapDownloader
@@ -27,7 +28,7 @@ class MapDownloadItemViewModel(
      * Null means no download is active. Cancelling and completing both return the state to null.
      */
     private val mutableState = MutableStateFlow<DownloadState?>(null)
-    val state: StateFlow<DownloadState?> = mutableState
+    val downloadState: StateFlow<DownloadState?> = mutableState
 
     private var downloadJob: Job? = null
     private var pendingRequest: DownloadData? = null
@@ -70,7 +71,7 @@ class MapDownloadItemViewModel(
                     // A trip ID takes precedence over a ski resort ID. With neither, a generated
                     // name is always used.
                     if (tripId != null) {
-                        val offlineMapDao = (repository as MapRepositoryImpl).storageDaos.offlineMapDao
+                        val offlineMapDao = (repository as MapRepositoryImpl).localDataSource.storage as OfflineMapDao
                         offlineMapDao.insert(
                             OfflineMapEntity(
                                 // An empty name is replaced by a generated one
@@ -90,7 +91,7 @@ class MapDownloadItemViewModel(
                             boundingBox,
                         )
                     } else {
-                        val offlineMapDao = (repository as MapRepositoryImpl).storageDaos.offlineMapDao
+                        val offlineMapDao = (repository as MapRepositoryImpl).localDataSource.storage as OfflineMapDao
                         offlineMapDao.insert(
                             OfflineMapEntity(
                                 generateMapName(),

@@ -3,4 +3,6 @@ package com.quanoria.android.apps.map
 /**
  * Shared do-nothing callback for places that need a () -> Unit.
  */
-private val MapNoOpCallback: () -> Unit = {}
+internal object MapNoOpCallback : () -> Unit {
+    override fun invoke() {}
+}

@@ -3,4 +3,6 @@ package com.quanoria.android.apps.map
 /**
  * A second shared do-nothing () -> Unit callback.
  */
-private val MapNoOpCallbackTwo: () -> Unit = {}
+internal object MapNoOpCallbackTwo : () -> Unit {
+    override fun invoke() {}
+}

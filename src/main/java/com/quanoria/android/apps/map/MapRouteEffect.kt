@@ -1,13 +1,14 @@
 package com.quanoria.android.apps.map
 
-import androidx.lifecycle.viewModelScope
-import kotlinx.coroutines.launch
+import kotlinx.coroutines.CoroutineScope
 import trip.MapRouteData
 
-private suspend fun MapRouteEffect(mapRoute: MapRouteData?, viewModel: MapViewModel) {
-    // Launched for every call, so a null route is also passed on.
-    viewModel.viewModelScope.launch {
-        mapViewModelUpdateRoute(mapRoute, viewModel)
+internal class MapRouteEffect(
+    private val mapRoute: MapRouteData?,
+    private val viewModel: MapViewModel,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
+        // Launched for every call, so a null route is also passed on.
+        viewModel.updateRoute(mapRoute)
     }
-
 }

@@ -213,7 +213,7 @@ class MapViewModel(
         }
     }
 
-    fun setSelectedPoint(point: GeoPoint) {
+    fun setSelectedPoint(point: GeoPoint?) {
         viewModelScope.launch {
             selectedPointFlow.emit(point)
         }

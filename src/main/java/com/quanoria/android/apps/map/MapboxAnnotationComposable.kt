@@ -1,12 +1,12 @@
 package com.quanoria.android.apps.map
 
-import androidx.compose.foundation.layout.p_2
+import androidx.compose.foundation.layout.BoxScope
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.updateChangedFlags
 import androidx.compose.ui.Modifier
 
 internal class MapboxAnnotationComposable(
-    private val thisMapboxAnnotation: p_2,
+    private val thisMapboxAnnotation: BoxScope,
     private val placement: MapboxAnnotationPlacement,
     private val modifier: Modifier,
     private val viewModel: MapboxAnnotationViewModel,
@@ -18,7 +18,8 @@ internal class MapboxAnnotationComposable(
      * makes the call run rather than skip.
      */
     override fun invoke(composer: Composer, defaultFlags: Int) {
-        thisMapboxAnnotation.MapboxAnnotation(
+        MapComposablesKt.showMapboxAnnotation(
+            thisMapboxAnnotation,
             placement,
             modifier,
             viewModel,

@@ -3,6 +3,7 @@ package com.quanoria.android.apps.map
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
 
 // Button that closes the dialog
 @Composable
@@ -11,4 +12,9 @@ internal fun MapboxDialogCloseButton(onDismiss: () -> Unit) {
     TextButton(onClick = { onDismiss() }) {
         Text(text = "OK")
     }
+}
+
+/** The dialog's confirm button ([MapboxDialogCloseButton]) as the dialog's button slot. */
+internal class MapboxDialogConfirmButton(private val onDismiss: () -> Unit) : (Composer, Int) -> Unit {
+    override fun invoke(composer: Composer, changed: Int) = MapboxDialogCloseButton(onDismiss)
 }

@@ -14,7 +14,7 @@ internal class MapboxDialogContent(
      * not skip.
      */
     override fun invoke(composer: Composer, defaultFlags: Int) {
-        MapboxDialog(
+        MapComposablesKt.showMapboxDialog(
             isVisible,
             onOpenUrl,
             onDismiss,

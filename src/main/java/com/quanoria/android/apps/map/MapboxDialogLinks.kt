@@ -8,6 +8,7 @@ import androidx.compose.foundation.layout.padding
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
@@ -48,4 +49,9 @@ internal fun MapboxDialogLinks(onOpenUrl: (String) -> Unit) {
             style = MaterialTheme.typography.bodyLarge,
         )
     }
+}
+
+/** [MapboxDialogLinks] as the dialog's text slot. */
+internal class MapboxDialogLinksContent(private val onOpenUrl: (String) -> Unit) : (Composer, Int) -> Unit {
+    override fun invoke(composer: Composer, changed: Int) = MapboxDialogLinks(onOpenUrl)
 }

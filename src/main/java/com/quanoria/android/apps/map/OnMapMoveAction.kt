@@ -1,8 +1,5 @@
 package com.quanoria.android.apps.map
 
-import androidx.lifecycle.viewModelScope
-import kotlinx.coroutines.launch
-
 private class OnMapMoveAction(
     val onMapMove: () -> Unit,
     val viewModel: MapViewModel
@@ -11,8 +8,6 @@ private class OnMapMoveAction(
         // The caller's callback runs first and synchronously, and the view-model work is launched
         // afterwards.
         onMapMove.invoke()
-        viewModel.viewModelScope.launch {
-            mapViewModelOnMapMove(viewModel)
-        }
+        viewModel.onMapMove()
     }
 }

@@ -5,4 +5,6 @@ import mapstate.TrailGroup
 /**
  * Do-nothing trail-groups callback that ignores the list it gets.
  */
-private val OnTrailsChanged: (List<TrailGroup>) -> Unit = {}
+internal object OnTrailsChanged : (List<TrailGroup>) -> Unit {
+    override fun invoke(trailGroups: List<TrailGroup>) {}
+}

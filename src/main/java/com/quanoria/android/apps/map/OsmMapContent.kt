@@ -2,6 +2,7 @@ package com.quanoria.android.apps.map
 
 import android.content.Context
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
 import androidx.compose.runtime.MutableState
 import androidx.compose.ui.graphics.Color
 import com.quanoria.android.apps.R
@@ -32,9 +33,9 @@ class OsmMapContent(
     private val context: Context,
     private val showImage: MutableState<TrailPoint?>,
     private val boxOverlayDontDraw: Boolean
-) : @Composable (scope: OpenStreetMapScope) -> Unit {
+) : (OpenStreetMapScope, Composer, Int) -> Unit {
     @Composable
-    override fun invoke(scope: OpenStreetMapScope) {
+    override fun invoke(scope: OpenStreetMapScope, composer: Composer, changed: Int) {
 
         // Each trail line is 14 wide when there is a single trail group and 10 wide otherwise.
         for (tg in mapState.trailGroups) {
@@ -113,8 +114,8 @@ class OsmMapContent(
         if (mapState.mapCenter != null) {
             com.utsman.osmandcompose.Marker(
                 state = MarkerState(
-                    mapState.mapCenter.point,
-                    rotation = mapState.mapCenter.heading?.let { heading ->
+                    mapState.mapCenter!!.point,
+                    rotation = mapState.mapCenter!!.heading?.let { heading ->
                         (heading + 180f).let { if (it > 360f) it - 360f else it }
                     } ?: 0f),
                 icon = context.getDrawable(R.drawable.my_location),

@@ -1,7 +1,9 @@
 package com.quanoria.android.apps.map
 
-import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
 import com.utsman.osmandcompose.g_2
 
 // Intentionally renders nothing.
-internal val OsmMapContent1: @Composable (g_2) -> Unit = { }
+internal object OsmMapContent1 : (g_2, Composer, Int) -> Unit {
+    override fun invoke(data: g_2, composer: Composer, changed: Int) {}
+}

@@ -1,6 +1,7 @@
 package com.quanoria.android.apps.map
 
-import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.updateChangedFlags
 import androidx.compose.ui.Modifier
 import com.utsman.osmandcompose.CameraState
 import mapstate.MapState
@@ -17,6 +18,8 @@ import org.osmdroid.util.BoundingBox
  * @param boxOverlay bounding box to zoom to
  * @param boxOverlayDontDraw if true, do not draw the bounding box
  * @param nightMode enable night mode
+ * @param changed the change flags of the first call
+ * @param default the default flags of the first call
  */
 class OsmMapUpdateScope(
     private val cameraState: CameraState,
@@ -26,15 +29,16 @@ class OsmMapUpdateScope(
     private val modifier: Modifier?,
     private val boxOverlay: BoundingBox?,
     private val boxOverlayDontDraw: Boolean,
-    private val nightMode: Boolean
-) : @Composable () -> Unit {
+    private val nightMode: Boolean,
+    private val changed: Int,
+    private val default: Int,
+) : (Composer, Int) -> Unit {
     /**
      * Holds every argument so that the same OSMMap call can be replayed as a composable lambda.
      * The arguments are positional, so their order must match OSMMap's parameters.
      */
-    @Composable
-    override fun invoke() {
-        OSMMap(
+    override fun invoke(composer: Composer, i: Int) {
+        MapComposablesKt.showOsmMap(
             cameraState,
             mapState,
             sourceUrl,
@@ -42,7 +46,10 @@ class OsmMapUpdateScope(
             modifier,
             boxOverlay,
             boxOverlayDontDraw,
-            nightMode
+            nightMode,
+            composer,
+            updateChangedFlags(changed or 1),
+            default
         )
     }
 }

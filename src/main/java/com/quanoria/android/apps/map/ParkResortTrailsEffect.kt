@@ -1,15 +1,16 @@
 package com.quanoria.android.apps.map
 
-import androidx.lifecycle.viewModelScope
-import kotlinx.coroutines.launch
+import kotlinx.coroutines.CoroutineScope
 import mapstate.MapData
 
-private suspend fun ParkResortTrailsEffect(parkResortTrails: List<MapData>?, viewModel: MapViewModel) {
-    // A null list skips the update, but an empty list is still passed on.
-    parkResortTrails?.let { trails ->
-        viewModel.viewModelScope.launch {
-            mapViewModelSetParkResortTrails(viewModel, trails)
+internal class ParkResortTrailsEffect(
+    private val parkResortTrails: List<MapData>?,
+    private val viewModel: MapViewModel,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
+        // A null list skips the update, but an empty list is still passed on.
+        parkResortTrails?.let { trails ->
+            viewModel.setParkResortTrails(trails)
         }
     }
-
 }

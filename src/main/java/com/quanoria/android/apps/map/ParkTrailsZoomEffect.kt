@@ -5,17 +5,18 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 import mapstate.MapData
 
-private suspend fun ParkTrailsZoomEffect(
-    parkResortTrails: List<MapData>?,
-    scope: CoroutineScope,
-    cameraState: CameraState
-) {
-    // A null list zooms nothing, but an empty list still starts a zoom. Launching lets this return
-    // without waiting for it.
-    parkResortTrails?.let {
-        scope.launch {
-            zoomToTrails(it, cameraState)
+internal class ParkTrailsZoomEffect(
+    private val parkResortTrails: List<MapData>?,
+    private val scope: CoroutineScope,
+    private val cameraState: CameraState,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(effectScope: CoroutineScope) {
+        // A null list zooms nothing, but an empty list still starts a zoom. Launching lets this
+        // return without waiting for it.
+        parkResortTrails?.let {
+            scope.launch {
+                zoomToTrails(it, cameraState)
+            }
         }
     }
-
 }

@@ -25,9 +25,9 @@ class PhotoItemContent(
         // A photo without an imageUrl passes a null URI. The close action is remembered, so
         // recomposition reuses one instance.
         FullScreenPhotoItem(
-            photo.imageUrl?.let { ComposeFileProvider.getUri(context, it) },
-            photo.caption,
-            onClose = remember { ClearShowImageAction(showImage) }
+            photo.localFilePath?.let { ComposeFileProvider.getUri(context, it) },
+            photo.photoUrl,
+            onDismiss = remember { ClearShowImageAction(showImage) }
         )
     }
 }

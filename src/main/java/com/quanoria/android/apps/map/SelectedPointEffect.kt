@@ -1,12 +1,14 @@
 package com.quanoria.android.apps.map
 
-import androidx.lifecycle.viewModelScope
-import kotlinx.coroutines.launch
+import kotlinx.coroutines.CoroutineScope
 
-private suspend fun SelectedPointEffect(viewModel: MapViewModel, selectedPoint: Pair<Double, Double>?) {
-    val point = selectedPoint?.let { androidx.room.c_2.q(it) }
-    // This launches even for a null point, so null is passed on too.
-    viewModel.viewModelScope.launch {
-        mapViewModelSetSelectedPoint(viewModel, point)
+internal class SelectedPointEffect(
+    private val viewModel: MapViewModel,
+    private val selectedPoint: Pair<Double, Double>?,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
+        val point = selectedPoint?.toGeoPoint()
+        // This launches even for a null point, so null is passed on too.
+        viewModel.setSelectedPoint(point)
     }
 }

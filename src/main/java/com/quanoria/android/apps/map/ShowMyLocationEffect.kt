@@ -1,18 +1,16 @@
 package com.quanoria.android.apps.map
 
-import androidx.lifecycle.viewModelScope
-import kotlinx.coroutines.launch
+import kotlinx.coroutines.CoroutineScope
 
-private suspend fun ShowMyLocationEffect(viewModel: MapViewModel, showMyLocation: Boolean) {
-    // When false, nothing is launched. The two launches run independently, with no order
-    // guaranteed.
-    if (showMyLocation) {
-        viewModel.viewModelScope.launch {
-            mapViewModelSetShowMyLocation1(viewModel)
-        }
-
-        viewModel.viewModelScope.launch {
-            mapViewModelSetShowMyLocation2(viewModel)
+internal class ShowMyLocationEffect(
+    private val viewModel: MapViewModel,
+    private val showMyLocation: Boolean,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
+        // When false, nothing is launched. The view model's two launches (last known fix, then
+        // live updates) run independently, with no order guaranteed.
+        if (showMyLocation) {
+            viewModel.setShowMyLocation()
         }
     }
 }

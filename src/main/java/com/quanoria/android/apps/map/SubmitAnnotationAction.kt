@@ -1,7 +1,7 @@
 package com.quanoria.android.apps.map
 
 import androidx.compose.runtime.MutableState
-import com.quanoria.android.apps.uishare.DefaultExternalIntentLauncher
+import com.quanoria.android.apps.uishare.ExternalIntentLauncher
 
 internal class SubmitAnnotationAction(
     private val viewModel: MapboxAnnotationViewModel,
@@ -14,6 +14,6 @@ internal class SubmitAnnotationAction(
         // Hide the dialog
         dialogVisible.value = false
         // Open the link
-        (viewModel.uiShare as DefaultExternalIntentLauncher).openUrl(annotation)
+        (viewModel.uiShare as ExternalIntentLauncher).openUrl(annotation)
     }
 }

@@ -1,14 +1,15 @@
 package com.quanoria.android.apps.map
 
-import androidx.lifecycle.viewModelScope
-import kotlinx.coroutines.launch
+import kotlinx.coroutines.CoroutineScope
 
-private suspend fun ZoomOnLocationEffect(zoomOnLocation: Pair<Double, Double>?,viewModel: MapViewModel) {
-    // A null location launches nothing, and earlier zoom requests stay in effect.
-    zoomOnLocation?.let { loc ->
-        viewModel.viewModelScope.launch {
-            mapViewModelSetZoomOnLocation(viewModel, loc)
+internal class ZoomOnLocationEffect(
+    private val zoomOnLocation: Pair<Double, Double>?,
+    private val viewModel: MapViewModel,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
+        // A null location launches nothing, and earlier zoom requests stay in effect.
+        zoomOnLocation?.let { loc ->
+            viewModel.setZoomOnLocation(loc)
         }
     }
-
 }

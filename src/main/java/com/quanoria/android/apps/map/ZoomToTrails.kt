@@ -6,7 +6,7 @@ import org.osmdroid.util.BoundingBox
 import org.osmdroid.util.GeoPoint
 import mapstate.MapData
 
-private suspend fun zoomToTrails(
+internal suspend fun zoomToTrails(
     trails: List<MapData>,
     cameraState: CameraState,
 ) {

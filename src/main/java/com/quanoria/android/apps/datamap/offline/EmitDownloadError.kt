@@ -7,5 +7,10 @@ import kotlinx.coroutines.flow.FlowCollector
  */
 internal suspend fun FlowCollector<OfflineDownloadState>.emitDownloadError() {
     // Emits to the given collector rather than to a callback's state.
-    emit(Error)
+    emit(Error.instance)
+}
+
+/** The flow of a download that can't start: [emitDownloadError] as the flow's block. */
+internal class EmitDownloadError : suspend (FlowCollector<OfflineDownloadState>) -> Unit {
+    override suspend fun invoke(collector: FlowCollector<OfflineDownloadState>) = collector.emitDownloadError()
 }

@@ -6,7 +6,7 @@ import com.facebook.appevents.i_2;
 import com.facebook.appevents.l_2;
 import com.google.android.gms.internal.consent_sdk.b0_2;
 
-import dispatch.CoroutineScopeHolder;
+import kotlinx.coroutines.CoroutineScope;
 
 import kotlinx.coroutines.flow.j_2;
 import kotlinx.coroutines.flow.w0_2;
@@ -19,7 +19,7 @@ import tiledownload.DownloadCallback;
  * flow changes asynchronously to the callback.
  */
 public final class OfflineDownloadCallback implements DownloadCallback {
-    public final CoroutineScopeHolder scope;
+    public final CoroutineScope scope;
     public final w0_2 state;
     public int total;
     public double progress;
@@ -30,15 +30,15 @@ public final class OfflineDownloadCallback implements DownloadCallback {
     }
 
     public final void downloadStarted() {
-        b0_2.O(this.scope, null, null, new OfflineDownloadCallback$downloadStarted$1(this, null), 3);
+        b0_2.O(this.scope, null, null, new EmitDownloadStarted(this), 3);
     }
 
     public final void onTaskComplete() {
-        b0_2.O(this.scope, null, null, new OfflineDownloadCallback$onTaskComplete$1(this, null), 3);
+        b0_2.O(this.scope, null, null, new EmitTaskComplete(this), 3);
     }
 
     public final void onTaskFailed() {
-        b0_2.O(this.scope, null, null, new OfflineDownloadCallback$onTaskFailed$1(this, null), 3);
+        b0_2.O(this.scope, null, null, new EmitTaskFailed(this), 3);
     }
 
     public final void updateProgress(int done, int current, int lower, int upper) {
@@ -48,6 +48,6 @@ public final class OfflineDownloadCallback implements DownloadCallback {
         // This is the fraction of total done. A zero total gives 0.0 instead of dividing by zero;
         // for example, 30 of 120 gives 0.25.
         this.progress = this.total != 0 ? (double) done / (double) this.total : 0.0d;
-        b0_2.O(this.scope, null, null, new OfflineDownloadCallback$updateProgress$1(this, null), 3);
+        b0_2.O(this.scope, null, null, new EmitUpdateProgress(this), 3);
     }
 }

@@ -46,12 +46,12 @@ public final class OfflineMapDownloader {
      * Returns the callback's state flow for the started download. Without a cached map file path
      * it returns a separate flow and starts no download.
      */
-    public final Flow download(BoundingBox boundingBox) {
+    public final Flow<DownloadState> download(BoundingBox boundingBox) {
         v0_2.n(boundingBox, "boundingBox");
         Pair cachedSource = ((MapRepositoryImpl)this.repository).cachedSource;
         String mapFilePath = cachedSource != null ? (String) cachedSource.getFirst() : null;
         if (mapFilePath == null) {
-            return new j0_2(new OfflineMapDownloader$download$source$1(null));
+            return new j0_2(new EmitDownloadError());
         } else {
             FileTileSource tileSource = MapFileSources.fromPath(mapFilePath);
             Context context = this.context;
@@ -89,7 +89,7 @@ public final class OfflineMapDownloader {
             tasks.clear();
         }
         OfflineDownloadCallback offlineDownloadCallback = this.callback;
-        b0_2.O(offlineDownloadCallback.scope, null, null, new OfflineDownloadCallback$reset$1(offlineDownloadCallback, null), 3);
+        b0_2.O(offlineDownloadCallback.scope, null, null, new EmitReset(offlineDownloadCallback), 3);
     }
 
     /**
@@ -97,6 +97,6 @@ public final class OfflineMapDownloader {
      */
     public final void reset() {
         OfflineDownloadCallback offlineDownloadCallback = this.callback;
-        b0_2.O(offlineDownloadCallback.scope, null, null, new OfflineDownloadCallback$reset$1(offlineDownloadCallback, null), 3);
+        b0_2.O(offlineDownloadCallback.scope, null, null, new EmitReset(offlineDownloadCallback), 3);
     }
 }

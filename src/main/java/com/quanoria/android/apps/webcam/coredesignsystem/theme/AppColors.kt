@@ -13,4 +13,7 @@ object AppColors {
 
     /** Grid lines and markers of the charts. */
     val GRAY: Color = Color.Gray
+
+    /** Route lines and the box overlay on the map (the theme's primary). */
+    val route: Color = Color(ThemeColors.primary)
 }
