@@ -49,6 +49,26 @@ class a_2(cameraProperty: CameraProperty) {
     }
 
     fun zoomToBoundingBox(boundingBox: BoundingBox, animate: Boolean) = b(boundingBox, animate)
+
+    companion object {
+        /** The camera's Saver (compiled name f): it keeps the camera's property. */
+        @JvmField
+        val f: androidx.compose.runtime.saveable.l_2<a_2, CameraProperty> =
+            androidx.compose.runtime.saveable.Saver({ it.property.value }, { a_2(it) })
+    }
+
+    /** Takes the map view the camera moves (e): the camera follows the view's center and zoom. */
+    fun attach(view: org.osmdroid.views.MapView) {
+        e = view
+        sync()
+    }
+
+    /** The view's center and zoom as the camera's (what the map's node records). */
+    fun sync() {
+        val view = e ?: return
+        val center = view.mapCenter
+        property.value = CameraProperty(GeoPoint(center.latitude, center.longitude), view.zoomLevelDouble, property.value.d)
+    }
 }
 
 @Composable
@@ -186,6 +206,44 @@ object b_2 {
         onMapLoaded: Any?, onFirstLoadListener: Any?, content: ((OpenStreetMapScope, Composer, Int) -> Any?)?, composer: Composer,
         changed: Int, default: Int,
     ) {
+        if (cameraState.e == null) attachMapView(composer, cameraState, onFirstLoadListener)
         openStreetMap(composer, modifier, cameraState, properties) { scope -> content?.invoke(scope, composer, 0) }
     }
+}
+
+/** The map's overlay manager state (compiled name c0_2): the overlays the map holds; none here. */
+class c0_2 {
+    val overlays: MutableList<Any> = mutableListOf()
+}
+
+/**
+ * The map view of a composed map: osmdroid's MapView over a tile provider with no tile modules (tiles
+ * come from nowhere), laid out at a phone screen's size so that its controller moves it at once.
+ * Moving it moves the camera; the map's first-load listener runs once it is attached.
+ */
+internal fun attachMapView(composer: Composer, cameraState: a_2, onFirstLoadListener: Any?) {
+    val context = (composer as androidx.compose.runtime.o_2).l(androidx.compose.ui.platform.AndroidCompositionLocals_androidKt.b)
+        as android.content.Context
+    val provider = org.osmdroid.tileprovider.MapTileProviderArray(
+        org.osmdroid.tileprovider.tilesource.TileSourceFactory.DEFAULT_TILE_SOURCE, null,
+        arrayOf<org.osmdroid.tileprovider.modules.MapTileModuleProviderBase>(),
+    )
+    val view = object : org.osmdroid.views.MapView(context, provider) {
+        override fun setExpectedCenter(point: org.osmdroid.api.IGeoPoint?) {
+            super.setExpectedCenter(point)
+            cameraState.sync()
+        }
+
+        override fun setZoomLevel(zoom: Double): Double = super.setZoomLevel(zoom).also { cameraState.sync() }
+    }
+    view.controller.setCenter(cameraState.geoPoint)
+    view.controller.setZoom(cameraState.zoom)
+    view.measure(
+        android.view.View.MeasureSpec.makeMeasureSpec(1080, android.view.View.MeasureSpec.EXACTLY),
+        android.view.View.MeasureSpec.makeMeasureSpec(1920, android.view.View.MeasureSpec.EXACTLY),
+    )
+    view.layout(0, 0, 1080, 1920)
+    cameraState.attach(view)
+    @Suppress("UNCHECKED_CAST")
+    (onFirstLoadListener as? Function0<Any?>)?.invoke()
 }
