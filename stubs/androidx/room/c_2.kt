@@ -17,6 +17,7 @@ package androidx.room
 
 import android.os.CancellationSignal
 import app.data.room.RoomQuickTrip
+import com.quanoria.android.apps.map.toTrailPoint
 import com.android.billingclient.api.Purchase
 import java.util.Locale
 import java.util.concurrent.Callable
@@ -103,4 +104,8 @@ object c_2 {
     /** h(file): the bytes a file takes, or all files under a folder (kotlin.io walk + sum of lengths). */
     @JvmStatic
     fun h(file: java.io.File): Long = if (!file.isDirectory) file.length() else (file.listFiles() ?: emptyArray()).sumOf { h(it) }
+
+    /** u(trail): a park trail as the map draws it (the map's ParkTrail.toTrailPoint, R8 merged here). */
+    @JvmStatic
+    fun u(trail: app.tracker.mapmodel.ParkTrail): mapstate.MapData = trail.toTrailPoint()
 }

@@ -9,7 +9,10 @@ import com.quanoria.android.apps.roomtrip.dao.PhotoDao
 import parkmapping.toTrailModel
 import app.data.room.RoomParkResort
 import app.tracker.mapmodel.ParkResort as TrailModel
+import com.google.gson.Gson
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.withContext
 
 class RoomParkResortsDataSource(private val parkResortsDao: QuickTripDao, private val context: Context) : TripTrackInterface {
 
@@ -35,5 +38,19 @@ class RoomParkResortsDataSource(private val parkResortsDao: QuickTripDao, privat
         val callable = QueryResultCallable(dao, statement, 0)
         @Suppress("UNCHECKED_CAST")
         return IndexedFlowDispatcher(androidx.room.c_2.a<Any?>(dao.database, tableNames, callable), 14) as Flow<List<TrailModel>>
+    }
+
+    /** Stores park resorts (a resort with the same id is replaced); their trails as JSON text. */
+    suspend fun insert(resorts: List<TrailModel>) {
+        val dao = parkResortsDao as PhotoDao
+        val sql = "INSERT OR REPLACE INTO park_resort (id, latitude, longitude, name, park_trails) VALUES (?, ?, ?, ?, ?)"
+        withContext(Dispatchers.IO) {
+            dao.database.runInTransaction {
+                val db = dao.database.openHelper.writableDatabase
+                for (resort in resorts) {
+                    db.execSQL(sql, arrayOf<Any?>(resort.id, resort.latitude, resort.longitude, resort.name, Gson().toJson(resort.trails)))
+                }
+            }
+        }
     }
 }

@@ -39,7 +39,7 @@ class ParkResortsViewModel(
      * every item.
      */
     val items = combine(
-        ((repository as TripRepositoryImpl).dataSource as RoomParkResortsDataSource).getAllParkResortsFlow(),
+        ((repository as TripRepositoryImpl).parkResortsDataSource as RoomParkResortsDataSource).getAllFlow(),
         locationState,
         searchQuery
     ) { list, location, query ->

@@ -18,6 +18,7 @@ import com.tallelix.coreui.Display
 import com.tallelix.coreui.UnitFormatter
 import flowutil.StateFlows
 import app.trails.model.ParkResortDetails
+import app.trails.model.Trail
 import app.tracker.mapmodel.ParkTrail
 
 class ParkResortDetailsViewModel(
@@ -34,7 +35,7 @@ class ParkResortDetailsViewModel(
     /**
      * Construction fails with IllegalStateException when the saved state holds no "id".
      */
-    private val parkResortId: Long = checkNotNull(savedStateHandle.b<Long>("id"))
+    private val parkResortId: Long = checkNotNull(savedStateHandle.get<Long>("id"))
 
     /**
      * uiState stays null until the park resort loads, and stays null for good if the lookup finds
@@ -58,25 +59,26 @@ class ParkResortDetailsViewModel(
                 // implementation throws ClassCastException here.
                 val parkResort = ((repository as TripRepositoryImpl)
                     .parkResortsDataSource as RoomParkResortsDataSource)
-                    .getParkResort(parkResortId)
+                    .get(parkResortId)
 
                 // For a missing id nothing is emitted, so the screen keeps its null state.
                 if (parkResort != null) {
                     val distanceUnit = (preferences as TrackerPreferencesDataSource).getDistanceUnit()
                     val elevationUnit = (preferences as TrackerPreferencesDataSource).getElevationUnit()
                     val resultData = ParkResortDetails(
-                        id = parkResort.id,
-                        latitude = parkResort.latitude,
-                        longitude = parkResort.longitude,
-                        name = parkResort.name,
-                        trails = parkResort.trails.map { trail ->
+                        parkResort.id,
+                        parkResort.latitude,
+                        parkResort.longitude,
+                        parkResort.name,
+                        ArrayList(parkResort.trails.map { trail ->
+                            trail as ParkTrail
                             val mapData = c_2.u(trail)
                             // A missing vertical shows "-" with an empty unit, and each missing
                             // colour channel falls back to 255.
-                            ParkTrail(
-                                id = trail.id,
-                                name = trail.name,
-                                distance = (display as UnitFormatter).distanceAndUnit(
+                            Trail(
+                                trail.id,
+                                trail.name,
+                                (display as UnitFormatter).distanceAndUnit(
                                     distanceUnit,
                                     // Without a stored distance, sum the distances between consecutive points
                                     trail.distance ?: mapData.points.let { points ->
@@ -103,17 +105,17 @@ class ParkResortDetailsViewModel(
                                     },
                                     null,
                                 ),
-                                elevation = trail.vertical?.let {
+                                trail.vertical?.let {
                                     (display as UnitFormatter).distanceAndUnit(elevationUnit, it.toFloat(), null)
                                 } ?: ("-" to ""),
-                                color = e0_2.e(
+                                e0_2.e(
                                     trail.colorR ?: 255,
                                     trail.colorG ?: 255,
                                     trail.colorB ?: 255,
                                 ),
-                                mapData = mapData
+                                mapData
                             )
-                        })
+                        }))
 
                     // Only a resort that was found reaches this emit.
                     selectedItems.emit(resultData)
@@ -123,4 +125,17 @@ class ParkResortDetailsViewModel(
         )
     }
 
+    /** A trail shows on the map, or no more: its selection flips. */
+    fun onSelected(trail: Trail) {
+        val details = selectedItems.value ?: return
+        details.trails.firstOrNull { it.id == trail.id }?.let { it.isSelected = !it.isSelected }
+        b0_2.O(p0_2.h(this), null, null, { emitSelected(details) }, 3)
+    }
+
+    /** Every trail shows on the map again. */
+    fun onSelectAll() {
+        val details = selectedItems.value ?: return
+        details.trails.forEach { it.isSelected = true }
+        b0_2.O(p0_2.h(this), null, null, { emitSelectAll(details) }, 3)
+    }
 }
