@@ -13,4 +13,6 @@ object Alignments {
     @JvmField val dialogHorizontal: Alignment.Horizontal = Alignment.Start
     @JvmField val listHorizontal: Alignment.Horizontal = Alignment.Start
     @JvmField val contentAlignment: Alignment.Horizontal = Alignment.CenterHorizontally
+    @JvmField val start: Alignment.Horizontal = Alignment.Start
+    @JvmField val centerVertically: Alignment.Vertical = Alignment.CenterVertically
 }

@@ -235,6 +235,23 @@ object d_2 {
             text = text?.let { d -> { d(composer, 0); Unit } },
         )
     }
+
+    /** Card in compiled form (R8 merged it here): content gets the column scope. */
+    @JvmStatic
+    fun c(
+        modifier: o_2?, shape: Shape?, colors: Any?, elevation: Any?, border: Any?,
+        content: (androidx.compose.foundation.layout.ColumnScope, Composer, Int) -> Any?, composer: Composer, changed: Int, default: Int,
+    ) {
+        Card(modifier ?: o_2, shape, colors, elevation, border) { content(this, composer, 0) }
+    }
+
+    /** CardDefaults.cardColors(containerColor, contentColor) in compiled form. */
+    @JvmStatic
+    fun j(containerColor: Long, contentColor: Long, composer: Composer): CardColors = CardColors(v_2(containerColor), v_2(contentColor))
+
+    /** CardDefaults.cardElevation(defaultElevation) in compiled form. */
+    @JvmStatic
+    fun k(defaultElevation: Float): CardElevation = CardElevation(androidx.compose.ui.unit.Dp(defaultElevation))
 }
 
 // ---- app bars --------------------------------------------------------------------------------

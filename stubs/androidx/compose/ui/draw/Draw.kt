@@ -22,4 +22,8 @@ object g_2 {
 
     @JvmStatic
     fun c(modifier: o_2): o_2 = modifier.clipToBounds()
+
+    /** alpha(modifier, alpha) */
+    @JvmStatic
+    fun a(modifier: o_2, alpha: Float): o_2 = modifier.alpha(alpha)
 }

@@ -6,5 +6,5 @@ package com.quanoria.android.barometer.parkresorts.details;
 public abstract class ParkResortDetailsComposables {
 
     // Content of the "select all" icon button
-    public static final androidx.compose.runtime.internal.a_2 selectAllButtonContent = new androidx.compose.runtime.internal.a_2(1160156515, ComposableSingletons$ParkResortDetailsScreenKt$lambda_1$1.INSTANCE, false);
+    public static final androidx.compose.runtime.internal.a_2 selectAllButtonContent = new androidx.compose.runtime.internal.a_2(1160156515, ComposableSingletonsParkResortDetailsScreenKtLambda1.INSTANCE, false);
 }

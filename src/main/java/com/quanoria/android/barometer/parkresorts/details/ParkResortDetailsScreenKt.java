@@ -35,13 +35,12 @@ import com.tallelix.coreui.extension.LifecycleEventEffect;
 
 import alignment.Alignments;
 import di.Scope;
-import functions.Function0;
-import functions.Function1;
-import functions.Function2;
-import mapdata.MapData;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import mapstate.MapData;
 import app.trails.model.ParkResortDetails;
 import app.trails.model.Trail;
-import updater.Updaters;
 import viewmodel.CreationExtras;
 import viewmodel.EmptyCreationExtras;
 
@@ -141,11 +140,11 @@ public abstract class ParkResortDetailsScreenKt {
             startRestartGroup.s();
             v_2 lifecycleOwner = (v_2) startRestartGroup.l(androidx.lifecycle.compose.b_2.a);
             Context localContext = (Context) startRestartGroup.l(AndroidCompositionLocals_androidKt.b);
-            ParkResortDetails uiState = (ParkResortDetails) androidx.lifecycle.compose.a_2.b(parkResortDetailsViewModel.uiState, startRestartGroup).getValue();
+            ParkResortDetails uiState = (ParkResortDetails) androidx.lifecycle.compose.a_2.b(parkResortDetailsViewModel.getUiState(), startRestartGroup).getValue();
             // Both callbacks wrap the resolved view model and are created anew on every pass
             // through this branch.
-            ParkResortDetailsScreenKt$ParkResortDetailsRoute$1 onClick = new ParkResortDetailsScreenKt$ParkResortDetailsRoute$1(parkResortDetailsViewModel);
-            ParkResortDetailsScreenKt$ParkResortDetailsRoute$2 onSelectAll = new ParkResortDetailsScreenKt$ParkResortDetailsRoute$2(parkResortDetailsViewModel);
+            ParkResortDetailsTrailClick onClick = new ParkResortDetailsTrailClick(parkResortDetailsViewModel);
+            ParkResortDetailsSelectAllClick onSelectAll = new ParkResortDetailsSelectAllClick(parkResortDetailsViewModel);
             // Shifting by 9 moves each 3-bit slot up three places, because onBackClicked is
             // parameter 0 here but parameter 3 in ParkResortDetailsScreen. For example, bits 0xe
             // become 0x1c00, onGoToPremium's 0x70 becomes 0xe000, and the modifier's 0x380 becomes
@@ -154,14 +153,14 @@ public abstract class ParkResortDetailsScreenKt {
             ParkResortDetailsScreen(uiState, onClick, onSelectAll, onBackClicked, onGoToPremium, currentModifier, startRestartGroup,
                     shifted & 0x1c00 | 8 | 0xe000 & shifted | shifted & 0x70000, 0);
             // The effect captures the lifecycle owner read just above.
-            LifecycleEventEffect.OnLifecycleEvent(new ParkResortDetailsScreenKt$ParkResortDetailsRoute$3(lifecycleOwner), startRestartGroup, 0);
+            LifecycleEventEffect.OnLifecycleEvent(new ParkResortDetailsLifecycleObserver(lifecycleOwner), startRestartGroup, 0);
         }
 
         v1_2 endRestartGroup = startRestartGroup.t();
         if (endRestartGroup != null) {
             // The restart lambda captures the resolved view model and the original
             // changed/defaults flags.
-            endRestartGroup.d = new ParkResortDetailsScreenKt$ParkResortDetailsRoute$4(onBackClicked, onGoToPremium, currentModifier,
+            endRestartGroup.d = new ParkResortDetailsRouteRestart(onBackClicked, onGoToPremium, currentModifier,
                     parkResortDetailsViewModel, changed, defaults);
         }
     }
@@ -194,15 +193,15 @@ public abstract class ParkResortDetailsScreenKt {
         // The first lambda gets only data and onBackClicked; the second gets everything else,
         // including the resolved modifier.
         r1_2.a(null,
-                v0_2.X(-1815804214, new ParkResortDetailsScreenKt$ParkResortDetailsScreen$1(data, onBackClicked), startRestartGroup),
+                v0_2.X(-1815804214, new ParkResortDetailsTopBar(data, onBackClicked), startRestartGroup),
                 null, null, null, 0, 0L, 0L, null,
                 v0_2.X(-1067864801,
-                        new ParkResortDetailsScreenKt$ParkResortDetailsScreen$2(currentModifier, data, onClick, onSelectAll, onGoToPremium),
+                        new ParkResortDetailsScaffoldContent(currentModifier, data, onClick, onSelectAll, onGoToPremium),
                         startRestartGroup), startRestartGroup, 805306416, 509);
 
         v1_2 endRestartGroup = startRestartGroup.t();
         if (endRestartGroup != null) {
-            endRestartGroup.d = new ParkResortDetailsScreenKt$ParkResortDetailsScreen$3(data, onClick, onSelectAll, onBackClicked,
+            endRestartGroup.d = new ParkResortDetailsScreenRestart(data, onClick, onSelectAll, onBackClicked,
                     onGoToPremium, currentModifier, changed, defaults);
         }
     }
@@ -220,14 +219,14 @@ public abstract class ParkResortDetailsScreenKt {
             modifier = l_2.c;
         }
         // Unselected trails are drawn faded
-        d_2.c(g_2.a(e_2.l(modifier, false, null, new ParkResortDetailsScreenKt$ParkTrailRow$1(onClick, data), 7),
-                        data.selected ? 1.0F : 0.3F), null,
+        d_2.c(g_2.a(e_2.l(modifier, false, null, new ParkTrailRowClick(onClick, data), 7),
+                        data.isSelected ? 1.0F : 0.3F), null,
                 d_2.j(androidx.compose.ui.graphics.v_2.f, androidx.compose.ui.graphics.v_2.b, startRestartGroup), d_2.k(24), null,
-                v0_2.X(887729886, new ParkResortDetailsScreenKt$ParkTrailRow$2(data), startRestartGroup), startRestartGroup, 196608, 18);
+                v0_2.X(887729886, new ParkTrailRowContent(data), startRestartGroup), startRestartGroup, 196608, 18);
 
         v1_2 endRestartGroup = startRestartGroup.t();
         if (endRestartGroup != null) {
-            endRestartGroup.d = new ParkResortDetailsScreenKt$ParkTrailRow$3(data, onClick, modifier, changed, defaults);
+            endRestartGroup.d = new ParkTrailRowRestart(data, onClick, modifier, changed, defaults);
         }
     }
 
@@ -281,9 +280,9 @@ public abstract class ParkResortDetailsScreenKt {
             startRestartGroup.i0();
         }
         Function2 setMeasurePolicy = androidx.compose.ui.node.f_2.f;
-        Updaters.set(startRestartGroup, columnPolicy, setMeasurePolicy);
+        rk.a_2.m0(startRestartGroup, columnPolicy, setMeasurePolicy);
         Function2 setLocals = androidx.compose.ui.node.f_2.e;
-        Updaters.set(startRestartGroup, columnLocals, setLocals);
+        rk.a_2.m0(startRestartGroup, columnLocals, setLocals);
         Function2 setHash = androidx.compose.ui.node.f_2.i;
         // The hash is written only when O is set or when K() returns a value different from
         // columnHash.
@@ -291,7 +290,7 @@ public abstract class ParkResortDetailsScreenKt {
             android.support.v4.media.session.a_2.v(columnHash, startRestartGroup, columnHash, setHash);
         }
         Function2 setModifier = androidx.compose.ui.node.f_2.c;
-        Updaters.set(startRestartGroup, columnMaterialized, setModifier);
+        rk.a_2.m0(startRestartGroup, columnMaterialized, setModifier);
         u_2 columnScope = u_2.a;
 
         // Map box in the upper half
@@ -310,19 +309,19 @@ public abstract class ParkResortDetailsScreenKt {
         } else {
             startRestartGroup.i0();
         }
-        Updaters.set(startRestartGroup, boxPolicy, setMeasurePolicy);
-        Updaters.set(startRestartGroup, boxLocals, setLocals);
+        rk.a_2.m0(startRestartGroup, boxPolicy, setMeasurePolicy);
+        rk.a_2.m0(startRestartGroup, boxLocals, setLocals);
         if (startRestartGroup.O || !v0_2.d(startRestartGroup.K(), boxHash)) {
             android.support.v4.media.session.a_2.v(boxHash, startRestartGroup, boxHash, setHash);
         }
-        Updaters.set(startRestartGroup, boxMaterialized, setModifier);
+        rk.a_2.m0(startRestartGroup, boxMaterialized, setModifier);
         // Map data of the selected trails only
         Iterable allTrails = (Iterable) data.trails;
         ArrayList destination = new ArrayList<>();
         for (Trail trail : (Iterable<Trail>) allTrails) {
             MapData mapData;
             // Unselected trails are dropped, and so are selected ones whose mapData is null.
-            if (trail.selected) {
+            if (trail.isSelected) {
                 mapData = trail.mapData;
             } else {
                 mapData = null;
@@ -334,7 +333,7 @@ public abstract class ParkResortDetailsScreenKt {
         // Only the selected trails' map data reaches the map; with nothing selected the list is
         // empty. changed & 0x1c00 is passed through unchanged because onGoToPremium is parameter 3
         // in both this method and MapContent.
-        MapComposablesKt.MapContent(g_2.c(companion), false, false, onGoToPremium, false, null, null, null, null, true,
+        MapComposablesKt.showMap(g_2.c(companion), false, false, onGoToPremium, false, null, null, null, null, true,
                 null, null, null, destination, null, false, false, null, true, null, null, null, startRestartGroup,
                 changed & 0x1c00 | 0x30c001b6, 100667392, 0, 3923312);
         startRestartGroup.r(true);
@@ -358,15 +357,15 @@ public abstract class ParkResortDetailsScreenKt {
             startRestartGroup.i0();
         }
         Function2 listSetMeasurePolicy = androidx.compose.ui.node.f_2.f;
-        Updaters.set(startRestartGroup, listPolicy, listSetMeasurePolicy);
+        rk.a_2.m0(startRestartGroup, listPolicy, listSetMeasurePolicy);
         Function2 listSetLocals = androidx.compose.ui.node.f_2.e;
-        Updaters.set(startRestartGroup, listLocals, listSetLocals);
+        rk.a_2.m0(startRestartGroup, listLocals, listSetLocals);
         Function2 listSetHash = androidx.compose.ui.node.f_2.i;
         if (startRestartGroup.O || !v0_2.d(startRestartGroup.K(), listHash)) {
             android.support.v4.media.session.a_2.v(listHash, startRestartGroup, listHash, listSetHash);
         }
         Function2 listSetModifier = androidx.compose.ui.node.f_2.c;
-        Updaters.set(startRestartGroup, listMaterialized, listSetModifier);
+        rk.a_2.m0(startRestartGroup, listMaterialized, listSetModifier);
 
         // Header row with the "select all" button
         o_2 headerModifier = androidx.compose.foundation.layout.j_2.q(androidx.compose.foundation.layout.j_2.s(x0_2.g(companion), 0.0F,
@@ -385,12 +384,12 @@ public abstract class ParkResortDetailsScreenKt {
         } else {
             startRestartGroup.i0();
         }
-        Updaters.set(startRestartGroup, rowPolicy, listSetMeasurePolicy);
-        Updaters.set(startRestartGroup, rowLocals, listSetLocals);
+        rk.a_2.m0(startRestartGroup, rowPolicy, listSetMeasurePolicy);
+        rk.a_2.m0(startRestartGroup, rowLocals, listSetLocals);
         if (startRestartGroup.O || !v0_2.d(startRestartGroup.K(), rowHash)) {
             android.support.v4.media.session.a_2.v(rowHash, startRestartGroup, rowHash, listSetHash);
         }
-        Updaters.set(startRestartGroup, rowMaterialized, listSetModifier);
+        rk.a_2.m0(startRestartGroup, rowMaterialized, listSetModifier);
         startRestartGroup.V(-1457255560);
         // Java binds & before ^, so the first test is (changed & 0x380) ^ 0x180, which covers
         // onSelectAll's slot. If the slot is 0x100, the XOR is 0x280 = 640 > 256, so
@@ -401,7 +400,7 @@ public abstract class ParkResortDetailsScreenKt {
         // The wrapper is rebuilt only when invalid or when K() returns the marker j_2.a; otherwise
         // the stored instance is reused.
         if (invalid != 0 || remembered == androidx.compose.runtime.j_2.a) {
-            remembered = new ParkResortDetailsScreenKt$PartResortDetailsContent$1$2$1$1$1(onSelectAll);
+            remembered = new ParkResortDetailsSelectAllAction(onSelectAll);
             startRestartGroup.f0(remembered);
         }
         Function0 onSelectAllClick = (Function0) remembered;
@@ -412,13 +411,13 @@ public abstract class ParkResortDetailsScreenKt {
         // The item lambda captures data and onClick, so each row reports clicks through the same
         // callback.
         androidx.compose.foundation.lazy.b_2.a(companion, null, null, false, i_2.g(8), null, null, false,
-                new ParkResortDetailsScreenKt$PartResortDetailsContent$1$2$2(data, onClick), startRestartGroup, 24582, 238);
+                new ParkTrailListItems(data, onClick), startRestartGroup, 24582, 238);
         startRestartGroup.r(true);
         startRestartGroup.r(true);
 
         v1_2 endRestartGroup = startRestartGroup.t();
         if (endRestartGroup != null) {
-            endRestartGroup.d = new ParkResortDetailsScreenKt$PartResortDetailsContent$2(data, onClick, onSelectAll, onGoToPremium,
+            endRestartGroup.d = new ParkResortDetailsContentRestart(data, onClick, onSelectAll, onGoToPremium,
                     currentModifier, changed, defaults);
         }
     }

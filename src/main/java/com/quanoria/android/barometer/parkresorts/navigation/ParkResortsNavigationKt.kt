@@ -27,10 +27,11 @@ fun NavGraphBuilder.parkResortsGraph(
 }
 
 fun NavGraphBuilder.parkResortDetailsGraph(onBackClick: () -> Unit, onShowAnalytics: () -> Unit) {
-    // The {id} placeholder must match the navArgument name; the id is declared as a string.
+    // The {id} placeholder must match the navArgument name; the id is a Long, as the details view
+    // model reads it.
     composable(
         route = "park_resort_details_route/{id}",
-        arguments = listOf(navArgument("id") { type = NavType.StringType }),
+        arguments = listOf(navArgument("id") { type = NavType.LongType }),
     ) {
         LaunchedEffect(Unit) { onShowAnalytics() }
         // The nav graph gives the details screen no way to the premium screen.
