@@ -13,8 +13,8 @@ internal class MapDownloadItemDownloadClick(
     private val premiumDialogVisible: MutableState<Boolean>,
     private val cellularDialogVisible: MutableState<Boolean>,
     private val viewModel: MapDownloadItemViewModel,
-    private val tripId: String,
-    private val name: String,
+    private val tripId: String?,
+    private val name: String?,
     private val skiResortId: Long?,
 ) : Function0<Unit> {
 
@@ -22,9 +22,9 @@ internal class MapDownloadItemDownloadClick(
         // Throws IllegalArgumentException when AdvertHelper.adsMain is null, so the download path
         // requires the ads instance to exist.
         val ads = requireNotNull(AdvertHelper.adsMain)
-        // The download checks run only inside the callback handed to showAd, never directly from
+        // The download checks run only inside the callback handed to runAfterAd, never directly from
         // this click.
-        ads.showAd(
+        ads.runAfterAd(
             null,
             null,
             MapDownloadItemDownloadClickAction(

@@ -17,4 +17,7 @@ object AppColors {
     /** The theme's primary colour: the premium button of the lock overlay. */
     @JvmField
     val primary: Long = ThemeColors.primary
+
+    /** Route lines and the box overlay on the map (the theme's primary). */
+    val route: Color = Color(ThemeColors.primary)
 }
