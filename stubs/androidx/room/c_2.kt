@@ -103,4 +103,9 @@ object c_2 {
     /** h(file): the bytes a file takes, or all files under a folder (kotlin.io walk + sum of lengths). */
     @JvmStatic
     fun h(file: java.io.File): Long = if (!file.isDirectory) file.length() else (file.listFiles() ?: emptyArray()).sumOf { h(it) }
+
+    /** b(context, class, name): Room.databaseBuilder, as the app component builds its databases (x_2). */
+    @JvmStatic
+    fun <T : RoomDatabase> b(context: android.content.Context, klass: Class<T>, name: String): x_2<T> =
+        x_2(Room.databaseBuilder(context, klass, name))
 }

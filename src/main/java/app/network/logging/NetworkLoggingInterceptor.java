@@ -2,22 +2,22 @@ package app.network.logging;
 
 import android.util.Log;
 
-import chain.InterceptorChain;
-
 import java.net.MalformedURLException;
 import java.net.URL;
 
-import okhttp3.a0_2;
-import okhttp3.c0_2;
-import okhttp3.l0_2;
-import okhttp3.q0_2;
+import java.io.IOException;
+
+import okhttp3.HttpUrl;
+import okhttp3.Interceptor;
+import okhttp3.Request;
+import okhttp3.Response;
 
 /**
  * Logs each request's URL under the tag "NetworkLogger", then proceeds with the same request
  * unchanged.
  */
 @SuppressWarnings("all")
-public final class NetworkLoggingInterceptor implements c0_2 {
+public final class NetworkLoggingInterceptor implements Interceptor {
     public final int mode;
 
     public NetworkLoggingInterceptor(int mode) {
@@ -25,17 +25,17 @@ public final class NetworkLoggingInterceptor implements c0_2 {
     }
 
     @Override
-    public final q0_2 a(InterceptorChain chain) {
-        l0_2 request = chain.request;
+    public final Response intercept(Interceptor.Chain chain) throws IOException {
+        Request request = chain.request();
         switch (this.mode) {
             case 0: {
                 StringBuilder builder = new StringBuilder("\"Calling URL=");
-                a0_2 httpUrl = request.a;
+                HttpUrl httpUrl = request.url();
                 URL url;
                 try {
                     // A URL that java.net.URL cannot parse is rethrown as an unchecked exception,
                     // so the call fails before it is sent.
-                    url = new URL(httpUrl.i);
+                    url = new URL(httpUrl.toString());
                 } catch (MalformedURLException e) {
                     throw new RuntimeException(e);
                 }
@@ -44,10 +44,10 @@ public final class NetworkLoggingInterceptor implements c0_2 {
             }
             default: {
                 StringBuilder builder = new StringBuilder("\"Calling URL=");
-                a0_2 httpUrl = request.a;
+                HttpUrl httpUrl = request.url();
                 URL url;
                 try {
-                    url = new URL(httpUrl.i);
+                    url = new URL(httpUrl.toString());
                 } catch (MalformedURLException e) {
                     throw new RuntimeException(e);
                 }

@@ -36,4 +36,18 @@ class RoomParkResortsDataSource(private val parkResortsDao: QuickTripDao, privat
         @Suppress("UNCHECKED_CAST")
         return IndexedFlowDispatcher(androidx.room.c_2.a<Any?>(dao.database, tableNames, callable), 14) as Flow<List<TrailModel>>
     }
+
+    /** Stores the park resorts, each under its id (a stored one is replaced); trails as JSON text. */
+    suspend fun saveAll(resorts: List<TrailModel>) {
+        val dao = parkResortsDao as PhotoDao
+        androidx.room.c_2.d(dao.database, java.util.concurrent.Callable {
+            val database = dao.database.openHelper.writableDatabase
+            for (resort in resorts) {
+                database.execSQL(
+                    "INSERT OR REPLACE INTO park_resort (id, latitude, longitude, name, park_trails) VALUES (?, ?, ?, ?, ?)",
+                    arrayOf<Any>(resort.id, resort.latitude, resort.longitude, resort.name, com.google.gson.Gson().toJson(resort.trails)),
+                )
+            }
+        })
+    }
 }

@@ -72,7 +72,7 @@ import com.quanoria.android.apps.roomtrip.dao.TalvaRiaDao;
 import com.quanoria.android.apps.roomtrip.dao.PhotoWriteDao;
 import com.quanoria.android.apps.roomtrip.dao.QuickTripDao;
 import com.quanoria.android.apps.roomtrip.dao.QuickTripDao2;
-import com.quanoria.android.apps.roomtrip.dao.TripDao;
+import com.quanoria.android.apps.roomtrip.dao.TripPointInterface;
 import com.quanoria.android.apps.roomtrip.dao.TripPointDao;
 import com.quanoria.android.apps.roomtrip.dao.WaypointDao;
 import com.quanoria.android.apps.tracker.coredatastore.PreferencesStore;
@@ -186,7 +186,7 @@ public final class SwitchingProvider implements fh.a_2 {
             // must match its constructor. The Room-backed sources are built here from DAOs; the
             // network, auth, preference and geo inputs come from component fields.
             case 0:
-                TripDao tripDao = (TripDao) appComponent.tripDao.get();
+                TripPointInterface tripDao = (TripPointInterface) appComponent.tripDao.get();
                 Context context = appComponent.context.a;
                 b0_2.n(context);
                 // This source also receives the Context, unlike the other Room sources built in
@@ -219,7 +219,7 @@ public final class SwitchingProvider implements fh.a_2 {
                 // field yields.
                 AppDatabase appDatabase = (AppDatabase) appComponent.appDatabase.get();
                 v0_2.n(appDatabase, "appDatabase");
-                TripDao tripDao2 = appDatabase.tripDao();
+                TripPointInterface tripDao2 = appDatabase.tripPointInterface();
                 b0_2.n(tripDao2);
                 return tripDao2;
             case 2:
@@ -315,7 +315,7 @@ public final class SwitchingProvider implements fh.a_2 {
                 // list d instead, so the two lists must not be swapped when copying this setup.
                 h0_2Var.c.add(retrofitClientFactory);
                 // The .example hosts go to the server that the api.host/api.port setting names
-                h0_2Var.c.add(ApiHosts.interceptor);
+                h0_2Var.c.add(ApiHosts.INSTANCE.getInterceptor());
                 retrofitBuilder.d = new i0_2(h0_2Var);
                 com.google.gson.g_2 g_2Var = new com.google.gson.g_2();
                 // The adapter factory is added to g_2Var before g_2Var.a() builds the instance.
@@ -433,9 +433,9 @@ public final class SwitchingProvider implements fh.a_2 {
             case 30:
                 AppDatabase appDatabase7 = (AppDatabase) appComponent.appDatabase.get();
                 v0_2.n(appDatabase7, "appDatabase");
-                QuickTripDao quickTripDao2 = appDatabase7.quickTripDao();
-                b0_2.n(quickTripDao2);
-                return quickTripDao2;
+                QuickTripDao quickTripDao3 = appDatabase7.quickTripDao();
+                b0_2.n(quickTripDao3);
+                return quickTripDao3;
             case 31:
                 // The BLE chain runs BLEAppRepository, then BLEServicesRepository (case 32), then
                 // BLERepository and the cadence source (cases 33 and 34), all on the IO
@@ -512,7 +512,7 @@ public final class SwitchingProvider implements fh.a_2 {
                 h0_2Var2.t = ck.c_2.b(timeUnit2);
                 h0_2Var2.c.add(networkLoggingInterceptor);
                 // The .example hosts go to the server that the api.host/api.port setting names
-                h0_2Var2.c.add(ApiHosts.interceptor);
+                h0_2Var2.c.add(ApiHosts.INSTANCE.getInterceptor());
                 retrofitBuilder2.d = new i0_2(h0_2Var2);
                 // The converter wraps a plain f_2 instance with no extra adapter factory, unlike
                 // the main backend client in case 12.
@@ -551,7 +551,7 @@ public final class SwitchingProvider implements fh.a_2 {
                 h0_2Var3.d.add(defaultHeadersInterceptor);
                 h0_2Var3.c.add(networkLoggingInterceptor2);
                 // The .example hosts go to the server that the api.host/api.port setting names
-                h0_2Var3.c.add(ApiHosts.interceptor);
+                h0_2Var3.c.add(ApiHosts.INSTANCE.getInterceptor());
                 retrofitBuilder3.d = new i0_2(h0_2Var3);
                 com.google.gson.f_2 f_2Var2 = new com.google.gson.f_2();
                 dl.a_2 converterFactory3 = new dl.a_2(f_2Var2);
