@@ -108,4 +108,8 @@ object c_2 {
     /** u(trail): a park trail as the map draws it (the map's ParkTrail.toTrailPoint, R8 merged here). */
     @JvmStatic
     fun u(trail: app.tracker.mapmodel.ParkTrail): mapstate.MapData = trail.toTrailPoint()
+    /** b(context, class, name): Room.databaseBuilder, as the app component builds its databases (x_2). */
+    @JvmStatic
+    fun <T : RoomDatabase> b(context: android.content.Context, klass: Class<T>, name: String): x_2<T> =
+        x_2(Room.databaseBuilder(context, klass, name))
 }
