@@ -1,6 +1,6 @@
 package com.quanoria.android.apps.corelocation
 
-import callbacks.LocationUpdateListener
+import com.google.android.gms.location.LocationCallback as LocationUpdateListener
 import kotlinx.coroutines.CoroutineScope
 
 internal suspend fun CoroutineScope.changeCriteria(manager: SharedLocationManager, currentCallback: LocationUpdateListener) {

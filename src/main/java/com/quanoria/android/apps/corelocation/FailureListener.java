@@ -2,16 +2,17 @@ package com.quanoria.android.apps.corelocation;
 
 import com.google.android.gms.internal.wearable.v0_2;
 
-import functions.ErrorHandler;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
-import logging.DebugLog;
+import logging.LogMessagesKt;
 
 public final class FailureListener implements tasks.FailureListener {
 
     public final SharedLocationManager manager;
-    public final ErrorHandler onFail;
+    public final Function1<Exception, Unit> onFail;
 
-    public FailureListener(SharedLocationManager sharedLocationManager, ErrorHandler onFail) {
+    public FailureListener(SharedLocationManager sharedLocationManager, Function1<Exception, Unit> onFail) {
         this.manager = sharedLocationManager;
         this.onFail = onFail;
     }
@@ -23,10 +24,10 @@ public final class FailureListener implements tasks.FailureListener {
     @Override
     public final void onFailure(Exception exc) {
         v0_2.n(this.manager, "this$0");
-        ErrorHandler onFail = this.onFail;
+        Function1<Exception, Unit> onFail = this.onFail;
         v0_2.n(onFail, "$onFail");
         v0_2.n(exc, "e");
-        DebugLog.log(SharedLocationManager.class.getName(), "location request failure " + exc.getLocalizedMessage());
+        LogMessagesKt.logMessage(SharedLocationManager.class.getName(), "location request failure " + exc.getLocalizedMessage());
         onFail.invoke(exc);
     }
 }

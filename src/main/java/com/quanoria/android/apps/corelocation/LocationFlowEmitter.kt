@@ -11,6 +11,6 @@ internal class LocationFlowEmitter(
      */
     suspend operator fun invoke() {
         val sourceParams = locationSource
-        repository._sourceFlow.emit(sourceParams)
+        repository.sourceFlow.emit(sourceParams)
     }
 }

@@ -13,6 +13,7 @@ internal class LocationFlowSwitch(
     /**
      * Picks the location flow for a source. A Bluetooth source with no device falls back to GPS.
      */
+    @Suppress("UNCHECKED_CAST")
     suspend operator fun invoke(it: LocationSource): Flow<LabLocation> {
             println(
                 "============ BLUETOOTH TEST ======== flat map merge " + it,
@@ -22,8 +23,8 @@ internal class LocationFlowSwitch(
             return when (it) {
                 is LocationSource.GPSSource -> {
                     // The GPS case and the Bluetooth fallback build the same dispatcher over
-                    // locationManager.locationFlow.
-                    IndexedFlowDispatcher(locationManager.locationFlow, 2)
+                    // sharedLocationManager.locationFlow.
+                    IndexedFlowDispatcher(sharedLocationManager.locationFlow, 2)
                 }
 
                 is LocationSource.BluetoothSource -> {
@@ -40,16 +41,16 @@ internal class LocationFlowSwitch(
                             // The shared bluetoothSource is pointed at the device before its
                             // dataFlow is wrapped.
                             bluetoothSource.apply {
-                                this.localDevice = it
+                                connect(it)
                                 println("============ BLUETOOTH TEST ======== data flow " + it.name)
                             }
                         }
 
                     val dataFlow =
                         dataSource?.let {
-                            // Two wrapping stages over the raw data flow, index 0 inside index 1.
-                            val nmeaFlow = BluetoothMapNotNullFlow(it.dataFlow, repository, 0)
-                            BluetoothMapNotNullFlow(nmeaFlow, repository, 1)
+                            // Two wrapping stages over the raw data flow: frames parsed (mode 2), then their locations (mode 3).
+                            val nmeaFlow = ModeFlow(it.dataFlow, repository, 2)
+                            ModeFlow(nmeaFlow, repository, 3)
                                 .filter { repository.source != LocationSource.GPSSource }
                         }
 
@@ -62,9 +63,9 @@ internal class LocationFlowSwitch(
                             // Launched rather than awaited, so the fallback flow is returned
                             // without suspending here.
                             scope.launch {
-                                _sourceFlow.emit(it)
+                                sourceFlow.emit(it)
                             }
-                            IndexedFlowDispatcher(locationManager.locationFlow, 2)
+                            IndexedFlowDispatcher(sharedLocationManager.locationFlow, 2)
                         }
                 }
 
@@ -72,7 +73,7 @@ internal class LocationFlowSwitch(
                     // TCP NMEA uses the repository's flow as is, with no device setup.
                     tcpNmeaLocationFlow
                 }
-            }
+            } as Flow<LabLocation>
         }
     }
 }

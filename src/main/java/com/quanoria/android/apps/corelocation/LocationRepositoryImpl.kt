@@ -31,10 +31,10 @@ import kotlinx.coroutines.launch
 
 @OptIn(ExperimentalCoroutinesApi::class)
 class LocationRepositoryImpl(
-    private val sharedLocationManager: SharedLocationManager,
-    private val bluetoothSource: BluetoothConnectionCallback,
+    internal val sharedLocationManager: SharedLocationManager,
+    internal val bluetoothSource: BluetoothConnectionCallback,
     val nmeaParser: NmeaParser,
-    private val tcpClient: TcpClient,
+    internal val tcpClient: TcpClient,
     dispatcher: CoroutineDispatcher,
 ) : LocationRepository {
 
@@ -46,14 +46,14 @@ class LocationRepositoryImpl(
     var lastUpdateMillis = 0L
     var lastTcpLogMillis = 0L
 
-    private val scope =
+    internal val scope =
         CoroutineScope(dispatcher + SupervisorJob() + CoroutineExceptionHandler { _, _ -> })
 
     /**
      * The source field serves synchronous reads, while sourceFlow drives locationFlow. setSource
      * must update both.
      */
-    private var source: LocationSource = LocationSource.GPSSource
+    internal var source: LocationSource = LocationSource.GPSSource
     override val sourceFlow = MutableStateFlow(source)
     val locationState = MutableStateFlow<NmeaData?>(null)
 
@@ -65,13 +65,7 @@ class LocationRepositoryImpl(
 
     // Follows the currently selected location source
     override val locationFlow: Flow<LabLocation> = sourceFlow.transformLatest { locationSource ->
-        when (locationSource) {
-            is LocationSource.GPSSource ->
-                emitAll(sharedLocationManager.locationFlow.map { it.toLabLocation() })
-
-            is LocationSource.BluetoothSource -> emitAll(nmeaDataFlow.mapNotNull { it.location })
-            is LocationSource.TcpNmeaSource -> emitAll(_tcpNmeaLocationFlow)
-        }
+        emitAll(LocationFlowSwitch(this@LocationRepositoryImpl)(locationSource))
     }.flowOn(Dispatchers.IO).catch { }
 
     init {
@@ -129,7 +123,7 @@ class LocationRepositoryImpl(
         // currentLocation can switch before locationFlow does.
         source = locationSource
         scope.launch {
-            sourceFlow.emit(locationSource)
+            SetSourceEmitter(locationSource, this@LocationRepositoryImpl)()
         }
 
         println("=============== TCP_IP CLIENT ===============  set source3 $locationSource")

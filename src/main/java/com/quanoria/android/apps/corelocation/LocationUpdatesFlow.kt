@@ -2,6 +2,7 @@ package com.quanoria.android.apps.corelocation
 
 import kotlinx.coroutines.channels.ProducerScope
 import kotlinx.coroutines.channels.awaitClose
+import kotlinx.coroutines.channels.n_2
 import logging.logMessage
 
 /**
@@ -11,7 +12,7 @@ import logging.logMessage
 internal suspend fun ProducerScope<*>.runLocationUpdates(
     manager: SharedLocationManager,
 ) {
-    val locationListener = LocationChannelHolder(manager, this)
+    val locationListener = LocationChannelHolder(manager, n_2(this))
     // Store the listener before starting updates so onLocationFlowCompleted can clear it later.
     manager.locationListener = locationListener
     logMessage(manager::class.java.name, "location request init333")

@@ -11,7 +11,7 @@ import java.util.List;
 import kotlin.Pair;
 import kotlin.text.p_2;
 
-import logging.DebugLog;
+import logging.LogMessagesKt;
 
 public final class NmeaListener implements OnNmeaMessageListener {
     public final SharedLocationManager owner;
@@ -40,7 +40,7 @@ public final class NmeaListener implements OnNmeaMessageListener {
             stringBuilder.append(' ');
             LabLocation location2 = parseFrame.getLocation();
             stringBuilder.append(location2 != null ? Boolean.valueOf(location2.isAccurateAltitude()) : null);
-            DebugLog.log("nmeaupdatess", stringBuilder.toString());
+            LogMessagesKt.logMessage("nmeaupdatess", stringBuilder.toString());
             if (p_2.A0(str, "$", false)) {
                 List parts = kotlin.text.q_2.X0(str, new String[]{","}, 0, 6);
                 // Takes the value from field 9 of a $GPGGA sentence
@@ -49,7 +49,7 @@ public final class NmeaListener implements OnNmeaMessageListener {
                     // a null altitude instead of reaching the outer catch.
                     try {
                         // The value is narrowed to float, so 123.456789 becomes about 123.45679.
-                        DebugLog.log("nmeaupdatess", "got nmea from nmea gpgga " + (float) Double.parseDouble((String)parts.get(9)));
+                        LogMessagesKt.logMessage("nmeaupdatess", "got nmea from nmea gpgga " + (float) Double.parseDouble((String)parts.get(9)));
                         altitude = Float.valueOf((float) Double.parseDouble((String)parts.get(9)));
                     } catch (Exception e) {
                         altitude = null;
@@ -62,7 +62,7 @@ public final class NmeaListener implements OnNmeaMessageListener {
             }
             if (altitude != null) {
                 float floatValue = ((Number)altitude).floatValue();
-                DebugLog.log("nmeaupdatess", "got nmea from nmea " + floatValue);
+                LogMessagesKt.logMessage("nmeaupdatess", "got nmea from nmea " + floatValue);
                 // The pair holds the altitude widened back to double and the message timestamp. It
                 // is stored on the manager before it is offered to the channel.
                 Pair<Double, Long> criteriaPair = new Pair<>((double) floatValue, j);

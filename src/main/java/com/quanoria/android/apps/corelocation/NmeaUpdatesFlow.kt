@@ -3,6 +3,7 @@ package com.quanoria.android.apps.corelocation
 import android.location.OnNmeaMessageListener
 import kotlinx.coroutines.channels.ProducerScope
 import kotlinx.coroutines.channels.awaitClose
+import kotlinx.coroutines.channels.n_2
 import logging.logMessage
 
 /**
@@ -11,7 +12,7 @@ import logging.logMessage
  */
 internal suspend fun ProducerScope<*>.runNmeaUpdates(manager: SharedLocationManager) {
     // One listener instance is used for both add and remove, so removal matches registration.
-    var callback: Any? = NmeaChannelListener(manager, this)
+    var callback: Any? = NmeaListener(manager, n_2(this))
     logMessage(javaClass.name, "start nmea")
     try {
         // A failed registration, such as a missing location permission, leaves the flow open but

@@ -13,6 +13,6 @@ internal class SetSourceEmitter(
             repository.tcpClient.setConfig(config = null)
         }
         val flowParams = locationSource
-        repository._sourceFlow.emit(flowParams)
+        repository.sourceFlow.emit(flowParams)
     }
 }

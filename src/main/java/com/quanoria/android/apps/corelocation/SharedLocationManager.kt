@@ -39,11 +39,11 @@ import kotlin.coroutines.suspendCoroutine
 
 class SharedLocationManager(
     private val context: Context,
-    private val nmeaParser: NmeaParserLocation,
+    @JvmField val nmeaParser: NmeaParserLocation,
     dispatcher: CoroutineDispatcher,
 ) {
     var lastLocation: Location? = null
-    private var criteriaPair: Pair<Pair<Boolean, Float>, Pair<Boolean, Float>>? = null
+    @JvmField var criteriaPair: Pair<Double, Long>? = null
     var locationListener: LocationCallback? = null
 
     private val permissionChecker = PermissionFlow.getInstance()
@@ -51,14 +51,14 @@ class SharedLocationManager(
         CoroutineScope(dispatcher + SupervisorJob() + CoroutineExceptionHandler { _, _ -> })
     private val imedPollerScope =
         CoroutineScope(dispatcher + SupervisorJob() + CoroutineExceptionHandler { _, _ -> })
-    private val fusedLocationClient = LocationServices.getFusedLocationProviderClient(context)
-    private val locationManager =
+    internal val fusedLocationClient = LocationServices.getFusedLocationProviderClient(context)
+    internal val locationManager =
         context.getSystemService(Context.LOCATION_SERVICE) as LocationManager
 
     @Suppress("DEPRECATION")
     var locationRequest: LocationRequest = LocationRequest.create()
 
-    private val permissionState = MutableStateFlow(false)
+    internal val permissionState = MutableStateFlow(false)
 
     /**
      * startUpdates waits on this mirror of the fine-location grant.
@@ -122,7 +122,7 @@ class SharedLocationManager(
 
     fun onExternalPermissionGranted() {
         scope.launch {
-            permissionState.emit(true)
+            onExternalPermissionGranted(this@SharedLocationManager)
         }
     }
 

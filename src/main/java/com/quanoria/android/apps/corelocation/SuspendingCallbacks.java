@@ -15,7 +15,7 @@ import tasks.FailureListener;
 public final class SuspendingCallbacks implements TaskCompletionListener, FailureListener {
     public final Continuation continuation;
 
-    public SuspendingCallbacks(kotlin.coroutines.j_2 continuation) {
+    public SuspendingCallbacks(Continuation continuation) {
         this.continuation = continuation;
     }
 

@@ -45,9 +45,9 @@ class BluetoothDataSourceImpl(
   /** The device on connect, null on disconnect; a new collector gets no earlier value. */
   private val connectedDevice = MutableSharedFlow<BluetoothLocalDevice?>(extraBufferCapacity = 1)
 
-  override fun getConnectedDeviceFlow(): Flow<BluetoothLocalDevice?> = connectedDevice
+  override val connectedDeviceFlow: Flow<BluetoothLocalDevice?> get() = connectedDevice
 
-  fun connect(device: BluetoothLocalDevice) {
+  override fun connect(device: BluetoothLocalDevice) {
     localDevice = device
     connectedDevice.tryEmit(device)
   }
@@ -69,7 +69,7 @@ class BluetoothDataSourceImpl(
   /**
    * Reading starts only if connect was called first and no session is active.
    */
-  val dataFlow = dataState.onStart {
+  override val dataFlow: Flow<String> = dataState.onStart {
     println("============ BLUETOOTH TEST ======== DATA SOURCE START")
     localDevice?.let { localDevice ->
       if (!connected) {

@@ -15,18 +15,15 @@ import com.quanoria.android.apps.tracker.coredatastore.TrackerPreferencesDataSou
 import com.quanoria.android.apps.tracker.coredatastore.di.DataStoreUserPreferencesModule
 import com.quanoria.android.apps.tracker.corenetwork.ApiHosts
 import com.quanoria.android.apps.webcam.coremodel.BluetoothLocalDevice
-import com.quanoria.android.apps.webcam.coremodel.LabLocation
 import com.quanoria.android.apps.webcam.coremodel.LocationSource
-import com.quanoria.android.apps.webcam.coremodel.NmeaData
 import com.quanoria.android.barometer.corebluetooth.BluetoothDataSourceImpl
-import com.quanoria.android.barometer.corenmea.NmeaParserImpl
+import com.quanoria.android.apps.corelocation.PlainFixParser
 import com.quanoria.android.barometer.corenmea.NmeaParserLocationImpl
 import com.quanoria.android.barometer.corenmea.NmeaUnitsConverterImpl
 import com.quanoria.android.barometer.coretcpip.TcpClientImpl
 import com.tallelix.coreui.UnitFormatter
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
-import kotlinx.coroutines.runBlocking
 import legacypreferences.LegacyPreferences
 import localapi.LocalApiServer
 import okhttp3.OkHttpClient
@@ -55,10 +52,11 @@ class WeatherViewModelTest {
         LegacyPreferences(context.getSharedPreferences("weather_view_model_test", android.content.Context.MODE_PRIVATE)),
         DefaultTrackerSettingsStore(),
     )
+    private val bluetooth = BluetoothDataSourceImpl(context, Dispatchers.IO)
     private val locations = LocationRepositoryImpl(
         SharedLocationManager(context, NmeaParserLocationImpl(NmeaUnitsConverterImpl(), Dispatchers.IO), Dispatchers.IO),
-        BluetoothDataSourceImpl(context, Dispatchers.IO),
-        NmeaParserImpl(NmeaUnitsConverterImpl(), Dispatchers.IO),
+        bluetooth,
+        PlainFixParser(),
         TcpClientImpl(Dispatchers.IO),
         Dispatchers.IO,
     )
@@ -93,10 +91,9 @@ class WeatherViewModelTest {
         locations.setSource(LocationSource.BluetoothSource(BluetoothLocalDevice("GPS puck", "00:11:22:33:44:55", device)))
         val model = WeatherViewModel(weather, locations, preferences, UnitFormatter(context), context)
         val collecting = kotlinx.coroutines.CoroutineScope(Dispatchers.Main).launch { model.weatherData.collect { } }
-        // The location source lets one fix a second through.
-        Thread.sleep(1_200)
-        val fix = LabLocation(46.0, 7.0, 500f, null, null, true, System.currentTimeMillis(), 4f, 3f)
-        runBlocking { locations.locationState.emit(NmeaData(fix)) }
+        // The GPS puck sends a fix.
+        Thread.sleep(500)
+        bluetooth.enqueue("46.0,7.0,500")
         val deadline = System.currentTimeMillis() + 5_000
         while (model.weatherData.value == null && System.currentTimeMillis() < deadline) {
             shadowOf(Looper.getMainLooper()).idle()
