@@ -12,4 +12,10 @@ object Alignments {
     @JvmField val topStart: Alignment = Alignment.TopStart
     @JvmField val dialogHorizontal: Alignment.Horizontal = Alignment.Start
     @JvmField val listHorizontal: Alignment.Horizontal = Alignment.Start
+    // read by the progress and activity details screens
+    @JvmField val start: Alignment.Horizontal = Alignment.Start
+    @JvmField val top: Alignment.Vertical = Alignment.Top
+    @JvmField val centerHorizontally: Alignment.Horizontal = Alignment.CenterHorizontally
+    @JvmField val centerVertically: Alignment.Vertical = Alignment.CenterVertically
+    @JvmField val bottomEnd: Alignment = Alignment.BottomEnd
 }

@@ -20,4 +20,8 @@ object f_2 {
     /** RoundedCornerShape(size dp), the same on all corners. */
     @JvmStatic
     fun b(size: Float): RoundedCornerShape = RoundedCornerShape(Dp(size))
+
+    /** CircleShape (RoundedCornerShapeKt's one constant). */
+    @JvmField
+    val a: RoundedCornerShape = androidx.compose.foundation.shape.CircleShape
 }

@@ -265,6 +265,10 @@ object j_2 {
     @JvmStatic
     fun r(modifier: o_2, start: Float, top: Float, end: Float, bottom: Float): o_2 =
         modifier.padding(Dp(start), Dp(top), Dp(end), Dp(bottom))
+
+    /** Compose foundation's aspectRatio(1f) (square cells of the progress calendar and month card). */
+    @JvmStatic
+    fun e(modifier: o_2): o_2 = modifier.aspectRatio(1f)
 }
 
 /** A fill modifier (fillMaxSize and its kin), as the compiled code's x0_2.c. */

@@ -22,4 +22,16 @@ object g_2 {
 
     @JvmStatic
     fun c(modifier: o_2): o_2 = modifier.clipToBounds()
+
+    /** Modifier.paint(painter, sizeToIntrinsics, alignment, contentScale, alpha, colorFilter) with its default mask. */
+    @JvmStatic
+    fun g(
+        modifier: o_2,
+        painter: androidx.compose.ui.graphics.painter.c_2,
+        alignment: androidx.compose.ui.Alignment?,
+        contentScale: androidx.compose.ui.layout.ContentScale?,
+        alpha: Float,
+        colorFilter: Any?,
+        mask: Int,
+    ): o_2 = modifier.then(androidx.compose.ui.PlainModifier("paint", painter, contentScale))
 }

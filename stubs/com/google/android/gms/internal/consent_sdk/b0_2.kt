@@ -78,5 +78,41 @@ class b0_2 private constructor() {
         @JvmStatic
         fun B(): androidx.compose.ui.graphics.vector.e_2 =
             iconB ?: androidx.compose.ui.graphics.vector.e_2("b0_2.B").also { iconB = it }
+
+        /**
+         * The calendar library's HorizontalCalendar in compiled form (R8 merged it here): the
+         * Compose calendar stand-in with the compiled day cell (CalendarDay) and month header
+         * (ColumnScope, CalendarMonth) lambdas.
+         */
+        @JvmStatic
+        fun d(
+            modifier: androidx.compose.ui.o_2?,
+            state: calendarstate.CalendarStateHolder,
+            calendarScrollPaged: Boolean,
+            userScrollEnabled: Boolean,
+            reverseLayout: Boolean,
+            contentPadding: Any?,
+            contentHeightMode: Any?,
+            dayContent: androidx.compose.runtime.internal.a_2,
+            monthHeader: androidx.compose.runtime.internal.a_2?,
+            monthBody: Any?,
+            monthFooter: androidx.compose.runtime.internal.a_2?,
+            monthContainer: Any?,
+            composer: k_2,
+            changed: Int,
+            changed1: Int,
+            defaults: Int,
+        ) {
+            com.kizitonwose.calendar.compose.HorizontalCalendar(
+                modifier = modifier ?: androidx.compose.ui.o_2,
+                state = state.state,
+                calendarScrollPaged = calendarScrollPaged,
+                userScrollEnabled = userScrollEnabled,
+                reverseLayout = reverseLayout,
+                dayContent = { day -> dayContent.invoke(day, composer, 0) },
+                monthHeader = monthHeader?.let { h -> { month -> h.invoke(androidx.compose.foundation.layout.u_2, month, composer, 0) } },
+                monthFooter = monthFooter?.let { f -> { month -> f.invoke(androidx.compose.foundation.layout.u_2, month, composer, 0) } },
+            )
+        }
     }
 }

@@ -29,6 +29,7 @@ class MonthCalendarViewModel @Inject constructor(
      * WhileSubscribed(5_000) keeps the trips flow collected for 5 s after the last collector
      * leaves, so a brief stop does not restart it. LoadingState shows until the first value.
      */
+    @JvmField
     val uiState: StateFlow<MonthCalendarUiState> = monthCalendarUiStateStream(
         @Suppress("UNCHECKED_CAST")
         (tripsRepository.getAllTripsFlow() as Flow<LoadState<List<Trip>>>),

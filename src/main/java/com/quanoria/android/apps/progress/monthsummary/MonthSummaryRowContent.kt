@@ -4,6 +4,7 @@ import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.lazy.LazyListScope
 import androidx.compose.foundation.lazy.items
+import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 import com.quanoria.android.apps.webcam.coredesignsystem.component.ActivityTypeIcon
@@ -21,12 +22,16 @@ internal class MonthSummaryRowContent(
         val items = data.activityTypes
         items(items) { activityType ->
             ActivityTypeIcon(
-                isSelected = false,
-                isEnabled = true,
-                activityType = activityType,
-                modifier = Modifier
+                false,
+                true,
+                false,
+                activityType,
+                Modifier
                     .size(42.dp)
                     .padding(end = 8.dp),
+                currentComposer,
+                0,
+                0,
             )
         }
     }

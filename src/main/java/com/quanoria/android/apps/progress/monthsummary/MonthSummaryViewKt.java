@@ -157,7 +157,7 @@ public abstract class MonthSummaryViewKt {
         // Closes the items column opened above. The row stays open for the days card.
         composerImpl.r(true);
 
-        z0.e_2 shape = z0.f_2.a;
+        androidx.compose.foundation.shape.RoundedCornerShape shape = z0.f_2.a;
         o_2 daysBaseModifier = j_2.e(androidx.compose.foundation.layout.v0_2.a(rowScope, companion, 0.5f));
         // Clipping and the background use the same shape. The background is cardBackground at half
         // alpha.

@@ -48,6 +48,7 @@ class MonthSummaryViewModel(
      * Rebuilt whenever trips or the selected month change; LoadingState shows until both have
      * emitted, and collection stops 5 s after the last subscriber leaves.
      */
+    @JvmField
     val uiState: StateFlow<MonthSummaryState> = combine(
         @Suppress("UNCHECKED_CAST")
         (tripsRepository.getAllTripsFlow() as Flow<LoadState<List<Trip>>>),

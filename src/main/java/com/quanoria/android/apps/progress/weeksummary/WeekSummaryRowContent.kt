@@ -9,7 +9,7 @@ import androidx.compose.ui.unit.dp
 import com.quanoria.android.apps.ads.lib.android.helpers.adsMain
 import com.quanoria.android.apps.firebase.manager.lib.android.AnalyticsLogger
 import com.quanoria.android.apps.tracker.coremodel.ActivityType
-import com.quanoria.android.apps.uitrip.activityTypes
+import com.quanoria.android.apps.uitrip.TripCardConstants.activityTypes
 import summary.WeekSummaryData
 
 /**

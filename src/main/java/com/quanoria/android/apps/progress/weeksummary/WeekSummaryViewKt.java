@@ -38,7 +38,7 @@ import com.google.android.gms.internal.consent_sdk.g0_2;
 import com.google.android.gms.internal.wearable.v0_2;
 import com.tallelix.coreui.Display;
 
-import conversions.DurationConversionsKt;
+import labels.ActivityTypeLabelsKt;
 
 import icons.IconDrawables;
 
@@ -110,12 +110,12 @@ public abstract class WeekSummaryViewKt {
             }
             Context context = (Context) composerImpl.l(AndroidCompositionLocals_androidKt.b);
             float borderWidth = 1;
-            z2_2 localColorScheme = r_2.a;
+            androidx.compose.runtime.ProvidableCompositionLocal localColorScheme = r_2.a;
             long borderColor = ((p_2) composerImpl.l(localColorScheme)).q;
             // The same 42 radius shapes both the border and the clip, so the fill cannot spill
             // past the rounded border.
             float cornerRadius = 42;
-            z0.e_2 borderShape = f_2.b(cornerRadius);
+            androidx.compose.foundation.shape.RoundedCornerShape borderShape = f_2.b(cornerRadius);
             androidx.compose.ui.o_2 modifierBackground = c0_2.f(cornerRadius, g_2.b(j_2.o(androidx.compose.foundation.e_2.h(borderWidth, modifier2, new a1(borderColor), borderShape), borderWidth), f_2.b(cornerRadius)),
                     isSelected ? v_2.b(AppColors.accent, 0.5F) : v_2.j, composerImpl,
                     1649350884);
@@ -209,7 +209,7 @@ public abstract class WeekSummaryViewKt {
             u1_2 contentScale = h6.d_2.e;
             androidx.compose.foundation.e_2.c(painter, null, j_2.s(x0_2.d(companion), 4, 0.0F, 0.0F, 0.0F, 14), null, contentScale, 0.0F,
                     androidx.compose.ui.focus.f_2.d(5, ((p_2) composerImpl.l(localColorScheme)).q), composerImpl, 25016, 40);
-            String name = DurationConversionsKt.activityTypeName(activityType, context);
+            String name = ActivityTypeLabelsKt.activityTypeLabel(activityType, context);
             k0_2 textStyle = ((m2_2) composerImpl.l(o2_2.a)).j;
             androidx.compose.ui.text.font.o_2 fontWeight = androidx.compose.ui.text.font.o_2.i;
             long textColor = ((p_2) composerImpl.l(localColorScheme)).q;

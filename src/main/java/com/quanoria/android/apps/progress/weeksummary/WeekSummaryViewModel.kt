@@ -35,7 +35,7 @@ import trip.Trip
 class WeekSummaryViewModel(
     val tripsRepository: TripsRepository,
     val preferences: PreferencesStore,
-    val display: Display,
+    @JvmField val display: Display,
 ) : ViewModel() {
 
     /**
@@ -48,6 +48,7 @@ class WeekSummaryViewModel(
                 .associateWith { true }
         )
 
+    @JvmField
     val uiState =
         combine(
             tripsOfWeek(tripsRepository, startOfWeek(Date())),

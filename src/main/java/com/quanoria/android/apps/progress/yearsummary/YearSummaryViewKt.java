@@ -37,7 +37,7 @@ import kotlin.jvm.functions.Function2;
 import java.util.Iterator;
 import java.util.Locale;
 
-import shape.CornerShapes;
+import shapes.CornerShapes;
 
 import summary.YearSummaryData;
 import summary.YearSummaryRow;

@@ -13,4 +13,12 @@ object AppColors {
 
     /** Grid lines and markers of the charts. */
     val GRAY: Color = Color.Gray
+
+    /** The accent, packed (the progress screens' selected activity type). */
+    @JvmField
+    val accent: Long = ThemeColors.accent
+
+    /** Background of the cards drawn on the progress screens' picture, packed. */
+    @JvmField
+    val cardBackground: Long = Color.White.value
 }
