@@ -26,4 +26,15 @@ object g_2 {
     /** alpha(modifier, alpha) */
     @JvmStatic
     fun a(modifier: o_2, alpha: Float): o_2 = modifier.alpha(alpha)
+    /** Modifier.paint(painter, sizeToIntrinsics, alignment, contentScale, alpha, colorFilter) with its default mask. */
+    @JvmStatic
+    fun g(
+        modifier: o_2,
+        painter: androidx.compose.ui.graphics.painter.c_2,
+        alignment: androidx.compose.ui.Alignment?,
+        contentScale: androidx.compose.ui.layout.ContentScale?,
+        alpha: Float,
+        colorFilter: Any?,
+        mask: Int,
+    ): o_2 = modifier.then(androidx.compose.ui.PlainModifier("paint", painter, contentScale))
 }

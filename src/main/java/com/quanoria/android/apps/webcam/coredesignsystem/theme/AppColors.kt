@@ -20,4 +20,12 @@ object AppColors {
 
     /** Route lines and the box overlay on the map (the theme's primary). */
     val route: Color = Color(ThemeColors.primary)
+
+    /** The accent, packed (the progress screens' selected activity type). */
+    @JvmField
+    val accent: Long = ThemeColors.accent
+
+    /** Background of the cards drawn on the progress screens' picture, packed. */
+    @JvmField
+    val cardBackground: Long = Color.White.value
 }
