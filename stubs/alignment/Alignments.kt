@@ -16,9 +16,7 @@ object Alignments {
     @JvmField val start: Alignment.Horizontal = Alignment.Start
     @JvmField val centerVertically: Alignment.Vertical = Alignment.CenterVertically
     // read by the progress and activity details screens
-    @JvmField val start: Alignment.Horizontal = Alignment.Start
     @JvmField val top: Alignment.Vertical = Alignment.Top
     @JvmField val centerHorizontally: Alignment.Horizontal = Alignment.CenterHorizontally
-    @JvmField val centerVertically: Alignment.Vertical = Alignment.CenterVertically
     @JvmField val bottomEnd: Alignment = Alignment.BottomEnd
 }
