@@ -130,4 +130,23 @@ class LoginScreenTest {
         assertNotNull(root.findByText("cy@mail.test"))
         assertNotNull(runBlocking { preferences.getAccessToken() })
     }
+
+    @Test
+    fun registrationWithPasswordsThatDifferIsRefusedAndTheConfirmationShowsTheError() {
+        val model = viewModel()
+        val root = compose(model)
+        root.findByText("Register")!!.click()
+        ComposeHost.settle()
+
+        root.field("Name").input("Cy")
+        root.field("E-mail").input("cy@mail.test")
+        root.field("Password").input("pw")
+        root.field("Confirm password").input("px")
+        root.findByText("Register")!!.click()
+        ComposeHost.settle()
+
+        assertEquals(true, root.field("Confirm password").props["isError"])
+        assertEquals(false, root.field("E-mail").props["isError"])
+        assertNull(model.loginResult.value)
+    }
 }
