@@ -72,5 +72,11 @@ public final class k_2 {
         public <T> T a(androidx.datastore.preferences.core.Preferences.Key<T> key) {
             return (T) values.get(key.getName());
         }
+
+        /** The value stored under key (the app's own preference key type), or null. */
+        @SuppressWarnings("unchecked")
+        public <T> T a(app.prefs.PreferenceKey<T> key) {
+            return (T) values.get(key.name);
+        }
     }
 }
