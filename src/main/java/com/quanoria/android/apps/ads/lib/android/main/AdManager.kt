@@ -27,11 +27,13 @@ class AdManager(
     }
 
     /**
-     * Starts the ad SDK if consent allows it and it has not started yet; once it has, every banner
+     * Brings the consent information up to date (asking for consent where it is required), then
+     * starts the ad SDK if consent allows it and it has not started yet; once it has, every banner
      * shows again, so those that found the SDK not ready load now.
      */
     fun buildAdInstance() {
         activity.lifecycleScope.launch {
+            TrackingInstances.helper.updateConsentInfo(activity)
             if (AdvertHelper.initializeAdsIfNeeded()) {
                 disposableBag.disposeAll()
             }
