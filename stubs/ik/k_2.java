@@ -69,8 +69,8 @@ public final class k_2 {
 
         /** The value stored under key, or null. */
         @SuppressWarnings("unchecked")
-        public <T> T a(androidx.datastore.preferences.core.Preferences.Key<T> key) {
-            return (T) values.get(key.getName());
+        public <T> T a(app.prefs.PreferenceKey<T> key) {
+            return (T) values.get(key.name);
         }
     }
 }

@@ -3,7 +3,6 @@ package com.quanoria.android.apps.ads.lib.android.helpers;
 import androidx.navigation.t_2;
 
 import app.prefs.PreferenceEditor;
-import app.prefs.PreferenceKey;
 
 import com.google.android.gms.internal.wearable.v0_2;
 
@@ -51,7 +50,7 @@ public final class TimeWindowEdit implements k_2 {
         Instant instant = Clock.systemUTC().instant();
         v0_2.m(instant, "instant(...)");
         Timestamp now = new Timestamp(instant);
-        edit.put(new PreferenceKey(startKey), now.toEpochMilli());
+        edit.put(t_2.q(startKey), now.toEpochMilli());
         // The clock is read a second time, so the end is measured from a slightly later instant
         // than the stored start.
         Instant baseInstant = Clock.systemUTC().instant();
@@ -76,7 +75,7 @@ public final class TimeWindowEdit implements k_2 {
             // On overflow clamp to the far end in the direction of the duration
             end = duration > 0L ? Timestamp.MAX : Timestamp.MIN;
         }
-        edit.put(new PreferenceKey(endKey), end.toEpochMilli());
+        edit.put(t_2.q(endKey), end.toEpochMilli());
         return Unit.INSTANCE;
     }
 }

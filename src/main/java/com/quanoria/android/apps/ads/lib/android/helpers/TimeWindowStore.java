@@ -7,7 +7,6 @@ import androidx.navigation.t_2;
 import com.google.android.gms.internal.play_billing.t1_2;
 import com.google.android.gms.internal.wearable.v0_2;
 
-import app.prefs.PreferenceKey;
 import app.prefs.PreferenceStore;
 
 import timestamp.Timestamp;
@@ -47,11 +46,11 @@ public final class TimeWindowStore {
         String startKey = buildKeys.component1();
         String endKey = buildKeys.component2();
         // A missing start or end leaves timeRange null, so a window never recorded reports false.
-        Long startMillis = (Long) this.store.read().get(new PreferenceKey(startKey));
+        Long startMillis = (Long) this.store.read().get(t_2.q(startKey));
         Timestamp end = null;
         Timestamp start = startMillis != null ? TimestampParser.fromEpochMilli(startMillis.longValue()) : null;
         if (start != null) {
-            Long endMillis = (Long) this.store.read().get(new PreferenceKey(endKey));
+            Long endMillis = (Long) this.store.read().get(t_2.q(endKey));
             if (endMillis != null) {
                 end = TimestampParser.fromEpochMilli(endMillis.longValue());
             }
