@@ -11,7 +11,7 @@ import androidx.compose.runtime.o_2
 import androidx.compose.runtime.p1_2
 import androidx.compose.ui.layout.j0_2
 import androidx.compose.ui.j_2 as uiJ2
-import com.quanoria.android.apps.uiads.AdsContainer
+import com.quanoria.android.apps.uiads.AdsComposablesKt.AdsScreen as AdsContainer
 import com.google.android.gms.internal.consent_sdk.g0_2
 import com.google.android.gms.internal.wearable.v0_2
 import model.SettingsData

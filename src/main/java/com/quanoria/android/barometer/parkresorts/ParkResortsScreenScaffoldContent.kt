@@ -14,7 +14,7 @@ import androidx.compose.runtime.Composer
 import androidx.compose.runtime.ComposerImpl
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.node.f_2
-import com.quanoria.android.apps.uiads.AdsScreen
+import com.quanoria.android.apps.uiads.AdsComposablesKt.AdsScreen
 import com.quanoria.android.apps.webcam.coredesignsystem.component.AppLoadingWheel
 import com.google.android.gms.internal.consent_sdk.g0_2
 import com.google.android.gms.internal.wearable.v0_2
