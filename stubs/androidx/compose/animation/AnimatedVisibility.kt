@@ -66,6 +66,15 @@ object d_2 {
     ) {
         animatedVisibility(composer, visible, modifier) { content(it, composer, 0) }
     }
+
+    /** AnimatedVisibility in a ColumnScope (d). */
+    @JvmStatic
+    fun d(
+        scope: androidx.compose.foundation.layout.t_2, visible: Boolean, modifier: o_2?, enter: EnterTransition?, exit: ExitTransition?,
+        label: String?, content: (n_2, Composer, Int) -> Any?, composer: Composer, changed: Int, default: Int,
+    ) {
+        animatedVisibility(composer, visible, modifier) { content(it, composer, 0) }
+    }
 }
 
 /** fadeIn / fadeOut as the compiled code names them. */

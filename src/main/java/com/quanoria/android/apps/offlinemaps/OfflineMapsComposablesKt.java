@@ -178,7 +178,7 @@ public abstract class OfflineMapsComposablesKt {
             android.support.v4.media.session.a_2.v(innerCompositeKeyHash, composerImpl, innerCompositeKeyHash, setCompositeKeyHash);
         }
         rk.a_2.m0(composerImpl, innerMaterializedModifier, setModifier);
-        z2_2 colorSchemeLocal = r_2.a;
+        androidx.compose.runtime.ProvidableCompositionLocal colorSchemeLocal = r_2.a;
         long textColor = ((p_2) composerImpl.l(colorSchemeLocal)).b;
         z2_2 typographyLocal = o2_2.a;
         k0_2 textStyle = ((m2_2) composerImpl.l(typographyLocal)).j;
@@ -283,7 +283,7 @@ public abstract class OfflineMapsComposablesKt {
             }
             composerImpl.s();
             androidx.lifecycle.v_2 lifecycleOwner = (androidx.lifecycle.v_2) composerImpl.l(androidx.lifecycle.compose.b_2.a);
-            OfflineMapsState state = (OfflineMapsState) androidx.lifecycle.compose.a_2.b(viewModel.state, composerImpl).getValue();
+            OfflineMapsState state = (OfflineMapsState) androidx.lifecycle.compose.a_2.b(viewModel.getState(), composerImpl).getValue();
             OfflineMapsRouteOnSelected onSelected = new OfflineMapsRouteOnSelected(viewModel);
             OfflineMapsRouteClearCache onClearCache = new OfflineMapsRouteClearCache(viewModel);
             // Shifting by 9 moves onBack's slot to bits 10-12 (0x1c00) and modifier's to bits

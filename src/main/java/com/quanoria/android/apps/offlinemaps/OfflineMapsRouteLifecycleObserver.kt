@@ -6,7 +6,7 @@ import com.quanoria.android.apps.firebase.manager.lib.android.FirebaseManager
 
 internal class OfflineMapsRouteLifecycleObserver(
     private val lifecycleOwner: LifecycleOwner
-) : (LifecycleOwner, Lifecycle.Event) -> Unit {
+) : ph.n_2<LifecycleOwner, Lifecycle.Event, Unit> {
     override fun invoke(p1: LifecycleOwner, p2: Lifecycle.Event) {
         when (p2) {
             // Logs on every resume, not once, using the captured owner rather than p1. Other
