@@ -1,44 +1,49 @@
 package com.quanoria.android.apps.datatrip
 
-import android.location.Location
 import app.tracker.mapmodel.ParkResort
 import com.quanoria.android.apps.networktrip.ParkResortsNetworkSource
 import com.quanoria.android.apps.roomtrip.RoomParkResortsDataSource
+import com.quanoria.android.apps.roomtrip.TripTrackInterface
 import com.quanoria.android.apps.tracker.coredatastore.PreferencesStore
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.FlowCollector
+import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.flowOn
-import kotlinx.coroutines.flow.map
-import kotlinx.coroutines.flow.onStart
+import kotlinx.coroutines.withContext
 import result.MapResultSuccess
 
 /**
- * The park resorts: kept in the local database (parkResortsDataSource), fetched again from the web
- * API whenever the map asks for those around a point.
+ * The park resorts: fetched once from the web API into the local database (the preferences
+ * remember that they were), then read from there.
  */
 class TripRepositoryImpl(
-    private val networkSource: ParkResortsNetworkSource,
-    val parkResortsDataSource: RoomParkResortsDataSource,
-    private val preferences: PreferencesStore,
-    private val ioDispatcher: CoroutineDispatcher,
+    val networkSource: ParkResortsNetworkSource,
+    val dataSource: TripTrackInterface,
+    val preferences: PreferencesStore,
+    val dispatcher: CoroutineDispatcher,
 ) : TripRepository {
 
-    /** The stored park resorts, nearest to latitude/longitude first, after a fetch that stores the web API's. */
-    override fun parkResortsFlow(latitude: Double, longitude: Double): Flow<List<ParkResort>> =
-        parkResortsDataSource.getAllFlow()
-            .onStart { refresh() }
-            .map { resorts -> resorts.sortedBy { distanceTo(it, latitude, longitude) } }
-            .flowOn(ioDispatcher)
+    /** The stored park resorts (the details screen reads one of them). */
+    val parkResortsDataSource: TripTrackInterface get() = dataSource
 
-    /** Stores the park resorts of the web API; a failed fetch keeps the stored ones. */
-    suspend fun refresh() {
+    /**
+     * Stores the parks of the web API unless that was done before. A failed fetch stores nothing
+     * and is tried again next time.
+     */
+    suspend fun fetchParkResorts() = withContext(dispatcher) {
+        if (preferences.wasParkResortsFetched()) return@withContext
         val result = networkSource.fetchParks()
-        if (result is MapResultSuccess) parkResortsDataSource.insert(result.data)
+        if (result is MapResultSuccess) {
+            (dataSource as RoomParkResortsDataSource).saveAll(result.data)
+            preferences.setWasParkResortsFetched()
+        }
     }
 
-    private fun distanceTo(resort: ParkResort, latitude: Double, longitude: Double): Float {
-        val results = FloatArray(1)
-        Location.distanceBetween(latitude, longitude, resort.latitude, resort.longitude, results)
-        return results[0]
-    }
+    override fun parkResortsFlow(latitude: Double, longitude: Double): Flow<List<ParkResort>> = flow<List<ParkResort>> {
+        fetchParkResorts()
+        @Suppress("UNCHECKED_CAST")
+        val collector = this as FlowCollector<Any?>
+        dataSource.getAllFlow().collect(NearbyResortsCollector(collector, latitude, longitude))
+    }.flowOn(dispatcher)
 }
