@@ -21,9 +21,6 @@ object AppColors {
     /** Route lines and the box overlay on the map (the theme's primary). */
     val route: Color = Color(ThemeColors.primary)
 
-    /** The accent as compiled screens read it (packed): the selected offline map's background. */
-    @JvmField
-    val accent: Long = ThemeColors.accent
     /** The accent, packed (the progress screens' selected activity type). */
     @JvmField
     val accent: Long = ThemeColors.accent
