@@ -22,9 +22,9 @@ internal class MapDownloadItemDownloadClick(
         // Throws IllegalArgumentException when AdvertHelper.adsMain is null, so the download path
         // requires the ads instance to exist.
         val ads = requireNotNull(AdvertHelper.adsMain)
-        // The download checks run only inside the callback handed to runAfterAd, never directly from
+        // The download checks run only inside the callback handed to showAd, never directly from
         // this click.
-        ads.runAfterAd(
+        ads.showAd(
             null,
             null,
             MapDownloadItemDownloadClickAction(
