@@ -4,7 +4,7 @@ import android.os.Parcel
 import android.os.Parcelable
 import java.io.Serializable
 import nf.b_2
-import app.wearable.parcel.MultiParcelCreator
+import parcel.IndexedParcelCreator
 
 data class LABQuickTrip(
     @b_2("primaryId") var primaryId: Long? = null,
@@ -58,6 +58,6 @@ data class LABQuickTrip(
     companion object {
         // Shared creator; 18 selects this type
         @JvmField
-        val CREATOR: Parcelable.Creator<LABQuickTrip> = MultiParcelCreator(18)
+        val CREATOR: Parcelable.Creator<LABQuickTrip> = IndexedParcelCreator(18)
     }
 }

@@ -6,7 +6,7 @@ import android.os.Parcelable
 import java.io.Serializable
 
 import json.SerialKey
-import app.wearable.parcel.MultiParcelCreator
+import parcel.IndexedParcelCreator
 
 /**
  * tripState has no default, so every construction must supply it. equals and hashCode compare
@@ -45,7 +45,7 @@ data class LABTrip(
 
     companion object {
         // @JvmField exposes CREATOR as a static field, as Parcelable requires
-        @JvmField val CREATOR: Parcelable.Creator<LABTrip> = MultiParcelCreator(19)
+        @JvmField val CREATOR: Parcelable.Creator<LABTrip> = IndexedParcelCreator(19)
 
         @JvmStatic val serialVersionUID = 1L
     }

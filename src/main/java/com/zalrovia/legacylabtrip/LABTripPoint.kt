@@ -2,7 +2,7 @@ package com.zalrovia.legacylabtrip
 
 import android.os.Parcel
 import android.os.Parcelable
-import app.wearable.parcel.MultiParcelCreator
+import parcel.IndexedParcelCreator
 import nf.b_2
 import java.io.Serializable
 
@@ -34,7 +34,7 @@ data class LABTripPoint(
 ) : Parcelable, Serializable {
 
     /**
-     * Written in the order MultiParcelCreator reads it back (type 20); each nullable value goes
+     * Written in the order IndexedParcelCreator reads it back (type 20); each nullable value goes
      * behind a 0/1 presence flag, the photos behind their count.
      */
     override fun writeToParcel(parcel: Parcel, flags: Int) {
@@ -76,5 +76,5 @@ data class LABTripPoint(
 
     override fun describeContents(): Int = 0
 
-    companion object CREATOR : Parcelable.Creator<LABTripPoint> by MultiParcelCreator(20)
+    companion object CREATOR : Parcelable.Creator<LABTripPoint> by IndexedParcelCreator(20)
 }

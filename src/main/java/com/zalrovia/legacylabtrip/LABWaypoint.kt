@@ -2,7 +2,7 @@ package com.zalrovia.legacylabtrip
 
 import android.os.Parcel
 import android.os.Parcelable
-import app.wearable.parcel.MultiParcelCreator
+import parcel.IndexedParcelCreator
 import nf.b_2
 import java.io.Serializable
 
@@ -37,7 +37,7 @@ data class LABWaypoint(
 
 ) : Parcelable, Serializable {
 
-    companion object CREATOR : Parcelable.Creator<LABWaypoint> by MultiParcelCreator(21)
+    companion object CREATOR : Parcelable.Creator<LABWaypoint> by IndexedParcelCreator(21)
 
     override fun describeContents() = 0
 

@@ -3,7 +3,7 @@ package com.zalrovia.legacylabtrip
 import android.graphics.Bitmap
 import android.os.Parcel
 import android.os.Parcelable
-import app.wearable.parcel.MultiParcelCreator
+import parcel.IndexedParcelCreator
 import nf.b_2
 
 data class Photo(
@@ -36,7 +36,7 @@ data class Photo(
 
 ) : Parcelable {
 
-    companion object CREATOR : Parcelable.Creator<Photo> by MultiParcelCreator(22)
+    companion object CREATOR : Parcelable.Creator<Photo> by IndexedParcelCreator(22)
 
     override fun describeContents(): Int {
         return 0

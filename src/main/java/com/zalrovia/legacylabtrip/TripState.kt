@@ -2,7 +2,7 @@ package com.zalrovia.legacylabtrip
 
 import android.os.Parcel
 import android.os.Parcelable
-import app.wearable.parcel.MultiParcelCreator
+import parcel.IndexedParcelCreator
 
 enum class TripState(val state: Int) : Parcelable {
     ACTIVE(0),
@@ -11,7 +11,7 @@ enum class TripState(val state: Int) : Parcelable {
     NOT_ACTIVE(3);
 
 
-    companion object CREATOR : Parcelable.Creator<TripState> by MultiParcelCreator(23)
+    companion object CREATOR : Parcelable.Creator<TripState> by IndexedParcelCreator(23)
 
     override fun describeContents(): Int {
         return 0

@@ -618,7 +618,7 @@ public final class SwitchingProvider implements fh.a_2 {
             case 54:
                 Context context21 = appComponent.context.a;
                 b0_2.n(context21);
-                return new BluetoothRepositoryImpl(context21);
+                return new BluetoothRepositoryImpl(context21, (android.bluetooth.BluetoothManager) context21.getSystemService(Context.BLUETOOTH_SERVICE));
             case 55:
                 LocationRepository locationRepository4 = (LocationRepository) appComponent.locationRepository.get();
                 BarometerDataSource barometerDataSource2 = (BarometerDataSource) appComponent.barometerDataSource.get();
