@@ -1,4 +1,4 @@
-// Stand-in for Gson's Gson under its R8 name; hands on to the real Gson:
+// Stand-in for Gson's Gson under its R8 name (Gson itself is final); hands on to the real Gson:
 //   b(class, json) - fromJson(json, class);  c(json, type) - fromJson(json, type)
 package com.google.gson;
 

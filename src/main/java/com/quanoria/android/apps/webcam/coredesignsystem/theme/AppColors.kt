@@ -13,4 +13,19 @@ object AppColors {
 
     /** Grid lines and markers of the charts. */
     val GRAY: Color = Color.Gray
+
+    /** The theme's primary colour: the premium button of the lock overlay. */
+    @JvmField
+    val primary: Long = ThemeColors.primary
+
+    /** Route lines and the box overlay on the map (the theme's primary). */
+    val route: Color = Color(ThemeColors.primary)
+
+    /** The accent, packed (the progress screens' selected activity type). */
+    @JvmField
+    val accent: Long = ThemeColors.accent
+
+    /** Background of the cards drawn on the progress screens' picture, packed. */
+    @JvmField
+    val cardBackground: Long = Color.White.value
 }
