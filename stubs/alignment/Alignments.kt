@@ -12,4 +12,5 @@ object Alignments {
     @JvmField val topStart: Alignment = Alignment.TopStart
     @JvmField val dialogHorizontal: Alignment.Horizontal = Alignment.Start
     @JvmField val listHorizontal: Alignment.Horizontal = Alignment.Start
+    @JvmField val End: Alignment.Horizontal = Alignment.End
 }

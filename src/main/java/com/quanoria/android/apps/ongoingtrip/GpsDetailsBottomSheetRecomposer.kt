@@ -10,7 +10,7 @@ import kotlinx.coroutines.flow.h_2
  */
 internal class GpsDetailsBottomSheetRecomposer(
     private val visible: Boolean,
-    private val dataFlow: h_2,
+    private val dataFlow: h_2<*>,
     private val onDismiss: () -> Unit,
     private val changed: Int,
 ) : (Composer, Int) -> Unit {

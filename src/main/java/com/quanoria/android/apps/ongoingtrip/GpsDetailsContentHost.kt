@@ -3,7 +3,7 @@ package com.quanoria.android.apps.ongoingtrip
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.updateChangedFlags
 import androidx.compose.ui.Modifier
-import model.GpsDetails
+import app.belnolix.GpsDetailsUI as GpsDetails
 
 /**
  * Restarts GpsDetailsContent with the captured arguments. The force argument is ignored.

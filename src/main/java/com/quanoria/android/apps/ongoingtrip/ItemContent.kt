@@ -2,7 +2,7 @@ package com.quanoria.android.apps.ongoingtrip
 
 import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.runtime.Composer
-import model.GpsDetails
+import app.belnolix.GpsDetailsUI as GpsDetails
 
 /**
  * Composes one GPS detail row, choosing the field to show from the list index.

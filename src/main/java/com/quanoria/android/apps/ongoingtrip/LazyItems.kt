@@ -2,7 +2,7 @@ package com.quanoria.android.apps.ongoingtrip
 
 import androidx.compose.foundation.lazy.LazyListScope
 import androidx.compose.runtime.internal.composableLambdaInstance
-import model.GpsDetails
+import app.belnolix.GpsDetailsUI as GpsDetails
 
 /**
  * Shows the nine GPS detail rows from a single snapshot of details.

@@ -11,12 +11,12 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.unit.dp
 import com.quanoria.android.apps.ads.lib.android.helpers.AdvertHelper
-import com.quanoria.android.apps.webcam.coredesignsystem.component.painterCircleButton
-import com.quanoria.android.apps.webcam.coredesignsystem.component.vectorCircleButton
+import com.quanoria.android.apps.webcam.coredesignsystem.component.CircleButton
 import com.quanoria.android.apps.webcam.coredesignsystem.theme.AppColors
-import drawables.R
+import resources.R
 import app.icons.MaterialIcons
-import resources.painterResource
+import androidx.compose.ui.res.painterResource
+import androidx.compose.runtime.currentComposer
 
 // Every action except SOS is passed through the ad manager first.
 @Composable
@@ -39,9 +39,9 @@ internal fun AnimatedVisibilityScope.MapButtonsContent(
         Alignments.End,
         content = {
 
-            vectorCircleButton(
-                icon = MaterialIcons.MyLocation,
-                onClick = {
+            CircleButton(
+                MaterialIcons.MyLocation,
+                {
                     requireNotNull(AdvertHelper.adManager).showAd(null, null) {
                         // requireNotNull throws if the ad manager is unset at tap time, so it must
                         // exist before these buttons can be clicked. The action runs only from the
@@ -49,52 +49,56 @@ internal fun AnimatedVisibilityScope.MapButtonsContent(
                         onFollowLocation()
                     }
                 },
-                modifier = Modifier.size(46.dp),
-                enabled = true,
-                backgroundColor = if (followLocation) AppColors.Accent else Color.c,
-                tintColor = Color.b
+                Modifier.size(46.dp),
+                false,
+                Color.Black,
+                if (followLocation) AppColors.Accent else Color.DarkGray,
+                currentComposer, 0, 0,
             )
 
-            painterCircleButton(
+            CircleButton(
                 painterResource(R.drawable.ic_route),
-                onClick = {
+                {
                     requireNotNull(AdvertHelper.adManager).showAd(null, null) {
                         // Uses the same ad gate as the location button, so a null ad manager
                         // throws here too.
                         onRoute()
                     }
                 },
-                modifier = Modifier.size(46.dp),
-                enabled = true,
-                backgroundColor = if (zoomOnRoute) AppColors.Accent else Color.c,
-                tintColor = Color.b
+                Modifier.size(46.dp),
+                false,
+                Color.Black,
+                if (zoomOnRoute) AppColors.Accent else Color.DarkGray,
+                currentComposer, 0, 0,
             )
 
-            painterCircleButton(
+            CircleButton(
                 painterResource(R.drawable.ic_sos),
-                onClick = onSos,
-                modifier = Modifier.size(46.dp),
-                enabled = true,
-                backgroundColor = AppColors.Accent,
-                tintColor = Color.b
+                onSos,
+                Modifier.size(46.dp),
+                false,
+                Color.Black,
+                AppColors.Accent,
+                currentComposer, 0, 0,
             )
 
-            painterCircleButton(
-                painter = painterResource(R.drawable.ic_camera),
-                onClick = {
+            CircleButton(
+                painterResource(R.drawable.ic_camera),
+                {
                     requireNotNull(AdvertHelper.adManager).showAd(null, null) {
                         onImage("sdfsdfsdf")
                     }
                 },
-                modifier = Modifier.size(46.dp),
-                enabled = true,
-                backgroundColor = AppColors.Accent,
-                tintColor = Color.b
+                Modifier.size(46.dp),
+                false,
+                Color.Black,
+                AppColors.Accent,
+                currentComposer, 0, 0,
             )
 
-            painterCircleButton(
-                painter = painterResource(R.drawable.ic_add),
-                onClick = {
+            CircleButton(
+                painterResource(R.drawable.ic_add),
+                {
                     requireNotNull(AdvertHelper.adManager).showAd(null, null) {
                         // Both steps wait for the ad callback. The point is requested before the
                         // dialog is made visible.
@@ -102,10 +106,11 @@ internal fun AnimatedVisibilityScope.MapButtonsContent(
                         waypointDialogVisible.value = true
                     }
                 },
-                modifier = Modifier.size(46.dp),
-                enabled = true,
-                backgroundColor = AppColors.Accent,
-                tintColor = Color.b
+                Modifier.size(46.dp),
+                false,
+                Color.Black,
+                AppColors.Accent,
+                currentComposer, 0, 0,
             )
         }
     )

@@ -27,7 +27,7 @@ internal fun OngoingTripButtonsContent(
         // Of the trip data, only tripState reaches the buttons; the four handlers pass through
         // unchanged.
         TripStateButtons(
-            tripState = data.tripState,
+            tripState = data.state,
             onPause = onPause,
             onResume = onResume,
             onSave = onSave,

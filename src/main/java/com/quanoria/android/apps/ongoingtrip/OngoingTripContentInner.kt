@@ -23,8 +23,9 @@ import androidx.compose.ui.unit.dp
 import com.quanoria.android.apps.map.MapboxAnnotationPlacement
 import com.quanoria.android.apps.map.showMap
 import com.quanoria.android.apps.webcam.coredesignsystem.component.intToDp
-import com.quanoria.android.apps.webcam.coredesignsystem.component.painterCircleButton
-import com.quanoria.android.apps.webcam.coredesignsystem.component.trackerBottomSheet
+import com.quanoria.android.apps.webcam.coredesignsystem.component.CircleButton
+import com.quanoria.android.apps.webcam.coredesignsystem.component.TrackerBottomSheet
+import androidx.compose.runtime.currentComposer
 import com.tallelix.coreui.Display
 
 import resources.R
@@ -47,10 +48,10 @@ internal class OngoingTripContentInner(
     val onFollowLocation: () -> Unit,
     val onSos: () -> Unit,
     val onRoute: () -> Unit,
-    val onImage: (Int) -> Unit,
-    val onWaypoint: (Int) -> Unit,
+    val onImage: (String) -> Unit,
+    val onWaypoint: (String) -> Unit,
     val onGetWaypointPoint: () -> Unit,
-    val quickRide: TripStats,
+    val quickRide: TripStats?,
     val onStartQuickRide: () -> Unit,
     val onStopQuickRide: () -> Unit,
     val isSheetExpanded: MutableState<Boolean>,
@@ -81,17 +82,17 @@ internal class OngoingTripContentInner(
             showMap(
                 modifier = Modifier.clipToBounds(),
                 centerPuck = true,
-                isFollowing = data.isFollowing,
+                isFollowing = data.followLocation,
                 switchToMap = onGoToPremium,
                 onMapMove = onMapMove,
-                route = data.route,
+                route = data.mapRouteData,
                 placeAlignment = MapboxAnnotationPlacement.BOTTOM_START,
             )
             // Buttons
             MapButtons(
                 examplesVisible = !isSheetExpanded.value,
-                isFollowing = data.isFollowing,
-                zoomOnRoute = data.route?.zoomOnRoute ?: false,
+                isFollowing = data.followLocation,
+                zoomOnRoute = data.mapRouteData?.zoomOnRoute ?: false,
                 onFollowLocation = onFollowLocation,
                 onSos = onSos,
                 onRoute = onRoute,
@@ -105,15 +106,16 @@ internal class OngoingTripContentInner(
         }
         // Aligned through boxScope, so it sits at the outer Box's top start and not inside the
         // padded map Box. Declared after the map Box so it draws on top of it.
-        painterCircleButton(
-            painter = painterResource(R.drawable.ic_arrow_bottom),
-            onClick = onDismiss,
-            modifier = with(boxScope) { Modifier.align(Alignment.TopStart) }
+        CircleButton(
+            painterResource(R.drawable.ic_arrow_bottom),
+            onDismiss,
+            with(boxScope) { Modifier.align(Alignment.TopStart) }
                 .padding(24.dp)
                 .size(52.dp),
-            borderless = true,
-            containerColor = MaterialTheme.colorScheme.onBackground,
-            tintColor = MaterialTheme.colorScheme.background
+            false,
+            MaterialTheme.colorScheme.background,
+            MaterialTheme.colorScheme.onBackground,
+            currentComposer, 0, 0,
         )
         // Bottom Sheet
         Column(
@@ -122,14 +124,14 @@ internal class OngoingTripContentInner(
             // Weight 1f gives the sheet the space left after the Surface below is measured. Its
             // reported height feeds the map's bottom padding, and its expanded state hides the
             // examples in MapButtons.
-            trackerBottomSheet(
-                topContent = {
-                    OngoingTripTopContent(
+            TrackerBottomSheet(
+                peekContent = {
+                    TripDataContent(
                         data = data
                     )
                 },
-                bottomContent = {
-                    OngoingTripBottomContent(
+                hideableContent = {
+                    OngoingTripSheetContent(
                         data = data,
                         display = display,
                         onSos = onSos,
@@ -137,11 +139,12 @@ internal class OngoingTripContentInner(
                         gpsDetailsVisible = gpsDetailsVisible,
                     )
                 },
-                onCollapsed = {},
+                onSheetSizeChanged = {},
                 modifier = Modifier
                     .weight(1f),
-                onHeightMeasured = { sheetPeekHeight.floatValue = it },
-                onExpandedChanged = { isSheetExpanded.value = it },
+                onPeekSizeChanged = { sheetPeekHeight.floatValue = it },
+                onExpandStateChanged = { isSheetExpanded.value = it },
+                composer = currentComposer, changed = 0, default = 0,
             )
             // The measured height of this bar is the second half of the map's bottom padding, so
             // resizing it also moves the map.
@@ -150,7 +153,7 @@ internal class OngoingTripContentInner(
                     .fillMaxWidth()
                     .onSizeChanged { buttonHeight.intValue = it.height },
             ) {
-                OngoingTripSheetContent(
+                OngoingTripButtonsContent(
                     data = data,
                     onPause = onPause,
                     onResume = onResume,

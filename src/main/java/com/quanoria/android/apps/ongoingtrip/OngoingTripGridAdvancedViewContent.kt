@@ -12,7 +12,7 @@ import kotlin.jvm.internal.Lambda
 // Re-runs OngoingTripGridAdvancedView when its restart scope is recomposed.
 internal class OngoingTripGridAdvancedViewContent(
   private val data: GridAdvancedUI,
-  private val cadenceAndSpeedUI: CadenceAndSpeedUI,
+  private val cadenceAndSpeedUI: CadenceAndSpeedUI?,
   private val modifier: Modifier,
   private val changed: Int,
   private val defaultFlags: Int,

@@ -12,7 +12,7 @@ import kotlin.jvm.internal.Lambda
 // Re-runs OngoingTripGridButtonsView when its restart scope is recomposed.
 internal class OngoingTripGridButtonsViewContent(
   private val state: TripState,
-  private val cadenceAndSpeedUI: CadenceAndSpeedUI,
+  private val cadenceAndSpeedUI: CadenceAndSpeedUI?,
   private val onPause: () -> Unit,
   private val onResume: () -> Unit,
   private val onSave: () -> Unit,

@@ -31,7 +31,7 @@ internal class OngoingTripGridScreenBody(
   private val advanced: GridAdvancedUI?,
   private val simple: GridBasicUI?,
   private val state: TripState,
-  private val cadenceAndSpeedUI: CadenceAndSpeedUI,
+  private val cadenceAndSpeedUI: CadenceAndSpeedUI?,
   private val onPause: () -> Unit,
   private val onResume: () -> Unit,
   private val onSave: () -> Unit,

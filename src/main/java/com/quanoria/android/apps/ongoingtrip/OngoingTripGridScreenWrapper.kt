@@ -15,7 +15,7 @@ import kotlin.jvm.internal.Lambda
 // Re-runs OngoingTripGridScreen when its restart scope is recomposed.
 internal class OngoingTripGridScreenWrapper(
   private val state: TripState,
-  private val cadenceAndSpeedUI: CadenceAndSpeedUI,
+  private val cadenceAndSpeedUI: CadenceAndSpeedUI?,
   private val type: TripUIDisplayType,
   private val advanced: GridAdvancedUI?,
   private val simple: GridBasicUI?,

@@ -50,11 +50,11 @@ class OngoingTripScreenTripContent(
       composer.endReplaceableGroup()
       @Suppress("UNCHECKED_CAST")
       OngoingTripGridScreen(
-          tripState = trip.value.tripState,
+          tripState = trip.value.state,
           cadenceAndSpeedUI = cadenceAndSpeedUI.value,
           displayType = trip.value.displayType,
-          gridAdvancedUI = trip.value.advancedGrid,
-          gridBasicUI = trip.value.basicGrid,
+          gridAdvancedUI = trip.value.gridAdvancedUI,
+          gridBasicUI = trip.value.gridBasicUI,
           onPause = viewModel::onPause,
           onResume = viewModel::onResume,
           onSave = saveCallback as () -> Unit,

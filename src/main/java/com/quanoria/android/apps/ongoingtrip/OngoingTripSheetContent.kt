@@ -24,13 +24,13 @@ internal fun OngoingTripSheetContent(
     Column {
         // The chart gets a fixed 240dp height; the padding is applied inside that size.
         TrackerChart(
-            chartData = data.chartData,
+            data = data.chartData,
             display = display,
-            yUnit = data.yUnit,
-            xUnit = data.xUnit,
-            zUnit = data.zUnit,
+            elevationUnit = data.elevationUnit,
             distanceUnit = data.distanceUnit,
             speedUnit = data.speedUnit,
+            cadenceUnit = data.additionalDistanceUnit,
+            temperatureUnit = data.additionalSpeedUnit,
             modifier = Modifier
                 .fillMaxWidth()
                 .height(240.dp)
@@ -38,26 +38,21 @@ internal fun OngoingTripSheetContent(
                 .padding(vertical = 8.dp),
         )
         TripData(
-            items = data.tripItems,
+            data = data.tripCardBottomData,
         )
 
         // remember has no keys, so the same lambda instance survives recompositions and SheetList
         // gets a stable argument. It writes to the state object captured on first composition.
-        val onActivityTypeDismiss = remember {
-            { activityTypeSelectVisible.value = false }
-        }
+        val onActivityType = remember { ShowActivityTypeSelect(activityTypeSelectVisible) }
 
-        // Kept stable in the same way. Dismissing only hides the details by setting the flag
-        // false.
-        val onGpsDetailsDismiss = remember {
-            { gpsDetailsVisible.value = false }
-        }
+        // Kept stable in the same way. Opening only shows the details by setting the flag true.
+        val onGpsDetails = remember { ShowGpsDetails(gpsDetailsVisible) }
 
         SheetList(
             data = data,
-            onActivityTypeDismiss = onActivityTypeDismiss,
+            onActivityType = onActivityType,
             onSos = onSos,
-            onGpsDetailsDismiss = onGpsDetailsDismiss
+            onGpsDetails = onGpsDetails
         )
     }
 }

@@ -12,6 +12,7 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
+import androidx.compose.runtime.currentComposer
 import com.quanoria.android.apps.webcam.coredesignsystem.component.ActivityTypeIcon
 import labels.activityTypeLabel
 import app.belnolix.TripUiState
@@ -32,9 +33,10 @@ internal class SheetListContent(
         ) {
             // The first argument is passed positionally; the icon is fixed at 28.dp square.
             ActivityTypeIcon(
-                true,
-                activityType = data.activityType,
-                modifier = Modifier.size(28.dp)
+                true, false, false,
+                data.activityType,
+                Modifier.size(28.dp),
+                currentComposer, 0, 0,
             )
             // activityTypeLabel needs the Context given at construction to produce the text.
             Text(

@@ -8,5 +8,5 @@ import app.belnolix.TripUiState
  */
 @Composable
 internal fun TripDataContent(data: TripUiState) {
-    TripData(data.tripData)
+    TripData(data.tripCardTopData)
 }

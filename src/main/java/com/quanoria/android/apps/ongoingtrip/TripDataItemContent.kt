@@ -5,7 +5,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 import com.quanoria.android.apps.uitrip.TripDataCard
-import tripitem.TripItem
+import trip.TripItem
 
 internal class TripDataItemContent(private val item: TripItem) {
     @Composable

@@ -2,7 +2,7 @@ package com.quanoria.android.apps.ongoingtrip
 
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
-import tripitem.TripItem
+import trip.TripItem
 
 /**
  * The list is fixed at construction; an empty list reaches TripData unchanged.
