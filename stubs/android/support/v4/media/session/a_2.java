@@ -84,4 +84,22 @@ public final class a_2 {
         composer.updateRememberedValue(holder);
         return holder;
     }
+
+    /** Compose: remembers a mutable state holding the size packed in packed (boxed as d2.j_2). */
+    public static androidx.compose.runtime.i1_2 k(long packed, androidx.compose.runtime.o_2 composer) {
+        androidx.compose.runtime.i1_2 state = androidx.compose.runtime.SnapshotStateKt.mutableStateOf(new d2.j_2(packed), androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
+        composer.updateRememberedValue(state);
+        return state;
+    }
+
+    /** Compose: runs a slot's content with its flags, then ends the node that holds it. */
+    public static void w(int changed, ph.n_2 content, androidx.compose.runtime.o_2 composer, boolean isNode) {
+        content.invoke(composer, Integer.valueOf(changed));
+        composer.r(isNode);
+    /** remember { MutableInteractionSource() } as the compiled code calls it after an empty slot. */
+    public static androidx.compose.foundation.interaction.l_2 i(androidx.compose.runtime.k_2 composer) {
+        androidx.compose.foundation.interaction.l_2 source = androidx.compose.foundation.interaction.InteractionKt.MutableInteractionSource();
+        composer.updateRememberedValue(source);
+        return source;
+    }
 }
