@@ -12,14 +12,12 @@ object Alignments {
     @JvmField val topStart: Alignment = Alignment.TopStart
     @JvmField val dialogHorizontal: Alignment.Horizontal = Alignment.Start
     @JvmField val listHorizontal: Alignment.Horizontal = Alignment.Start
-    @JvmField val End: Alignment.Horizontal = Alignment.End
     @JvmField val contentAlignment: Alignment.Horizontal = Alignment.CenterHorizontally
     @JvmField val start: Alignment.Horizontal = Alignment.Start
     @JvmField val centerVertically: Alignment.Vertical = Alignment.CenterVertically
     // read by the progress and activity details screens
-    @JvmField val start: Alignment.Horizontal = Alignment.Start
     @JvmField val top: Alignment.Vertical = Alignment.Top
     @JvmField val centerHorizontally: Alignment.Horizontal = Alignment.CenterHorizontally
-    @JvmField val centerVertically: Alignment.Vertical = Alignment.CenterVertically
     @JvmField val bottomEnd: Alignment = Alignment.BottomEnd
+    @JvmField val End: Alignment.Horizontal = Alignment.End
 }

@@ -96,6 +96,8 @@ public final class a_2 {
     public static void w(int changed, ph.n_2 content, androidx.compose.runtime.o_2 composer, boolean isNode) {
         content.invoke(composer, Integer.valueOf(changed));
         composer.r(isNode);
+    }
+
     /** remember { MutableInteractionSource() } as the compiled code calls it after an empty slot. */
     public static androidx.compose.foundation.interaction.l_2 i(androidx.compose.runtime.k_2 composer) {
         androidx.compose.foundation.interaction.l_2 source = androidx.compose.foundation.interaction.InteractionKt.MutableInteractionSource();

@@ -42,7 +42,7 @@ internal fun AnimatedVisibilityScope.MapButtonsContent(
             CircleButton(
                 MaterialIcons.MyLocation,
                 {
-                    requireNotNull(AdvertHelper.adManager).showAd(null, null) {
+                    requireNotNull(AdvertHelper.adsMain).showAd(null, null) {
                         // requireNotNull throws if the ad manager is unset at tap time, so it must
                         // exist before these buttons can be clicked. The action runs only from the
                         // showAd callback.
@@ -59,7 +59,7 @@ internal fun AnimatedVisibilityScope.MapButtonsContent(
             CircleButton(
                 painterResource(R.drawable.ic_route),
                 {
-                    requireNotNull(AdvertHelper.adManager).showAd(null, null) {
+                    requireNotNull(AdvertHelper.adsMain).showAd(null, null) {
                         // Uses the same ad gate as the location button, so a null ad manager
                         // throws here too.
                         onRoute()
@@ -85,7 +85,7 @@ internal fun AnimatedVisibilityScope.MapButtonsContent(
             CircleButton(
                 painterResource(R.drawable.ic_camera),
                 {
-                    requireNotNull(AdvertHelper.adManager).showAd(null, null) {
+                    requireNotNull(AdvertHelper.adsMain).showAd(null, null) {
                         onImage("sdfsdfsdf")
                     }
                 },
@@ -99,7 +99,7 @@ internal fun AnimatedVisibilityScope.MapButtonsContent(
             CircleButton(
                 painterResource(R.drawable.ic_add),
                 {
-                    requireNotNull(AdvertHelper.adManager).showAd(null, null) {
+                    requireNotNull(AdvertHelper.adsMain).showAd(null, null) {
                         // Both steps wait for the ad callback. The point is requested before the
                         // dialog is made visible.
                         onGetWaypointPoint()

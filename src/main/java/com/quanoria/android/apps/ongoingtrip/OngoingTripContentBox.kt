@@ -11,7 +11,9 @@ import androidx.compose.runtime.MutableIntState
 import androidx.compose.runtime.MutableState
 import androidx.compose.ui.Modifier
 
-import com.quanoria.android.apps.uiads.AdsScreen
+import com.quanoria.android.apps.uiads.AdsComposablesKt
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.currentComposer
 import com.tallelix.coreui.Display
 
 import app.belnolix.TripStats
@@ -60,7 +62,9 @@ internal class OngoingTripContentBox(
                 .consumeWindowInsets(innerPadding)
                 .fillMaxSize()
         ) {
-            AdsScreen {
+            AdsComposablesKt.AdsScreen(
+                0, 2, currentComposer, null,
+                com.google.android.gms.internal.wearable.v0_2.X(-1620423117, { _: Composer, _: Int ->
                 // Receives this Box's scope, so its align calls position content against this Box
                 // and not AdsScreen's layout. A new instance is built and invoked on every
                 // recomposition.
@@ -90,7 +94,8 @@ internal class OngoingTripContentBox(
                     onSave,
                     onDiscard
                 )()
-            }
+                }, currentComposer),
+            )
         }
     }
 }
