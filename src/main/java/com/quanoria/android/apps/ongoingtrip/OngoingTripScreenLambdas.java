@@ -15,8 +15,8 @@ public abstract class OngoingTripScreenLambdas {
     public static final a_2 lambda3;
 
     static {
-        lambda1 = new a_2(1658238337, ComposableSingletons$OngoingTripScreenKt$lambda_1$1.INSTANCE, false);
-        lambda2 = new a_2(-1144366428, ComposableSingletons$OngoingTripScreenKt$lambda_2$1.INSTANCE, false);
-        lambda3 = new a_2(2110309029, ComposableSingletons$OngoingTripScreenKt$lambda_3$1.INSTANCE, false);
+        lambda1 = new a_2(1658238337, OngoingTripScreenLambda1.INSTANCE, false);
+        lambda2 = new a_2(-1144366428, OngoingTripScreenLambda2.INSTANCE, false);
+        lambda3 = new a_2(2110309029, OngoingTripScreenLambda3.INSTANCE, false);
     }
 }
