@@ -12,17 +12,18 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.clip
 import androidx.compose.ui.unit.dp
+import com.quanoria.android.apps.tracker.coremodel.AudioCuesDistance
 import com.quanoria.android.apps.tracker.coremodel.base.Unit
 
 /**
- * Distance-based cues share AudioCuesConfig with the time picker, but the labels come from
- * getLabel for the given distance unit. The model Unit import hides kotlin.Unit here.
+ * Distance-based cues: the labels (AudioCuesDistancePickerDialogContent) follow the given
+ * distance unit. The model Unit import hides kotlin.Unit here.
  */
 @OptIn(ExperimentalMaterial3Api::class)
 @Composable
 fun AudioCuesDistancePickerDialog(
     distanceUnit: Unit,
-    onSet: (AudioCuesConfig) -> kotlin.Unit,
+    onSet: (AudioCuesDistance) -> kotlin.Unit,
     onDismiss: () -> kotlin.Unit,
     modifier: Modifier = Modifier,
 ) {
@@ -35,17 +36,7 @@ fun AudioCuesDistancePickerDialog(
             .background(MaterialTheme.colorScheme.background)
             .padding(12.dp),
     ) {
-        Column {
-            // Labels depend on the distance unit the user has chosen
-            AudioCuesConfig.entries.forEach { config ->
-                MenuItem(
-                    title = config.getLabel(distanceUnit),
-                    onClick = {
-                        onSet(config)
-                        onDismiss()
-                    },
-                )
-            }
-        }
+        // Labels depend on the distance unit the user has chosen
+        AudioCuesDistancePickerDialogContent(onDismiss, onSet, distanceUnit)()
     }
 }

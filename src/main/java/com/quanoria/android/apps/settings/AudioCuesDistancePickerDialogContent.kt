@@ -12,6 +12,7 @@ import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
@@ -20,6 +21,7 @@ import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
 import com.quanoria.android.apps.tracker.coremodel.AudioCuesDistance
 import com.quanoria.android.apps.tracker.coremodel.base.Unit
+import resources.R
 
 /**
  * Unit here is the tracker's distance unit, which shadows Kotlin's own, so callback return types
@@ -79,7 +81,7 @@ internal class AudioCuesDistancePickerDialogContent(
           },
           modifier = Modifier.fillMaxWidth().padding(vertical = 4.dp),
         ) {
-          NoneDistanceLabel()
+          AudioCuesDistancePickerDialogLambda1(this, currentComposer, 0)
         }
         HorizontalDivider()
         TextButton(
@@ -245,7 +247,7 @@ internal class AudioCuesDistancePickerDialogContent(
             onDismiss()
           },
         ) {
-          DismissButtonLabel()
+          AudioCuesDistancePickerDialogLambda2(this, currentComposer, 0)
         }
       }
     }

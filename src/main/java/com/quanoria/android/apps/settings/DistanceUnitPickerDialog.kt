@@ -12,16 +12,17 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.clip
 import androidx.compose.ui.unit.dp
+import com.quanoria.android.apps.tracker.coremodel.base.DistanceUnit
 import com.quanoria.android.apps.tracker.coremodel.base.Unit
 
 /**
- * Lists every Unit entry by constant name. The model Unit import hides kotlin.Unit, which is why
- * the return types are written out in full.
+ * Lists every DistanceUnit (DistanceUnitPickerContent). The model Unit import hides kotlin.Unit,
+ * which is why the return types are written out in full.
  */
 @OptIn(ExperimentalMaterial3Api::class)
 @Composable
 fun DistanceUnitPickerDialog(
-    onSet: (Unit) -> kotlin.Unit,
+    onSet: (DistanceUnit) -> kotlin.Unit,
     onDismiss: () -> kotlin.Unit,
     modifier: Modifier = Modifier,
 ) {
@@ -33,18 +34,7 @@ fun DistanceUnitPickerDialog(
             .background(MaterialTheme.colorScheme.surface)
             .padding(12.dp),
     ) {
-        Column {
-            // A tap sets the value, then dismisses; the caller's dismiss clears its own visibility
-            // flag.
-            Unit.entries.forEach { unit ->
-                MenuItem(
-                    title = unit.name,
-                    onClick = {
-                        onSet(unit)
-                        onDismiss()
-                    },
-                )
-            }
-        }
+        // One button per distance unit; the caller's dismiss clears its own visibility flag.
+        DistanceUnitPickerContent(onSet, onDismiss)
     }
 }

@@ -3,7 +3,7 @@ package com.quanoria.android.apps.settings
 import androidx.compose.runtime.MutableState
 import com.quanoria.android.apps.settings.model.SettingsItem
 import com.quanoria.android.apps.settings.model.UnitType
-import com.quanoria.android.apps.uiads.isPremium
+import com.quanoria.android.apps.uiads.BillingHelperKt.isPremium
 import kotlin.jvm.internal.Lambda
 import profile.UserProfile
 
@@ -65,10 +65,10 @@ internal class SettingsContentItemClick(
                     user == null -> displayLoginDialog.value = true
                     // user is non-null from here on. If already connected, the user is offered the
                     // disconnect dialog.
-                    user?.garminConnected == true -> displayGarminDisconnectDialog.value = true
+                    user?.isGarminConnected == true -> displayGarminDisconnectDialog.value = true
                     // The refresh branch below runs only when garminConnected is neither true nor
                     // false.
-                    user?.garminConnected == false -> onGarminConnect()
+                    user?.isGarminConnected == false -> onGarminConnect()
                     else -> onGarminRefresh()
                 }
             }
@@ -77,8 +77,8 @@ internal class SettingsContentItemClick(
                 when {
                     isPremium().not() -> displayPremiumDialog.value = true
                     user == null -> displayLoginDialog.value = true
-                    user?.stravaConnected == true -> displayStravaDisconnectDialog.value = true
-                    user?.stravaConnected == false -> onStravaConnect()
+                    user?.isStravaConnected == true -> displayStravaDisconnectDialog.value = true
+                    user?.isStravaConnected == false -> onStravaConnect()
                     else -> onStravaRefresh()
                 }
             }

@@ -21,6 +21,7 @@ import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Switch
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
@@ -32,19 +33,30 @@ import androidx.compose.ui.layout.ContentScale
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.text.input.KeyboardType
 import androidx.compose.ui.unit.dp
 import androidx.hilt.navigation.compose.hiltViewModel
 import androidx.lifecycle.compose.LocalLifecycleOwner
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
-import com.quanoria.android.apps.settings.bluetooth.AntDevicesDialog
+import com.quanoria.android.apps.corelocation.model.LocationFetchType
+import com.quanoria.android.apps.settings.bluetooth.AntDevicesDialogKt.AntDevicesDialog
 import com.quanoria.android.apps.settings.model.SettingsItem
 import com.quanoria.android.apps.settings.model.UnitType
-import com.quanoria.android.apps.uitrip.GoPremiumDialog
+import com.quanoria.android.apps.tracker.coremodel.AudioCuesDistance
+import com.quanoria.android.apps.tracker.coremodel.AudioCuesTime
+import com.quanoria.android.apps.tracker.coremodel.ChartTimeMode
+import com.quanoria.android.apps.tracker.coremodel.MapDownloadMode
+import com.quanoria.android.apps.tracker.coremodel.ThemeMode
+import com.quanoria.android.apps.tracker.coremodel.TripUIDisplayType
+import com.quanoria.android.apps.tracker.coremodel.base.CoordinatesDisplayFormat
+import com.quanoria.android.apps.tracker.coremodel.base.DistanceUnit
+import com.quanoria.android.apps.tracker.coremodel.base.SpeedUnit
+import com.quanoria.android.apps.uitrip.FeatureLockedDialog
 import com.quanoria.android.apps.webcam.coredesignsystem.component.AppBackground
-import com.quanoria.android.apps.webcam.coredesignsystem.component.ConfirmationDialog
-import com.quanoria.android.apps.webcam.coredesignsystem.component.TextInputDialog
-import com.quanoria.android.barometer.datasource.BluetoothSourceDialog
-import com.quanoria.android.barometer.datasource.ble.BleDevicesDialog
+import com.quanoria.android.apps.webcam.coredesignsystem.component.textFieldDialog
+import com.quanoria.android.apps.webcam.coredesignsystem.component.titledConfirmationDialog
+import com.quanoria.android.barometer.datasource.BluetoothSourceDialogKt.BluetoothSourceDialog
+import com.quanoria.android.barometer.datasource.ble.BleDevicesDialogKt.BleDevicesDialog
 import com.tallelix.coreui.extension.LifecycleEventEffect
 import resources.R
 import settingsmodel.SettingsData
@@ -113,7 +125,7 @@ fun SettingsRoute(
 
         // Inside the Content branch, so it is set up only after the cast above has succeeded. It
         // passes the owner captured at the top of this function.
-        LifecycleEventEffect { viewModel.onLifecycleEvent(lifecycleOwner) }
+        LifecycleEventEffect.OnLifecycleEvent({ _, _ -> viewModel.onLifecycleEvent(lifecycleOwner) }, currentComposer, 0)
     }
 }
 
@@ -131,23 +143,23 @@ fun SettingsScreen(
     onStravaConnect: () -> Unit,
     onStravaDisconnect: () -> Unit,
     onStravaRefresh: () -> Unit,
-    onBluetoothConnect: (String?) -> Unit,
+    onBluetoothConnect: (String) -> Unit,
     onBluetoothDisconnect: () -> Unit,
     onGoToPremium: () -> Unit,
     onGoToLogin: () -> Unit,
     onUnitSet: (com.quanoria.android.apps.tracker.coremodel.base.Unit?, UnitType) -> Unit,
-    onDistanceUnitSet: (com.quanoria.android.apps.tracker.coremodel.base.Unit?) -> Unit,
-    onSpeedUnitSet: (SpeedUnit?) -> Unit,
-    onThemeSet: (ThemeMode?) -> Unit,
-    onDisplaySet: (DisplayMode?) -> Unit,
-    onCoordinatesFormatSet: (CoordinatesFormat?) -> Unit,
-    onChartTimeModeSet: (ChartTimeMode?) -> Unit,
-    onSosNumberSet: (String?) -> Unit,
-    onSosTextSet: (String?) -> Unit,
-    onAudioCuesByTimeSet: (AudioCuesConfig?) -> Unit,
-    onAudioCuesByDistanceSet: (AudioCuesConfig?) -> Unit,
-    onGpsIntervalSet: (TrackerGpsInterval?) -> Unit,
-    onMapDownloadModeSet: (MapDownloadMode?) -> Unit,
+    onDistanceUnitSet: (DistanceUnit) -> Unit,
+    onSpeedUnitSet: (SpeedUnit) -> Unit,
+    onThemeSet: (ThemeMode) -> Unit,
+    onDisplaySet: (TripUIDisplayType) -> Unit,
+    onCoordinatesFormatSet: (CoordinatesDisplayFormat) -> Unit,
+    onChartTimeModeSet: (ChartTimeMode) -> Unit,
+    onSosNumberSet: (String) -> Unit,
+    onSosTextSet: (String) -> Unit,
+    onAudioCuesByTimeSet: (AudioCuesTime) -> Unit,
+    onAudioCuesByDistanceSet: (AudioCuesDistance) -> Unit,
+    onGpsIntervalSet: (LocationFetchType) -> Unit,
+    onMapDownloadModeSet: (MapDownloadMode) -> Unit,
     onItemClicked: (SettingsEntry?) -> Unit,
     onShowUser: () -> Unit,
     onShowNavMenu: () -> Unit,
@@ -224,52 +236,72 @@ fun SettingsContent(
     onStravaConnect: () -> Unit,
     onStravaDisconnect: () -> Unit,
     onStravaRefresh: () -> Unit,
-    onBluetoothConnect: (String?) -> Unit,
+    onBluetoothConnect: (String) -> Unit,
     onBluetoothDisconnect: () -> Unit,
     onGoToPremium: () -> Unit,
     onGoToLogin: () -> Unit,
     onUnitSet: (com.quanoria.android.apps.tracker.coremodel.base.Unit?, UnitType) -> Unit,
-    onDistanceUnitSet: (com.quanoria.android.apps.tracker.coremodel.base.Unit?) -> Unit,
-    onSpeedUnitSet: (SpeedUnit?) -> Unit,
-    onThemeSet: (ThemeMode?) -> Unit,
-    onDisplaySet: (DisplayMode?) -> Unit,
-    onCoordinatesFormatSet: (CoordinatesFormat?) -> Unit,
-    onChartTimeModeSet: (ChartTimeMode?) -> Unit,
-    onAudioCuesByTimeSet: (AudioCuesConfig?) -> Unit,
-    onAudioCuesByDistanceSet: (AudioCuesConfig?) -> Unit,
-    onGpsIntervalSet: (TrackerGpsInterval?) -> Unit,
-    onMapDownloadModeSet: (MapDownloadMode?) -> Unit,
-    onSosNumberSet: (String?) -> Unit,
-    onSosTextSet: (String?) -> Unit,
+    onDistanceUnitSet: (DistanceUnit) -> Unit,
+    onSpeedUnitSet: (SpeedUnit) -> Unit,
+    onThemeSet: (ThemeMode) -> Unit,
+    onDisplaySet: (TripUIDisplayType) -> Unit,
+    onCoordinatesFormatSet: (CoordinatesDisplayFormat) -> Unit,
+    onChartTimeModeSet: (ChartTimeMode) -> Unit,
+    onAudioCuesByTimeSet: (AudioCuesTime) -> Unit,
+    onAudioCuesByDistanceSet: (AudioCuesDistance) -> Unit,
+    onGpsIntervalSet: (LocationFetchType) -> Unit,
+    onMapDownloadModeSet: (MapDownloadMode) -> Unit,
+    onSosNumberSet: (String) -> Unit,
+    onSosTextSet: (String) -> Unit,
     onItemClicked: (SettingsEntry?) -> Unit,
     modifier: Modifier = Modifier,
 ) {
     val context = LocalContext.current
 
     // States
-    var unitType: UnitType? by remember { mutableStateOf(null) }
+    val unitTypeState = remember { mutableStateOf<UnitType?>(null) }
+    var unitType by unitTypeState
 
     // Plain remember: each flag resets to false when this composable leaves composition or the
     // activity is recreated.
-    var distanceUnitPickerShown by remember { mutableStateOf(false) }
-    var speedUnitPickerShown by remember { mutableStateOf(false) }
-    var coordinatesFormatPickerShown by remember { mutableStateOf(false) }
-    var sosNumberDialogShown by remember { mutableStateOf(false) }
-    var sosTextDialogShown by remember { mutableStateOf(false) }
-    var chartTimeModePickerShown by remember { mutableStateOf(false) }
-    var audioCuesByTimePickerShown by remember { mutableStateOf(false) }
-    var audioCuesByDistancePickerShown by remember { mutableStateOf(false) }
-    var gpsIntervalPickerShown by remember { mutableStateOf(false) }
-    var mapDownloadModePickerShown by remember { mutableStateOf(false) }
-    var themePickerShown by remember { mutableStateOf(false) }
-    var displayPickerShown by remember { mutableStateOf(false) }
-    var premiumDialogShown by remember { mutableStateOf(false) }
-    var loginDialogShown by remember { mutableStateOf(false) }
-    var garminDisconnectDialogShown by remember { mutableStateOf(false) }
-    var stravaDisconnectDialogShown by remember { mutableStateOf(false) }
-    var bluetoothSourceDialogShown by remember { mutableStateOf(false) }
-    var bleDevicesDialogShown by remember { mutableStateOf(false) }
-    var antDevicesDialogShown by remember { mutableStateOf(false) }
+    val distanceUnitPickerShownState = remember { mutableStateOf(false) }
+    var distanceUnitPickerShown by distanceUnitPickerShownState
+    val speedUnitPickerShownState = remember { mutableStateOf(false) }
+    var speedUnitPickerShown by speedUnitPickerShownState
+    val coordinatesFormatPickerShownState = remember { mutableStateOf(false) }
+    var coordinatesFormatPickerShown by coordinatesFormatPickerShownState
+    val sosNumberDialogShownState = remember { mutableStateOf(false) }
+    var sosNumberDialogShown by sosNumberDialogShownState
+    val sosTextDialogShownState = remember { mutableStateOf(false) }
+    var sosTextDialogShown by sosTextDialogShownState
+    val chartTimeModePickerShownState = remember { mutableStateOf(false) }
+    var chartTimeModePickerShown by chartTimeModePickerShownState
+    val audioCuesByTimePickerShownState = remember { mutableStateOf(false) }
+    var audioCuesByTimePickerShown by audioCuesByTimePickerShownState
+    val audioCuesByDistancePickerShownState = remember { mutableStateOf(false) }
+    var audioCuesByDistancePickerShown by audioCuesByDistancePickerShownState
+    val gpsIntervalPickerShownState = remember { mutableStateOf(false) }
+    var gpsIntervalPickerShown by gpsIntervalPickerShownState
+    val mapDownloadModePickerShownState = remember { mutableStateOf(false) }
+    var mapDownloadModePickerShown by mapDownloadModePickerShownState
+    val themePickerShownState = remember { mutableStateOf(false) }
+    var themePickerShown by themePickerShownState
+    val displayPickerShownState = remember { mutableStateOf(false) }
+    var displayPickerShown by displayPickerShownState
+    val premiumDialogShownState = remember { mutableStateOf(false) }
+    var premiumDialogShown by premiumDialogShownState
+    val loginDialogShownState = remember { mutableStateOf(false) }
+    var loginDialogShown by loginDialogShownState
+    val garminDisconnectDialogShownState = remember { mutableStateOf(false) }
+    var garminDisconnectDialogShown by garminDisconnectDialogShownState
+    val stravaDisconnectDialogShownState = remember { mutableStateOf(false) }
+    var stravaDisconnectDialogShown by stravaDisconnectDialogShownState
+    val bluetoothSourceDialogShownState = remember { mutableStateOf(false) }
+    var bluetoothSourceDialogShown by bluetoothSourceDialogShownState
+    val bleDevicesDialogShownState = remember { mutableStateOf(false) }
+    var bleDevicesDialogShown by bleDevicesDialogShownState
+    val antDevicesDialogShownState = remember { mutableStateOf(false) }
+    var antDevicesDialogShown by antDevicesDialogShownState
 
     // Each section is a single lazy item, 12dp apart. All rows of a section therefore compose
     // together.
@@ -280,19 +312,26 @@ fun SettingsContent(
         // Items have no key, so each one is identified by its position in data.sections.
         data.sections.forEach {
             item {
-                // A non-null SettingsEntry fits onItemClicked's nullable parameter, so no adapter
-                // is needed.
+                // Rows with a picker or dialog open it here; the others go on to onItemClicked.
                 SettingsSectionItem(
                     item = it,
-                    onClick = onItemClicked)
+                    onClick = { entry ->
+                        SettingsContentItemClick(
+                            user, onGarminConnect, onGarminRefresh, onStravaConnect, onStravaRefresh, { onItemClicked(entry) },
+                            themePickerShownState, displayPickerShownState, unitTypeState, speedUnitPickerShownState,
+                            distanceUnitPickerShownState, coordinatesFormatPickerShownState, sosNumberDialogShownState,
+                            sosTextDialogShownState, chartTimeModePickerShownState, audioCuesByTimePickerShownState,
+                            audioCuesByDistancePickerShownState, gpsIntervalPickerShownState, mapDownloadModePickerShownState,
+                            loginDialogShownState, garminDisconnectDialogShownState, premiumDialogShownState,
+                            stravaDisconnectDialogShownState, bluetoothSourceDialogShownState,
+                        )(entry.type)
+                    })
             }
         }
     }
 
     // Menu dialogs
-    AntDevicesDialog(antDevicesDialogShown,
-        onDismissRequest = { antDevicesDialogShown = false },
-        )
+    AntDevicesDialog(antDevicesDialogShown, { antDevicesDialogShown = false }, null, null, currentComposer, 0, 12)
 
     // A non-null unitType both opens the picker and selects its title; dismissing sets it back to
     // null. The when must name every UnitType, so adding a value means adding a title here.
@@ -329,70 +368,68 @@ fun SettingsContent(
 
     // Positive action clears the flag before navigating, so the dialog is already hidden when
     // login opens.
-    ConfirmationDialog(
+    titledConfirmationDialog(
         title = stringResource(R.string.garmin_connect),
-        message = stringResource(R.string.garmin_connect_login),
-        isShown = loginDialogShown,
-        onPositiveAction = {
+        text = stringResource(R.string.garmin_connect_login),
+        isVisible = loginDialogShown,
+        onConfirm = {
             loginDialogShown = false
             onGoToLogin()
         },
-        onNegativeAction = { loginDialogShown = false }
+        onDismiss = { loginDialogShown = false },
+        composer = currentComposer, changed = 0
     )
 
     // The flag is cleared before onGarminDisconnect runs, whatever that call then does.
-    ConfirmationDialog(
+    titledConfirmationDialog(
         title = stringResource(R.string.garmin_connect),
-        message = stringResource(R.string.garmin_connect_disconnect),
-        isShown = garminDisconnectDialogShown,
-        onPositiveAction = {
+        text = stringResource(R.string.garmin_connect_disconnect),
+        isVisible = garminDisconnectDialogShown,
+        onConfirm = {
             garminDisconnectDialogShown = false
             onGarminDisconnect()
         },
-        onNegativeAction = { garminDisconnectDialogShown = false }
+        onDismiss = { garminDisconnectDialogShown = false },
+        composer = currentComposer, changed = 0
     )
 
     // Visibility is passed as a parameter here rather than by composing the dialog conditionally.
-    BleDevicesDialog(
-        visible = bleDevicesDialogShown,
-        onDismiss = { bleDevicesDialogShown = false }
-    )
+    BleDevicesDialog(bleDevicesDialogShown, { bleDevicesDialogShown = false }, null, null, currentComposer, 0, 12)
 
-    BluetoothSourceDialog(
-        visible = bluetoothSourceDialogShown,
-        onDismissRequest = { bluetoothSourceDialogShown = false }
-    )
+    BluetoothSourceDialog(bluetoothSourceDialogShown, { bluetoothSourceDialogShown = false }, null, null, currentComposer, 0, 12)
 
     // The Strava login prompt shares its visibility state with the Garmin one
-    ConfirmationDialog(
+    titledConfirmationDialog(
         title = stringResource(R.string.strava),
-        message = stringResource(R.string.garmin_connect_login),
-        isShown = loginDialogShown,
-        onPositiveAction = {
+        text = stringResource(R.string.garmin_connect_login),
+        isVisible = loginDialogShown,
+        onConfirm = {
             loginDialogShown = false
             onGoToLogin()
         },
-        onNegativeAction = { loginDialogShown = false }
+        onDismiss = { loginDialogShown = false },
+        composer = currentComposer, changed = 0
     )
 
     // Same order as the Garmin dialog: hide first, then disconnect.
-    ConfirmationDialog(
+    titledConfirmationDialog(
         title = stringResource(R.string.strava),
-        message = stringResource(R.string.strava_connect_disconnect),
-        isShown = stravaDisconnectDialogShown,
-        onPositiveAction = {
+        text = stringResource(R.string.strava_connect_disconnect),
+        isVisible = stravaDisconnectDialogShown,
+        onConfirm = {
             stravaDisconnectDialogShown = false
             onStravaDisconnect()
         },
-        onNegativeAction = { stravaDisconnectDialogShown = false }
+        onDismiss = { stravaDisconnectDialogShown = false },
+        composer = currentComposer, changed = 0
     )
 
     // Only the negative action clears premiumDialogShown; the positive action calls onGoToPremium
     // and nothing else.
-    GoPremiumDialog(
-        isShown = premiumDialogShown,
-        onPositiveAction = onGoToPremium,
-        onNegativeAction = { premiumDialogShown = false }
+    FeatureLockedDialog(
+        visible = premiumDialogShown,
+        onGoToPremium = onGoToPremium,
+        onDismiss = { premiumDialogShown = false }
     )
 
     // Pickers below follow the same rule: composed only while their flag is true, closed through
@@ -452,27 +489,29 @@ fun SettingsContent(
 
     // A null phone is shown as an empty field. Only the cancel action here resets
     // sosNumberDialogShown.
-    TextInputDialog(
+    textFieldDialog(
         title = stringResource(R.string.sos_rescue_phone_number),
-        placeholder = "",
-        text = data.phone ?: "",
-        positiveActionLabel = stringResource(R.string.set),
-        negativeActionLabel = stringResource(R.string.cancel),
-        isShown = sosNumberDialogShown,
-        onPositiveAction = onSosNumberSet,
-        onNegativeAction = { sosNumberDialogShown = false })
+        hint = "",
+        value = data.phone ?: "",
+        confirmText = stringResource(R.string.set),
+        dismissText = stringResource(R.string.cancel),
+        isVisible = sosNumberDialogShown,
+        onSet = onSosNumberSet,
+        onDismiss = { sosNumberDialogShown = false },
+        keyboardType = KeyboardType.Phone.value, composer = currentComposer, changed = 0, changed1 = 0)
 
     // A null message is shown as an empty field. Only the cancel action here resets
     // sosTextDialogShown.
-    TextInputDialog(
+    textFieldDialog(
         title = stringResource(R.string.rescue_message),
-        placeholder = "",
-        text = data.message ?: "",
-        positiveActionLabel = stringResource(R.string.set),
-        negativeActionLabel = stringResource(R.string.cancel),
-        isShown = sosTextDialogShown,
-        onPositiveAction = onSosTextSet,
-        onNegativeAction = { sosTextDialogShown = false })
+        hint = "",
+        value = data.message ?: "",
+        confirmText = stringResource(R.string.set),
+        dismissText = stringResource(R.string.cancel),
+        isVisible = sosTextDialogShown,
+        onSet = onSosTextSet,
+        onDismiss = { sosTextDialogShown = false },
+        keyboardType = KeyboardType.Text.value, composer = currentComposer, changed = 0, changed1 = 0)
 }
 
 /**

@@ -83,7 +83,10 @@ private suspend fun settingsData(context: Context, store: PreferencesStore): Set
         ),
         SettingsSection(
             text(R.string.sos),
-            listOf(entry(SettingsItem.SOS_NUMBER, R.string.sos_rescue_phone_number, phone)),
+            listOf(
+                entry(SettingsItem.SOS_NUMBER, R.string.sos_rescue_phone_number, phone),
+                entry(SettingsItem.SOS_TEXT, R.string.rescue_message),
+            ),
         ),
     )
     return SettingsData(sections, distanceUnit, phone, null)

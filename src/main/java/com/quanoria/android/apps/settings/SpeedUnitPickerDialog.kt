@@ -13,10 +13,12 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.clip
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.unit.dp
+import com.quanoria.android.apps.tracker.coremodel.base.SpeedUnit
+import conversions.localizedName
 
 /**
- * Lists every SpeedUnit. Unlike the other pickers it uses getLabel with the composition's Context
- * rather than the constant name.
+ * Lists every SpeedUnit. Unlike the other pickers it uses the unit's name with the composition's Context
+ * (localizedName) rather than the constant name.
  */
 @OptIn(ExperimentalMaterial3Api::class)
 @Composable
@@ -40,7 +42,7 @@ fun SpeedUnitPickerDialog(
             // onSet, then onDismiss, for every option.
             SpeedUnit.entries.forEach { speedUnit ->
                 MenuItem(
-                    title = speedUnit.getLabel(context),
+                    title = localizedName(speedUnit, context),
                     onClick = {
                         onSet(speedUnit)
                         onDismiss()
