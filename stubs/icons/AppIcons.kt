@@ -7,4 +7,7 @@ import androidx.compose.ui.graphics.vector.e_2
 
 object AppIcons {
     @JvmField val navigationIcon: e_2 = Icons.AutoMirrored.Filled.ArrowBack
+    // the activities list (added by helper details)
+    @JvmField val Filter: e_2 = e_2("Filled.FilterList")
+    @JvmField val More: e_2 = androidx.compose.material.icons.Icons.Filled.MoreVert
 }

@@ -142,6 +142,9 @@ open class i_2<I, O> internal constructor(
     override fun unregister() {
         throw UnsupportedOperationException("Registration is automatically handled by rememberLauncherForActivityResult")
     }
+
+    /** launch(input) under its R8 name (the history screen's file picker). */
+    fun a(input: I) = launch(input)
 }
 
 class ManagedActivityResultLauncher<I, O> internal constructor(

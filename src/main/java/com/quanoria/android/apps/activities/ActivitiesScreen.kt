@@ -4,6 +4,7 @@ import android.content.Context
 import android.net.Uri
 
 import androidx.compose.animation.core.Animatable
+import androidx.compose.animation.core.AnimationVector2D
 import androidx.compose.animation.core.FastOutLinearInEasing
 import androidx.compose.animation.core.VectorConverter
 import androidx.compose.animation.core.animateFloatAsState
@@ -27,6 +28,7 @@ import androidx.compose.foundation.shape.CircleShape
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.material3.DatePicker
 import androidx.compose.material3.DatePickerDialog
+import androidx.compose.material3.DatePickerState
 import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.material3.FloatingActionButton
 import androidx.compose.material3.Icon
@@ -35,6 +37,8 @@ import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.material3.rememberDatePickerState
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableFloatStateOf
 import androidx.compose.runtime.mutableStateOf
@@ -58,6 +62,8 @@ import androidx.compose.ui.unit.IntSize
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.round
 import androidx.hilt.navigation.compose.hiltViewModel
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.compose.LocalLifecycleOwner
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
 
@@ -76,25 +82,26 @@ import com.quanoria.android.apps.webcam.coredesignsystem.component.progressDialo
 import com.quanoria.android.apps.webcam.coredesignsystem.theme.AppColors
 import com.tallelix.coreui.Display
 import com.tallelix.coreui.extension.LifecycleEventEffect
-import designresources.R
 import icons.AppIcons
-import imageresources.R as ImageR
+import resources.R
 import app.filter.span.AllTimeSpan
-import timespan.MonthSpan
-import timespan.RangeSpan
+import app.filter.span.CustomTimeSpan
+import app.filter.span.MonthTimeSpan
 import app.filter.span.TimeSpan
-import timespan.WeekSpan
-import timespan.YearSpan
-import tripinfo.TripInfo
+import app.filter.span.WeekTimeSpan
+import app.filter.span.YearTimeSpan
+import trip.TripItem
 
 import java.text.DateFormat
 import java.util.Date
+
+import kotlin.jvm.internal.Ref
 
 import kotlinx.coroutines.launch
 
 @Composable
 fun ActivitiesRoute(
-    onGoToDetails: (ActivityListUI) -> Unit,
+    onGoToDetails: (String) -> Unit,
     onGoToPremium: () -> Unit,
     modifier: Modifier = Modifier,
     model: ActivitiesViewModel = hiltViewModel()
@@ -110,19 +117,38 @@ fun ActivitiesRoute(
         state.value,
         filters.value,
         display,
-        onSetFilters = model::setFilters,
-        onExport = model::export,
-        onDelete = model::delete,
+        onSetFilters = SetFiltersHandler(model),
+        onExport = ExportHandler(model),
+        onDelete = DeleteHandler(model),
         onGoToDetails = onGoToDetails,
         onPremium = onGoToPremium,
-        onWatchAd = model::watchAd,
+        onWatchAd = UnlockPremiumAction(model),
         modifier
     )
 
-    LifecycleEventEffect {
-        lifecycleOwner
-    }
+    val onResume = LifecycleResumeHandler(lifecycleOwner)
+    LifecycleEventEffect.OnLifecycleEvent(
+        ph.n_2<LifecycleOwner, Lifecycle.Event, Unit> { owner, event -> onResume(owner, event) },
+        currentComposer,
+        0
+    )
 }
+
+/** ActivitiesRoute as compiled callers call it: bit 2 of defaults leaves out the modifier, bit 3 the model. */
+fun ActivitiesRoute(
+    onGoToDetails: (String) -> Unit,
+    onGoToPremium: () -> Unit,
+    modifier: Modifier?,
+    model: ActivitiesViewModel?,
+    composer: Composer,
+    changed: Int,
+    defaults: Int
+) = ActivitiesRoute(
+    onGoToDetails,
+    onGoToPremium,
+    if (defaults and 4 != 0 || modifier == null) Modifier else modifier,
+    if (defaults and 8 != 0 || model == null) hiltViewModel() else model
+)
 
 @Composable
 fun ActivitiesScreen(
@@ -130,31 +156,30 @@ fun ActivitiesScreen(
     filters: FiltersUI,
     display: Display,
     onSetFilters: (FiltersUI) -> Unit,
-    onExport: (ActivityListUI, Context) -> Unit,
+    onExport: (ExportType, ActivityListUI) -> Unit,
     onDelete: (ActivityListUI) -> Unit,
-    onGoToDetails: (ActivityListUI) -> Unit,
+    onGoToDetails: (String) -> Unit,
     onPremium: () -> Unit,
     onWatchAd: () -> Unit,
     modifier: Modifier = Modifier,
 ) {
     // Holds the activity waiting for delete confirmation. Non-null means the YesNoDialog is shown.
-    var selectedData by remember {
+    val selectedData = remember {
         mutableStateOf<ActivityListUI?>(null)
     }
     Box(modifier.fillMaxSize()) {
         // States other than loaded and loading draw nothing inside the box.
         when (state) {
-            is ActivitiesLoaded -> {
+            is ActivitiesContent -> {
+                @Suppress("UNCHECKED_CAST")
                 ActivitiesContent(
-                    state.activities,
+                    state.activities as List<ActivityListUI>,
                     filters,
                     display,
                     onSetFilters = onSetFilters,
                     onGoToDetails = onGoToDetails,
                     onExport = onExport,
-                    onDelete = {
-                        selectedData = it
-                    },
+                    onDelete = SelectForDeleteHandler(selectedData),
                     onPremium = onPremium,
                     onWatchAd = onWatchAd,
                     modifier = Modifier.fillMaxSize()
@@ -162,29 +187,46 @@ fun ActivitiesScreen(
             }
 
             is ActivitiesLoading -> {
-                progressDialog("", Modifier.fillMaxSize())
+                progressDialog(true, currentComposer, 0)
             }
 
             else -> {}
         }
     }
 
-    // Asks for confirmation before deleting the selected activity
+    // Asks for confirmation before deleting the selected activity. Confirming with nothing selected
+    // deletes nothing; either answer clears the selection so the dialog closes.
     YesNoDialog(
-        selectedData?.name ?: "",
+        selectedData.value?.name ?: "",
         stringResource(R.string.do_you_want_to_delete),
-        selectedData != null,
-        {
-            selectedData?.let { onDelete(it) }
-            // Cleared after the call so the dialog closes. Confirming with nothing selected
-            // deletes nothing.
-            selectedData = null
-        },
-        {
-            selectedData = null
-        }
+        selectedData.value != null,
+        ConfirmDeleteAction(onDelete, selectedData),
+        DismissDeleteAction(selectedData),
+        DismissDeleteAction(selectedData),
+        currentComposer,
+        0
     )
 }
+
+/** ActivitiesScreen as its compiled restart lambda calls it; bit 9 of defaults leaves out the modifier. */
+fun ActivitiesScreen(
+    state: ActivitiesState,
+    filters: FiltersUI,
+    display: Display,
+    onSetFilters: (FiltersUI) -> Unit,
+    onExport: (ExportType, ActivityListUI) -> Unit,
+    onDelete: (ActivityListUI) -> Unit,
+    onGoToDetails: (String) -> Unit,
+    onPremium: () -> Unit,
+    onWatchAd: () -> Unit,
+    modifier: Modifier?,
+    composer: Composer,
+    changed: Int,
+    defaults: Int
+) = ActivitiesScreen(
+    state, filters, display, onSetFilters, onExport, onDelete, onGoToDetails, onPremium, onWatchAd,
+    if (defaults and 512 != 0 || modifier == null) Modifier else modifier
+)
 
 @Composable
 fun ActivitiesContent(
@@ -192,8 +234,8 @@ fun ActivitiesContent(
     filters: FiltersUI,
     display: Display,
     onSetFilters: (FiltersUI) -> Unit,
-    onGoToDetails: (ActivityListUI) -> Unit,
-    onExport: (ActivityListUI, Context) -> Unit,
+    onGoToDetails: (String) -> Unit,
+    onExport: (ExportType, ActivityListUI) -> Unit,
     onDelete: (ActivityListUI) -> Unit,
     onPremium: () -> Unit,
     onWatchAd: () -> Unit,
@@ -201,34 +243,21 @@ fun ActivitiesContent(
 ) {
     // Holds the activity whose More sheet is open. Non-null means the sheet is visible, and its
     // dismiss callback resets it.
-    var selectedData by remember {
+    val selectedData = remember {
         mutableStateOf<ActivityListUI?>(null)
     }
-    var showFiltersModal by remember {
+    val showFiltersModal = remember {
         mutableStateOf(false)
     }
     Box(modifier.fillMaxSize()) {
         LazyColumn(
             Modifier
                 .fillMaxSize()
-                .padding(top = 4.dp)
-        ) {
-            items(data) { item ->
-                ActivityPreview(
-                    item,
-                    onClick = onGoToDetails,
-                    onMore = {
-                        selectedData = it
-                    },
-                    onPremium = onPremium,
-                    onWatchAd = onWatchAd
-                )
-            }
-        }
+                .padding(top = 4.dp),
+            content = ActivitiesLazyColumnContent(data, onPremium, onWatchAd, onGoToDetails, selectedData)
+        )
         FloatingActionButton(
-            onClick = {
-                showFiltersModal = true
-            },
+            onClick = ShowFiltersClick(showFiltersModal),
             modifier = Modifier
                 .align(Alignment.BottomEnd)
                 .padding(24.dp),
@@ -249,35 +278,42 @@ fun ActivitiesContent(
     }
 
     FiltersBottomSheet(
-        showFiltersModal,
+        showFiltersModal.value,
         filters,
         display,
         onSetFilters,
-        onClear = {
-            onSetFilters(FiltersUI())
-        },
-        onDismiss = {
-            showFiltersModal = false
-        }
+        onClear = ResetFiltersAction(onSetFilters),
+        onDismiss = HideFiltersAction(showFiltersModal)
     )
 
     MorePickerSheet(
-        selectedData != null,
-        onExport = { context ->
-            selectedData?.let {
-                onExport(it, context)
-            }
-        },
-        onDelete = {
-            selectedData?.let {
-                onDelete(it)
-            }
-        },
-    ) {
+        selectedData.value != null,
+        onExport = ExportClick(selectedData, onExport),
+        onDelete = DeleteMoreActivityAction(selectedData, onDelete),
         // Called after the sheet finishes sliding out. It closes the sheet and ends the selection.
-        selectedData = null
-    }
+        onDismiss = CloseMorePickerAction(selectedData)
+    )
 }
+
+/** ActivitiesContent as its compiled restart lambda calls it; bit 9 of defaults leaves out the modifier. */
+fun ActivitiesContent(
+    data: List<ActivityListUI>,
+    filters: FiltersUI,
+    display: Display,
+    onSetFilters: (FiltersUI) -> Unit,
+    onGoToDetails: (String) -> Unit,
+    onExport: (ExportType, ActivityListUI) -> Unit,
+    onDelete: (ActivityListUI) -> Unit,
+    onPremium: () -> Unit,
+    onWatchAd: () -> Unit,
+    modifier: Modifier?,
+    composer: Composer,
+    changed: Int,
+    defaults: Int
+) = ActivitiesContent(
+    data, filters, display, onSetFilters, onGoToDetails, onExport, onDelete, onPremium, onWatchAd,
+    if (defaults and 512 != 0 || modifier == null) Modifier else modifier
+)
 
 @Composable
 fun ActivityPreview(
@@ -288,34 +324,34 @@ fun ActivityPreview(
     onWatchAd: () -> Unit,
     modifier: Modifier = Modifier
 ) {
+    // Locked activities are shown through LockContainer, which offers premium or unlocking by
+    // watching an ad.
+    val content = ActivityPreviewLambda1(data, onPremium, onWatchAd, onMore)
     ItemCard(
         modifier = modifier
             .fillMaxWidth()
             .padding(bottom = 8.dp)
-            .clickable {
-                onClick(data)
-            }
+            .clickable(onClick = ActivityPreviewClickAction(onClick, data))
     ) {
-        Column {
-            ActivityPreviewTop(
-                data,
-                onMore = {
-                    onMore(data)
-                }
-            )
-            PreviewImage(data.previewUri, Modifier.fillMaxWidth())
-            TripData(data.info)
-            // Locked activities get an extra footer offering premium or unlocking by watching an
-            // ad.
-            if (data.isLocked) {
-                ActivityBottomCardSecondary(
-                    onPremium = onPremium,
-                    onUnlock = onWatchAd
-                )
-            }
-        }
+        content(currentComposer, 0)
     }
 }
+
+/** ActivityPreview as compiled callers call it; bit 5 of defaults leaves out the modifier. */
+fun ActivityPreview(
+    data: ActivityListUI,
+    onClick: (ActivityListUI) -> Unit,
+    onMore: (ActivityListUI) -> Unit,
+    onPremium: () -> Unit,
+    onWatchAd: () -> Unit,
+    modifier: Modifier?,
+    composer: Composer?,
+    changed: Int,
+    defaults: Int
+) = ActivityPreview(
+    data, onClick, onMore, onPremium, onWatchAd,
+    if (defaults and 32 != 0 || modifier == null) Modifier else modifier
+)
 
 @Composable
 fun ActivityPreviewTop(
@@ -330,13 +366,17 @@ fun ActivityPreviewTop(
         horizontalArrangement = Arrangement.spacedBy(12.dp),
         verticalAlignment = Alignment.CenterVertically
     ) {
-        val type = data.type
+        val type = data.activityType
         if (type != null) {
             ActivityTypeIcon(
                 false,
                 true,
-                type = type,
-                modifier = Modifier.size(42.dp)
+                false,
+                type,
+                Modifier.size(42.dp),
+                currentComposer,
+                0,
+                0
             )
         }
         Row(
@@ -355,14 +395,14 @@ fun ActivityPreviewTop(
                     style = MaterialTheme.typography.titleMedium
                 )
                 Text(
-                    data.duration,
+                    data.date,
                     color = MaterialTheme.colorScheme.onSurface.copy(alpha = 0.5f),
                     maxLines = 1,
                     style = MaterialTheme.typography.bodySmall
                 )
             }
-            // Marks an activity that can be unlocked by an ad.
-            if (data.isLocked) {
+            // Marks an activity recorded on the watch.
+            if (data.showWatchIco) {
                 Image(
                     painterResource(R.drawable.watch_ico),
                     contentDescription = null,
@@ -376,55 +416,81 @@ fun ActivityPreviewTop(
             contentDescription = null,
             modifier = Modifier
                 .size(42.dp)
-                .clickable {
-                    onMore()
-                },
+                .clickable(onClick = ActivityPreviewTopMoreAction(onMore)),
             colorFilter = ColorFilter.tint(MaterialTheme.colorScheme.onBackground)
         )
     }
 }
 
+/** ActivityPreviewTop as its compiled restart lambda calls it; bit 2 of defaults leaves out the modifier. */
+fun ActivityPreviewTop(
+    data: ActivityListUI,
+    onMore: () -> Unit,
+    modifier: Modifier?,
+    composer: Composer?,
+    changed: Int,
+    defaults: Int
+) = ActivityPreviewTop(data, onMore, if (defaults and 4 != 0 || modifier == null) Modifier else modifier)
+
 @Composable
 fun PreviewImage(
-    uri: Uri?,
+    imageUri: Uri?,
     modifier: Modifier = Modifier
 ) {
     // With no URI, the bundled preview image is shown. The same image is the placeholder while a
     // URI loads.
-    if (uri == null) {
+    if (imageUri == null) {
         Image(
-            painterResource(ImageR.drawable.activity_preview),
+            painterResource(R.drawable.activity_preview),
             contentDescription = null,
             modifier = modifier,
             contentScale = ContentScale.Inside
         )
     } else {
         AsyncImage(
-            uri,
+            imageUri,
             contentDescription = null,
             modifier = modifier,
-            placeholder = painterResource(ImageR.drawable.activity_preview),
+            placeholder = painterResource(R.drawable.activity_preview),
             contentScale = ContentScale.Inside
         )
     }
 }
 
+/** PreviewImage as its compiled restart lambda calls it; bit 2 of defaults leaves out the modifier. */
+fun PreviewImage(
+    imageUri: Uri?,
+    modifier: Modifier?,
+    composer: Composer?,
+    changed: Int,
+    defaults: Int
+) = PreviewImage(imageUri, if (defaults and 2 != 0 || modifier == null) Modifier else modifier)
+
 @Composable
 fun TripData(
-    data: List<TripInfo>,
+    data: List<*>?,
     modifier: Modifier = Modifier
 ) {
-    // Each TripInfo becomes one card, laid out three per row.
+    // Each trip item becomes one card, laid out three per row.
     VerticalGrid(
-        data.map { item ->
-            @Composable {
-                ActivityInfoCard(item.image, item.text, item.label)
-            }
+        (data ?: emptyList<Any>()).map { item ->
+            val card = TripDataItemLambda(item as TripItem)
+            val content: @Composable () -> Unit = { card(currentComposer, 0) }
+            content
         },
         3,
         modifier
     )
 }
+
+/** TripData as its compiled restart lambda calls it; bit 2 of defaults leaves out the modifier. */
+fun TripData(
+    data: List<*>?,
+    modifier: Modifier?,
+    composer: Composer?,
+    changed: Int,
+    defaults: Int
+) = TripData(data, if (defaults and 2 != 0 || modifier == null) Modifier else modifier)
 
 @Composable
 fun ActivityTypesRow(
@@ -433,6 +499,7 @@ fun ActivityTypesRow(
     modifier: Modifier = Modifier
 ) {
     Row(
+        modifier = modifier,
         horizontalArrangement = Arrangement.spacedBy(8.dp)
     ) {
         // Only types in TripCardConstants.activityTypes can be picked. An icon shows as selected
@@ -441,16 +508,28 @@ fun ActivityTypesRow(
             ActivityTypeIcon(
                 false,
                 data.activityTypes.contains(it),
-                type = it,
-                modifier = Modifier
+                false,
+                it,
+                Modifier
                     .size(36.dp)
-                    .clickable {
-                        onSelected(it)
-                    }
+                    .clickable(onClick = ActivityTypeClickAction(onSelected, it)),
+                currentComposer,
+                0,
+                0
             )
         }
     }
 }
+
+/** ActivityTypesRow as its compiled restart lambda calls it; bit 2 of defaults leaves out the modifier. */
+fun ActivityTypesRow(
+    data: FiltersUI,
+    onSelected: (ActivityType) -> Unit,
+    modifier: Modifier?,
+    composer: Composer,
+    changed: Int,
+    defaults: Int
+) = ActivityTypesRow(data, onSelected, if (defaults and 4 != 0 || modifier == null) Modifier else modifier)
 
 @Composable
 fun FiltersBottomSheet(
@@ -465,43 +544,36 @@ fun FiltersBottomSheet(
     // opening starts fresh: unmeasured, off screen, and with edits seeded again from default.
     if (!visible) return
     val scope = rememberCoroutineScope()
-    var sheetOffset by remember { mutableFloatStateOf(0f) }
-    var position = remember { Animatable(Offset(0f, 0f), Offset.VectorConverter) }
-    var sheetSize by remember { mutableStateOf(IntSize(0, 0)) }
-    var screenSize by remember { mutableStateOf(IntSize(0, 0)) }
-    var isExpanded by remember { mutableStateOf(false) }
-    var isHiding by remember { mutableStateOf(false) }
-    var showScrim by remember { mutableStateOf(false) }
-    // Edits are kept here and only reach onSet when Select is pressed; closing through the scrim
-    // discards them.
-    var current by remember { mutableStateOf(default) }
+    val offsetY = remember { mutableFloatStateOf(0f) }
+    val offsetAnimatable = remember {
+        Ref.ObjectRef<Animatable<Offset, AnimationVector2D>>().apply {
+            element = Animatable(Offset(0f, 0f), Offset.VectorConverter)
+        }
+    }
+    val contentSize = remember { mutableStateOf(IntSize(0, 0)) }
+    val viewSize = remember { mutableStateOf(IntSize(0, 0)) }
+    val wasInitialDisplay = remember { mutableStateOf(false) }
+    val animating = remember { mutableStateOf(false) }
+    val alphaVisible = remember { mutableStateOf(false) }
+    // Edits are kept here, on a copy of the type list, and only reach onSet when Select is
+    // pressed; closing through the scrim discards them.
+    val current = remember {
+        mutableStateOf(FiltersUI(ArrayList(default.activityTypes), default.timeSpan))
+    }
     val scrimAlpha by animateFloatAsState(
-        if (showScrim) 0.3f else 0f,
+        if (alphaVisible.value) 0.3f else 0f,
         tween(300, easing = FastOutLinearInEasing),
         label = ""
     )
-
-    // Slides the sheet in once both the sheet and its container have been measured
-    fun checkSizes() {
-        if (sheetSize.height != 0 && screenSize.height != 0 && !isExpanded && !isHiding) {
-            isExpanded = true
-            sheetOffset = sheetSize.height.toFloat()
-            scope.launch {
-                position.snapTo(Offset(0f, screenSize.height.toFloat()))
-                showScrim = true
-                position.animateTo(Offset(0f, screenSize.height - sheetOffset))
-            }
-        }
-    }
+    val hide = FiltersBottomSheetHideAction(scope, offsetAnimatable, onDismiss, alphaVisible, viewSize, offsetY)
 
     Box(
         Modifier
             .fillMaxSize()
-            .onSizeChanged {
-                screenSize = it
-                checkSizes()
-            }
-            .alpha(if (sheetSize.height == 0) 0f else 1f),
+            .onSizeChanged(
+                FiltersBottomSheetViewSizeChanged(viewSize, scope, contentSize, animating, wasInitialDisplay, offsetY, offsetAnimatable, alphaVisible)
+            )
+            .alpha(if (contentSize.value.height == 0) 0f else 1f),
         contentAlignment = Alignment.TopCenter
     ) {
         Box(
@@ -510,20 +582,15 @@ fun FiltersBottomSheet(
                 .background(Color.Black.copy(alpha = scrimAlpha))
                 .clickable(
                     interactionSource = remember { MutableInteractionSource() },
-                    indication = null
-                ) {
+                    indication = null,
                     // The slide-out finishes before onDismiss, so the caller removes the sheet
                     // only after it has left the screen.
-                    scope.launch {
-                        showScrim = false
-                        position.animateTo(Offset(0f, screenSize.height.toFloat()))
-                        onDismiss()
-                    }
-                }
+                    onClick = hide
+                )
         )
         Column(
             Modifier
-                .offset { position.value.round() }
+                .offset(FiltersBottomSheetOffsetProvider(offsetAnimatable))
                 .shadow(24.dp)
                 .background(
                     MaterialTheme.colorScheme.surface,
@@ -533,35 +600,33 @@ fun FiltersBottomSheet(
             verticalArrangement = Arrangement.spacedBy(0.dp)
         ) {
             Column(
-                Modifier.onSizeChanged {
-                    sheetSize = it
-                    checkSizes()
-                }
+                Modifier.onSizeChanged(
+                    FiltersBottomSheetContentSizeChanged(contentSize, scope, viewSize, animating, wasInitialDisplay, offsetY, offsetAnimatable, alphaVisible)
+                )
             ) {
                 FiltersContent(
-                    current,
+                    current.value,
                     display,
-                    onSelectTimeSpan = {
-                        current = current.copy(timeSpan = it)
-                    },
-                    onSelectActivityType = {
-                        current = current.copy(
-                            activityTypes = if (current.activityTypes.contains(it)) {
-                                current.activityTypes - it
-                            } else {
-                                current.activityTypes + it
-                            }
-                        )
-                    },
-                    onConfirm = {
-                        onSet(current)
-                        onDismiss()
-                    }
+                    onSelectTimeSpan = TimeSpanSelectAction(current),
+                    onSelectActivityType = ActivityTypeToggleAction(current),
+                    onConfirm = FiltersConfirmAction(onSet, hide, current)
                 )
             }
         }
     }
 }
+
+/** FiltersBottomSheet as its compiled restart lambdas call it. */
+fun FiltersBottomSheet(
+    visible: Boolean,
+    default: FiltersUI,
+    display: Display,
+    onSet: (FiltersUI) -> Unit,
+    onClear: () -> Unit,
+    onDismiss: () -> Unit,
+    composer: Composer,
+    changed: Int
+) = FiltersBottomSheet(visible, default, display, onSet, onClear, onDismiss)
 
 @OptIn(ExperimentalMaterial3Api::class)
 @Composable
@@ -573,18 +638,19 @@ fun FiltersContent(
     onConfirm: () -> Unit,
     modifier: Modifier = Modifier
 ) {
-    var showFromPicker by remember { mutableStateOf(false) }
-    var showToPicker by remember { mutableStateOf(false) }
-    var fromState = rememberDatePickerState()
-    var toState = rememberDatePickerState()
+    val showFromPicker = remember { mutableStateOf(false) }
+    val showToPicker = remember { mutableStateOf(false) }
+    val fromState = Ref.ObjectRef<DatePickerState>().apply { element = rememberDatePickerState() }
+    val toState = Ref.ObjectRef<DatePickerState>().apply { element = rememberDatePickerState() }
     Column(
         modifier = modifier
             .fillMaxWidth()
             .padding(16.dp)
             .clickable(
                 interactionSource = MutableInteractionSource(),
-                indication = null
-            ) {},
+                indication = null,
+                onClick = FiltersContentEmptyAction
+            ),
         verticalArrangement = Arrangement.spacedBy(16.dp),
         horizontalAlignment = Alignment.CenterHorizontally
     ) {
@@ -603,27 +669,27 @@ fun FiltersContent(
         Row(verticalAlignment = Alignment.CenterVertically) {
             SegmentedControlItem(
                 stringResource(R.string.time_this_week),
-                data.timeSpan == WeekSpan,
-                { onSelectTimeSpan(WeekSpan) },
-                enabled = true
+                data.timeSpan == WeekTimeSpan.INSTANCE,
+                TimeSpanWeekAction(onSelectTimeSpan),
+                isSmall = true
             )
             SegmentedControlItem(
                 stringResource(R.string.time_month),
-                data.timeSpan == MonthSpan,
-                { onSelectTimeSpan(MonthSpan) },
-                enabled = true
+                data.timeSpan == MonthTimeSpan.INSTANCE,
+                TimeSpanMonthAction(onSelectTimeSpan),
+                isSmall = true
             )
             SegmentedControlItem(
                 stringResource(R.string.time_year),
-                data.timeSpan == YearSpan,
-                { onSelectTimeSpan(YearSpan) },
-                enabled = true
+                data.timeSpan == YearTimeSpan.INSTANCE,
+                TimeSpanYearAction(onSelectTimeSpan),
+                isSmall = true
             )
             SegmentedControlItem(
                 stringResource(R.string.time_all),
-                data.timeSpan == AllTimeSpan,
-                { onSelectTimeSpan(AllTimeSpan) },
-                enabled = true
+                data.timeSpan == AllTimeSpan.INSTANCE,
+                TimeSpanAllAction(onSelectTimeSpan),
+                isSmall = true
             )
         }
         Text(
@@ -633,29 +699,29 @@ fun FiltersContent(
         )
         Row(verticalAlignment = Alignment.CenterVertically) {
             // Dates show in the device's default locale with the short style. They appear only
-            // while the time span is a RangeSpan with that bound set.
-            val fromText = (data.timeSpan as? RangeSpan)?.from?.let {
+            // while the time span is a CustomTimeSpan with that bound set.
+            val fromText = (data.timeSpan as? CustomTimeSpan)?.from?.let {
                 DateFormat.getDateInstance(DateFormat.SHORT).format(Date(it))
             }
             SegmentedControlItem(
                 fromText ?: stringResource(R.string.from),
-                (data.timeSpan as? RangeSpan)?.from != null,
-                { showFromPicker = true },
-                enabled = true
+                (data.timeSpan as? CustomTimeSpan)?.from != null,
+                FromDatePickerOpenAction(showFromPicker),
+                isSmall = true
             )
             Text(
                 " - ",
                 fontWeight = FontWeight.SemiBold,
                 style = MaterialTheme.typography.bodyMedium
             )
-            val toText = (data.timeSpan as? RangeSpan)?.to?.let {
+            val toText = (data.timeSpan as? CustomTimeSpan)?.to?.let {
                 DateFormat.getDateInstance(DateFormat.SHORT).format(Date(it))
             }
             SegmentedControlItem(
                 toText ?: stringResource(R.string.to),
-                (data.timeSpan as? RangeSpan)?.to != null,
-                { showToPicker = true },
-                enabled = true
+                (data.timeSpan as? CustomTimeSpan)?.to != null,
+                ToDatePickerOpenAction(showToPicker),
+                isSmall = true
             )
         }
         ActivityTypesRow(
@@ -668,49 +734,47 @@ fun FiltersContent(
         )
     }
 
-    if (showFromPicker) {
+    if (showFromPicker.value) {
         DatePickerDialog(
-            onDismissRequest = {
-                showFromPicker = false
-            },
+            onDismissRequest = FromDatePickerCloseAction(showFromPicker),
             confirmButton = {
-                TextButton(
-                    onClick = {
-                        onSelectTimeSpan(
-                            RangeSpan(fromState.selectedDateMillis, (data.timeSpan as? RangeSpan)?.to)
-                        )
-                        showFromPicker = false
-                    }
-                ) {
-                    Text(stringResource(android.R.string.ok))
+                TextButton(onClick = FromDatePickerConfirmAction(onSelectTimeSpan, fromState, data, showFromPicker)) {
+                    Text(stringResource(R.string.set))
                 }
             }
         ) {
-            DatePicker(fromState)
+            FromDatePickerContent(fromState)(this, currentComposer, 0)
         }
     }
-    if (showToPicker) {
+    if (showToPicker.value) {
         DatePickerDialog(
-            onDismissRequest = {
-                showToPicker = false
-            },
+            onDismissRequest = ToDatePickerCloseAction(showToPicker),
             confirmButton = {
-                TextButton(
-                    onClick = {
-                        onSelectTimeSpan(
-                            RangeSpan((data.timeSpan as? RangeSpan)?.from, toState.selectedDateMillis)
-                        )
-                        showToPicker = false
-                    }
-                ) {
-                    Text(stringResource(android.R.string.ok))
+                TextButton(onClick = ToDatePickerConfirmAction(onSelectTimeSpan, data, toState, showToPicker)) {
+                    Text(stringResource(R.string.set))
                 }
             }
         ) {
-            DatePicker(toState)
+            ToDatePickerContent(toState)(this, currentComposer, 0)
         }
     }
 }
+
+/** FiltersContent as its compiled restart lambda calls it; bit 5 of defaults leaves out the modifier. */
+fun FiltersContent(
+    data: FiltersUI,
+    display: Display,
+    onSelectTimeSpan: (TimeSpan) -> Unit,
+    onSelectActivityType: (ActivityType) -> Unit,
+    onConfirm: () -> Unit,
+    modifier: Modifier?,
+    composer: Composer,
+    changed: Int,
+    defaults: Int
+) = FiltersContent(
+    data, display, onSelectTimeSpan, onSelectActivityType, onConfirm,
+    if (defaults and 32 != 0 || modifier == null) Modifier else modifier
+)
 
 @Composable
 fun MoreItem(

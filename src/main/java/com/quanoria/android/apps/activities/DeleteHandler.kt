@@ -1,6 +1,6 @@
 package com.quanoria.android.apps.activities
 
-import analytics.AnalyticsEvents
+import util.Helpers as AnalyticsEvents
 import app.activity.ui.ActivityListUI
 import com.quanoria.android.apps.firebase.manager.lib.android.AnalyticsLogger
 

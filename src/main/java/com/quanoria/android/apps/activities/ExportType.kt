@@ -3,7 +3,7 @@ package com.quanoria.android.apps.activities
 /**
  * Reordering entries changes their ordinals and the order of values().
  */
-internal enum class ExportType() {
+enum class ExportType() {
     GPX,
     KML,
     KMZ

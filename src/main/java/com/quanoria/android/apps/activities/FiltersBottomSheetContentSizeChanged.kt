@@ -1,5 +1,6 @@
 package com.quanoria.android.apps.activities
 
+import com.quanoria.android.apps.uitrip.checkSizes
 import androidx.compose.animation.core.Animatable
 import androidx.compose.animation.core.AnimationVector2D
 import androidx.compose.runtime.MutableFloatState
@@ -27,7 +28,7 @@ class FiltersBottomSheetContentSizeChanged(
         // The size must be stored first, because checkFiltersSizes reads contentSize and viewSize
         // from state, not from the argument.
         contentSize.value = size
-        checkFiltersSizes(
+        checkSizes(
             viewSize = viewSize,
             scope = scope,
             contentSize = contentSize,

@@ -1,5 +1,6 @@
 package com.quanoria.android.apps.activities
 
+import com.quanoria.android.apps.uitrip.checkSizes
 import androidx.compose.animation.core.Animatable
 import androidx.compose.animation.core.AnimationVector2D
 import androidx.compose.runtime.MutableFloatState
@@ -27,7 +28,7 @@ class FiltersBottomSheetViewSizeChanged(
         // The size must be stored first, because checkFiltersSizes reads viewSize and contentSize
         // from state, not from the argument.
         viewSize.value = size
-        checkFiltersSizes(
+        checkSizes(
             viewSize = viewSize,
             scope = scope,
             contentSize = contentSize,

@@ -1,3 +1,5 @@
+@file:OptIn(androidx.compose.material3.ExperimentalMaterial3Api::class)
+
 package com.quanoria.android.apps.activities
 
 import androidx.compose.material3.DatePickerState
@@ -31,7 +33,7 @@ class FromDatePickerConfirmAction(
         // The end date is kept only when the current span is already custom; otherwise to is null.
         val to = (data.timeSpan as? CustomTimeSpan)?.to
 
-        onSelectTimeSpan(CustomTimeSpan(from = from, to = to))
+        onSelectTimeSpan(CustomTimeSpan(from, to))
 
         // The picker closes even when no date was selected.
         fromDatePickerVisible.value = false

@@ -1,3 +1,5 @@
+@file:OptIn(androidx.compose.material3.ExperimentalMaterial3Api::class)
+
 package com.quanoria.android.apps.activities
 
 import androidx.compose.foundation.layout.ColumnScope

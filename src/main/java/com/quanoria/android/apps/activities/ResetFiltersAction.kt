@@ -21,7 +21,7 @@ class ResetFiltersAction(
         onSetFilters(
             FiltersUI(
                 w_2.t1(TripCardConstants.activityTypes),
-                AllTimeSpan
+                AllTimeSpan.INSTANCE
             )
         )
     }

@@ -10,6 +10,6 @@ class TimeSpanAllAction(
     private val onSelectTimeSpan: (TimeSpan) -> Unit
 ) : Function0<Unit> {
     override fun invoke(){
-        onSelectTimeSpan(AllTimeSpan)
+        onSelectTimeSpan(AllTimeSpan.INSTANCE)
     }
 }

@@ -10,6 +10,6 @@ class TimeSpanMonthAction(
     private val onSelectTimeSpan: (TimeSpan) -> Unit
 ) : Function0<Unit> {
     override fun invoke(){
-        onSelectTimeSpan(MonthTimeSpan)
+        onSelectTimeSpan(MonthTimeSpan.INSTANCE)
     }
 }

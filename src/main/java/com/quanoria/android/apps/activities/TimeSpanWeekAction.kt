@@ -10,6 +10,6 @@ class TimeSpanWeekAction(
     private val onSelectTimeSpan: (TimeSpan) -> Unit
 ) : Function0<Unit> {
     override fun invoke(){
-        onSelectTimeSpan(WeekTimeSpan)
+        onSelectTimeSpan(WeekTimeSpan.INSTANCE)
     }
 }

@@ -10,6 +10,6 @@ class TimeSpanYearAction(
     private val onSelectTimeSpan: (TimeSpan) -> Unit
 ) : Function0<Unit> {
     override fun invoke(){
-        onSelectTimeSpan(YearTimeSpan)
+        onSelectTimeSpan(YearTimeSpan.INSTANCE)
     }
 }

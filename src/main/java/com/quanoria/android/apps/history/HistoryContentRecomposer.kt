@@ -1,5 +1,6 @@
 package com.quanoria.android.apps.history
 
+import com.quanoria.android.apps.history.HistoryScreenKt.HistoryContent
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.x_2
 import androidx.compose.ui.Modifier

@@ -18,9 +18,9 @@ internal class HistoryRouteImportMessage(
             // The when must cover every result, so a new HistoryState case needs its own string
             // here.
             importResultDialogVisible.value = when (result) {
-                Success -> context.getString(R.string.successfully_imported_trips)
-                NoTrips -> context.getString(R.string.no_trips_to_import)
-                CouldNotRead -> context.getString(R.string.could_not_read_file)
+                is Success -> context.getString(R.string.successfully_imported_trips)
+                is NoTrips -> context.getString(R.string.no_trips_to_import)
+                is CouldNotRead -> context.getString(R.string.could_not_read_file)
             }
         }
     }

@@ -1,5 +1,6 @@
 package com.quanoria.android.apps.history
 
+import com.quanoria.android.apps.history.HistoryScreenKt.HistoryContent
 import alignment.Alignments
 import androidx.compose.foundation.layout.n_2
 import androidx.compose.foundation.layout.x0_2

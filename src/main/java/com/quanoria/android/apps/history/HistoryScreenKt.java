@@ -32,7 +32,8 @@ import com.google.android.gms.internal.wearable.v0_2;
 
 import java.util.List;
 
-import ph.k_2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import ph.n_2;
 import profile.UserProfile;
 import resources.StringRes;
@@ -48,7 +49,7 @@ public abstract class HistoryScreenKt {
      * and 2 when it returns false. It gets 6 when the defaults bit marks the argument as
      * defaulted, and it is left alone when the caller already set it.
      */
-    public static final void HistoryContent(boolean showTabs, k_2 onGoToDetails, ph.a_2 onGoToPremium, o_2 modifier, androidx.compose.runtime.k_2 composer, int changed, int defaults) {
+    public static final void HistoryContent(boolean showTabs, Function1 onGoToDetails, Function0 onGoToPremium, o_2 modifier, androidx.compose.runtime.k_2 composer, int changed, int defaults) {
         v0_2.n(onGoToDetails, "onGoToDetails");
         v0_2.n(onGoToPremium, "onGoToPremium");
         androidx.compose.runtime.o_2 composerImpl = (androidx.compose.runtime.o_2) composer;
@@ -132,11 +133,11 @@ public abstract class HistoryScreenKt {
                 Object onTabSelected = composerImpl.K();
                 if (onTabSelected == empty) {
                     // Created once and cached, because it only writes to selectedTabState.
-                    onTabSelected = new HistoryScreenKt$HistoryContent$1$1$1(selectedTabState);
+                    onTabSelected = new HistoryContentSegmentClick(selectedTabState);
                     composerImpl.f0(onTabSelected);
                 }
                 composerImpl.r(false);
-                ComponentsKt.TrackerSegmentedControl(selectedIndex, tabTitles, (k_2) onTabSelected, androidx.compose.foundation.layout.j_2.q(androidx.compose.foundation.layout.j_2.q(companion, 12, 0.0f, 2), 0.0f, 6, 1), composerImpl, 3456, 0);
+                ComponentsKt.TrackerSegmentedControl(selectedIndex, tabTitles, (Function1) onTabSelected, androidx.compose.foundation.layout.j_2.q(androidx.compose.foundation.layout.j_2.q(companion, 12, 0.0f, 2), 0.0f, 6, 1), composerImpl, 3456, 0);
             }
             composerImpl.r(false);
             switch (((m2_2) selectedTabState).g()) {
@@ -166,7 +167,7 @@ public abstract class HistoryScreenKt {
         if (scope != null) {
             // Holds the caller's original changed and defaults, not dirty, together with the
             // resolved modifier.
-            scope.d = new HistoryScreenKt$HistoryContent$2(showTabs, onGoToDetails, onGoToPremium, currentModifier, changed, defaults);
+            scope.d = new HistoryContentRecomposer(showTabs, onGoToDetails, onGoToPremium, currentModifier, changed, defaults);
         }
     }
 
@@ -174,7 +175,7 @@ public abstract class HistoryScreenKt {
      * Resolves the view model and observes its user profile and import result. Shows an info
      * dialog for the message held in messageState.
      */
-    public static final void HistoryRoute(k_2 onGoToDetails, ph.a_2 onGoToPremium, ph.a_2 onShowNavMenu, ph.a_2 onShowUser, o_2 modifier, HistoryViewModel historyViewModel, androidx.compose.runtime.k_2 composer, int changed, int defaults) {
+    public static final void HistoryRoute(Function1 onGoToDetails, Function0 onGoToPremium, Function0 onShowNavMenu, Function0 onShowUser, o_2 modifier, HistoryViewModel historyViewModel, androidx.compose.runtime.k_2 composer, int changed, int defaults) {
         v0_2.n(onGoToDetails, "onGoToDetails");
         v0_2.n(onGoToPremium, "onGoToPremium");
         v0_2.n(onShowNavMenu, "onShowNavMenu");
@@ -274,28 +275,28 @@ public abstract class HistoryScreenKt {
             boolean detailsChanged = (dirty & 14) == 4;
             Object objK2 = composerImpl.K();
             if (detailsChanged || objK2 == empty) {
-                objK2 = new HistoryScreenKt$HistoryRoute$1$1(onGoToDetails);
+                objK2 = new HistoryRouteOpenDetails(onGoToDetails);
                 composerImpl.f0(objK2);
             }
             composerImpl.r(false);
-            k_2 onGoToDetailsCallback = (k_2) objK2;
+            Function1 onGoToDetailsCallback = (Function1) objK2;
             composerImpl.V(691846322);
             boolean premiumChanged = (dirty & 112) == 32;
             Object objK3 = composerImpl.K();
             if (premiumChanged || objK3 == empty) {
-                objK3 = new HistoryScreenKt$HistoryRoute$2$1(onGoToPremium);
+                objK3 = new HistoryRouteOpenPremium(onGoToPremium);
                 composerImpl.f0(objK3);
             }
             composerImpl.r(false);
-            ph.a_2 onGoToPremiumCallback = (ph.a_2) objK3;
+            Function0 onGoToPremiumCallback = (Function0) objK3;
             // Built anew on every pass, with viewModel held directly and no cached slot.
-            HistoryScreenKt$HistoryRoute$3 onImportGpx = new HistoryScreenKt$HistoryRoute$3(viewModel);
-            HistoryScreenKt$HistoryRoute$4 onImportKml = new HistoryScreenKt$HistoryRoute$4(viewModel);
+            HistoryRouteImportGpx onImportGpx = new HistoryRouteImportGpx(viewModel);
+            HistoryRouteImportKml onImportKml = new HistoryRouteImportKml(viewModel);
             composerImpl.V(691856143);
             boolean userChanged = (dirty & 7168) == 2048;
             Object objK4 = composerImpl.K();
             if (userChanged || objK4 == empty) {
-                objK4 = new HistoryScreenKt$HistoryRoute$5$1(onShowUser);
+                objK4 = new HistoryRouteShowUser(onShowUser);
                 composerImpl.f0(objK4);
             }
             composerImpl.r(false);
@@ -303,10 +304,10 @@ public abstract class HistoryScreenKt {
             // 234881024) into their groups in HistoryScreen. 64 is a fixed bit in userProfile's
             // group.
             int shifted = dirty << 12;
-            HistoryScreen(showTabs, userProfile, onGoToDetailsCallback, onGoToPremiumCallback, onImportGpx, onImportKml, onShowNavMenu, (ph.a_2) objK4, currentModifier, composerImpl, (3670016 & shifted) | 64 | (shifted & 234881024), 0);
+            HistoryScreen(showTabs, userProfile, onGoToDetailsCallback, onGoToPremiumCallback, onImportGpx, onImportKml, onShowNavMenu, (Function0) objK4, currentModifier, composerImpl, (3670016 & shifted) | 64 | (shifted & 234881024), 0);
             // Keyed on the current import result value. The handler receives context and
             // messageState.
-            x_2.g(importResultState.getValue(), new HistoryScreenKt$HistoryRoute$6(importResultState, context, messageState, null), composerImpl);
+            x_2.g(importResultState.getValue(), new HistoryRouteImportMessage(importResultState, context, messageState), composerImpl);
             String message = (String) messageState.getValue();
             // The text falls back to an empty string, but visibility is a null test. An empty
             // non-null message therefore still opens the dialog.
@@ -315,11 +316,11 @@ public abstract class HistoryScreenKt {
             }
             boolean showMessage = ((String) messageState.getValue()) != null;
             // The dismiss handler receives both viewModel and messageState.
-            ComponentsKt.TextInfoDialog(message, showMessage, new HistoryScreenKt$HistoryRoute$7(viewModel, messageState), composerImpl, 0);
+            ComponentsKt.TextInfoDialog(message, showMessage, new HistoryRouteDismissImport(viewModel, messageState), composerImpl, 0);
         }
         v1_2 scope = composerImpl.t();
         if (scope != null) {
-            scope.d = new HistoryScreenKt$HistoryRoute$8(onGoToDetails, onGoToPremium, onShowNavMenu, onShowUser, currentModifier, viewModel, changed, defaults);
+            scope.d = new HistoryRouteRecomposer(onGoToDetails, onGoToPremium, onShowNavMenu, onShowUser, currentModifier, viewModel, changed, defaults);
         }
     }
 
@@ -327,7 +328,7 @@ public abstract class HistoryScreenKt {
      * Hosts the layout, the import dialog and a file picker whose result goes to onImportGpx or
      * onImportKml.
      */
-    public static final void HistoryScreen(boolean showTabs, UserProfile userProfile, k_2 onGoToDetails, ph.a_2 onGoToPremium, k_2 onImportGpx, k_2 onImportKml, ph.a_2 onShowNavMenu, ph.a_2 onShowUser, o_2 modifier, androidx.compose.runtime.k_2 composer, int changed, int defaults) {
+    public static final void HistoryScreen(boolean showTabs, UserProfile userProfile, Function1 onGoToDetails, Function0 onGoToPremium, Function1 onImportGpx, Function1 onImportKml, Function0 onShowNavMenu, Function0 onShowUser, o_2 modifier, androidx.compose.runtime.k_2 composer, int changed, int defaults) {
         v0_2.n(onGoToDetails, "onGoToDetails");
         v0_2.n(onGoToPremium, "onGoToPremium");
         v0_2.n(onImportGpx, "onImportGpx");
@@ -371,33 +372,33 @@ public abstract class HistoryScreenKt {
         // The picker callback captures both import callbacks, so it is rebuilt when either one
         // changes.
         if (invalid || objK3 == empty) {
-            objK3 = new HistoryScreenKt$HistoryScreen$pickFileLauncher$1$1(onImportGpx, onImportKml, isGpxSelected);
+            objK3 = new HistoryScreenPickLauncherCallback(onImportGpx, onImportKml, isGpxSelected);
             composerImpl.f0(objK3);
         }
-        k_2 onFilePicked = (k_2) objK3;
+        Function1 onFilePicked = (Function1) objK3;
         composerImpl.r(false);
         // onFilePicked reads isGpxSelected when a result arrives, so that flag decides which
         // import runs.
         androidx.activity.compose.i_2 pickFileLauncher = androidx.activity.compose.d_2.c(contract, onFilePicked, composerImpl, 8);
         // HistoryScreen$1 is given showImportDialog. Apart from onDismiss, it is the only lambda
         // here that holds it.
-        r1_2.a(null, v0_2.X(957166935, new HistoryScreenKt$HistoryScreen$1(userProfile, onShowUser, onShowNavMenu, showImportDialog), composerImpl), null, null, null, 0, 0L, 0L, null, v0_2.X(424102572, new HistoryScreenKt$HistoryScreen$2(currentModifier, showTabs, onGoToDetails, onGoToPremium), composerImpl), composerImpl, 805306416, 509);
+        r1_2.a(null, v0_2.X(957166935, new HistoryScreenTopBar(userProfile, onShowUser, onShowNavMenu, showImportDialog), composerImpl), null, null, null, 0, 0L, 0L, null, v0_2.X(424102572, new HistoryScreenBody(currentModifier, showTabs, onGoToDetails, onGoToPremium), composerImpl), composerImpl, 805306416, 509);
         boolean dialogVisible = ((Boolean) showImportDialog.getValue()).booleanValue();
         // Both hold the launcher and the flag that onFilePicked reads.
-        HistoryScreenKt$HistoryScreen$3 onGpx = new HistoryScreenKt$HistoryScreen$3(pickFileLauncher, isGpxSelected);
-        HistoryScreenKt$HistoryScreen$4 onKml = new HistoryScreenKt$HistoryScreen$4(pickFileLauncher, isGpxSelected);
+        HistoryScreenPickGpx onGpx = new HistoryScreenPickGpx(pickFileLauncher, isGpxSelected);
+        HistoryScreenPickKml onKml = new HistoryScreenPickKml(pickFileLauncher, isGpxSelected);
         composerImpl.V(-447201440);
         Object objK4 = composerImpl.K();
         if (objK4 == empty) {
-            objK4 = new HistoryScreenKt$HistoryScreen$5$1(showImportDialog);
+            objK4 = new HistoryScreenHideConfirm(showImportDialog);
             composerImpl.f0(objK4);
         }
-        ph.a_2 onDismiss = (ph.a_2) objK4;
+        Function0 onDismiss = (Function0) objK4;
         composerImpl.r(false);
         ImportDialog(dialogVisible, onGpx, onKml, onDismiss, composerImpl, 3072);
         v1_2 scope = composerImpl.t();
         if (scope != null) {
-            scope.d = new HistoryScreenKt$HistoryScreen$6(showTabs, userProfile, onGoToDetails, onGoToPremium, onImportGpx, onImportKml, onShowNavMenu, onShowUser, currentModifier, changed, defaults);
+            scope.d = new HistoryScreenRecomposer(showTabs, userProfile, onGoToDetails, onGoToPremium, onImportGpx, onImportKml, onShowNavMenu, onShowUser, currentModifier, changed, defaults);
         }
     }
 
@@ -405,7 +406,7 @@ public abstract class HistoryScreenKt {
      * Renders nothing when visible is false. Otherwise it shows a dialog whose parts are given
      * onGpx, onKml and onDismiss.
      */
-    public static final void ImportDialog(boolean visible, ph.a_2 onGpx, ph.a_2 onKml, ph.a_2 onDismiss, androidx.compose.runtime.k_2 composer, int changed) {
+    public static final void ImportDialog(boolean visible, Function0 onGpx, Function0 onKml, Function0 onDismiss, androidx.compose.runtime.k_2 composer, int changed) {
         v0_2.n(onGpx, "onGpx");
         v0_2.n(onKml, "onKml");
         v0_2.n(onDismiss, "onDismiss");
@@ -435,7 +436,7 @@ public abstract class HistoryScreenKt {
             if (!visible) {
                 v1_2 scope = composerImpl.t();
                 if (scope != null) {
-                    scope.d = new ImportDialogKt$ImportDialog$1(visible, onGpx, onKml, onDismiss, changed);
+                    scope.d = new ImportDialogRecomposer(visible, onGpx, onKml, onDismiss, changed);
                 }
                 return;
             }
@@ -445,16 +446,16 @@ public abstract class HistoryScreenKt {
             boolean dismissChanged = (dirty & 7168) == 2048;
             Object objK = composerImpl.K();
             if (dismissChanged || objK == j_2.a) {
-                objK = new ImportDialogKt$ImportDialog$2$1(onDismiss);
+                objK = new ImportDialogDismiss(onDismiss);
                 composerImpl.f0(objK);
             }
-            ph.a_2 onDismissRequest = (ph.a_2) objK;
+            Function0 onDismissRequest = (Function0) objK;
             composerImpl.r(false);
-            androidx.compose.material3.d_2.a(onDismissRequest, ImportDialogLambdas.importDialogLambda1, null, v0_2.X(2106397820, new ImportDialogKt$ImportDialog$3(onDismiss), composerImpl), null, ImportDialogLambdas.importDialogLambda3, v0_2.X(-2084097665, new ImportDialogKt$ImportDialog$4(onGpx, onDismiss, onKml), composerImpl), null, 0L, 0L, 0L, 0L, 0.0f, null, composerImpl, 1772592, 0, 16276);
+            androidx.compose.material3.d_2.a(onDismissRequest, ImportDialogLambdas.importDialogLambda1, null, v0_2.X(2106397820, new ImportDialogCancelButton(onDismiss), composerImpl), null, ImportDialogLambdas.importDialogLambda3, v0_2.X(-2084097665, new ImportDialogFormatButtons(onGpx, onDismiss, onKml), composerImpl), null, 0L, 0L, 0L, 0L, 0.0f, null, composerImpl, 1772592, 0, 16276);
         }
         v1_2 scope = composerImpl.t();
         if (scope != null) {
-            scope.d = new ImportDialogKt$ImportDialog$5(visible, onGpx, onKml, onDismiss, changed);
+            scope.d = new ImportDialogRecomposer(visible, onGpx, onKml, onDismiss, changed);
         }
     }
 }

@@ -4,7 +4,7 @@ import androidx.activity.compose.i_2
 import androidx.compose.runtime.MutableState
 
 internal class HistoryScreenPickGpx(
-    private val pickFileLauncher: i_2,
+    private val pickFileLauncher: i_2<String, *>,
     private val pickGpx: MutableState<Boolean>,
 ) : () -> Unit {
     override fun invoke() {

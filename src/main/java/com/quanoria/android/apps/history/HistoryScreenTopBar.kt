@@ -7,9 +7,9 @@ import androidx.compose.runtime.Composer
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.o_2
 import androidx.compose.ui.Modifier
-import com.quanoria.android.apps.webcam.coredesignsystem.component.topUserAppBar
+import com.quanoria.android.apps.webcam.coredesignsystem.component.TopUserAppBar
 import profile.UserProfile
-import res.Painters
+import painting.Painters
 
 internal class HistoryScreenTopBar(
     private val user: UserProfile,
@@ -25,7 +25,7 @@ internal class HistoryScreenTopBar(
             (composer as o_2).P()
             return
         }
-        val importIcon = Painters.loadPainter(R.drawable.ic_import, composer, 0)
+        val importIcon = Painters.painterFor(R.drawable.ic_import, composer, 0)
         val modifier = g1_2.c(Modifier, i0_2(e1_2.c(composer).k, 16))
         val composerImpl = composer as o_2
 
@@ -63,22 +63,16 @@ internal class HistoryScreenTopBar(
 
         // The unchecked casts hold because each slot only ever receives one of the () -> Unit
         // wrappers stored above.
-        topUserAppBar(
+        TopUserAppBar(
             user,
             false,
             importIcon,
-            null,
+            "",
             modifier,
-            null,
-            onImportClicked as () -> Unit,
-            onUserClicked as () -> Unit,
-            onNavMenuClicked as () -> Unit,
-            null,
-            true,
-            composerImpl,
-            1576504,
-            6,
-            544,
+            onNavigationClick = onImportClicked as () -> Unit,
+            onUserClick = onUserClicked as () -> Unit,
+            onNavMenuClick = onNavMenuClicked as () -> Unit,
+            showNavMenu = true,
         )
     }
 }

@@ -3,5 +3,5 @@ package com.quanoria.android.apps.history;
 /**
  * Common type for the history states CouldNotRead, NoTrips and Success, none of which carry data.
  */
-public interface HistoryState {
+public sealed interface HistoryState permits Success, NoTrips, CouldNotRead {
 }

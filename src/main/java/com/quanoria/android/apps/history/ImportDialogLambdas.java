@@ -5,9 +5,9 @@ package com.quanoria.android.apps.history;
  * when the class loads and the same instance is reused on every access.
  */
 public abstract class ImportDialogLambdas {
-    public static final androidx.compose.runtime.internal.a_2 importDialogLambda1 = new androidx.compose.runtime.internal.a_2(2036749946, ComposableSingletons$ImportDialogKt$lambda_1$1.INSTANCE, false);
-    public static final androidx.compose.runtime.internal.a_2 importDialogLambda2 = new androidx.compose.runtime.internal.a_2(1269624940, ComposableSingletons$ImportDialogKt$lambda_2$1.INSTANCE, false);
-    public static final androidx.compose.runtime.internal.a_2 importDialogLambda3 = new androidx.compose.runtime.internal.a_2(-2118921602, ComposableSingletons$ImportDialogKt$lambda_3$1.INSTANCE, false);
-    public static final androidx.compose.runtime.internal.a_2 importDialogLambda4 = new androidx.compose.runtime.internal.a_2(-820251803, ComposableSingletons$ImportDialogKt$lambda_4$1.INSTANCE, false);
-    public static final androidx.compose.runtime.internal.a_2 importDialogLambda5 = new androidx.compose.runtime.internal.a_2(-1851024932, ComposableSingletons$ImportDialogKt$lambda_5$1.INSTANCE, false);
+    public static final androidx.compose.runtime.internal.a_2 importDialogLambda1 = new androidx.compose.runtime.internal.a_2(2036749946, ImportDialogLambda1.INSTANCE, false);
+    public static final androidx.compose.runtime.internal.a_2 importDialogLambda2 = new androidx.compose.runtime.internal.a_2(1269624940, ImportDialogLambda2.INSTANCE, false);
+    public static final androidx.compose.runtime.internal.a_2 importDialogLambda3 = new androidx.compose.runtime.internal.a_2(-2118921602, ImportDialogLambda3.INSTANCE, false);
+    public static final androidx.compose.runtime.internal.a_2 importDialogLambda4 = new androidx.compose.runtime.internal.a_2(-820251803, ImportDialogLambda4.INSTANCE, false);
+    public static final androidx.compose.runtime.internal.a_2 importDialogLambda5 = new androidx.compose.runtime.internal.a_2(-1851024932, ImportDialogLambda5.INSTANCE, false);
 }
