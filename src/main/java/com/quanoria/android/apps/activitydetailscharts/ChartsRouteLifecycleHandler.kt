@@ -19,3 +19,9 @@ private fun ChartsRouteLifecycleHandler(
         else -> {}
     }
 }
+
+/** ChartsRouteLifecycleHandler as the compiled route hands it to LifecycleEventEffect. */
+internal class ChartsRouteLifecycleEvent(lifecycleOwner: LifecycleOwner) : ph.n_2<LifecycleOwner, Lifecycle.Event, Unit> {
+    private val handler = ChartsRouteLifecycleHandler(lifecycleOwner)
+    override fun invoke(source: LifecycleOwner, event: Lifecycle.Event) = handler(source, event)
+}

@@ -6,6 +6,7 @@ import androidx.compose.foundation.layout.consumeWindowInsets
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.padding
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import com.quanoria.android.apps.uiads.AdsScreen
@@ -44,4 +45,14 @@ private fun ChartsScreenBody(
             else -> Unit
         }
     }
+}
+
+/** The charts screen's body as the Scaffold's compiled content (inner padding first). */
+internal class ChartsScreenBodyContent(
+    private val modifier: Modifier,
+    private val state: ChartsState,
+    private val display: Display,
+) : (PaddingValues, Composer, Int) -> Unit {
+    override fun invoke(innerPadding: PaddingValues, composer: Composer, changed: Int) =
+        ChartsScreenBody(modifier, state, display, innerPadding)
 }

@@ -114,7 +114,7 @@ public abstract class ChartsScreenKt {
         // re-invokes with the original changed and defaults.
         v1_2 restartScope = composerImpl.t();
         if (restartScope != null) {
-            restartScope.d = new ChartsScreenKt$ChartTitleableContent$2(title, content, modifier, changed, defaults);
+            restartScope.d = new ChartTitleableContentRecomposer(title, content, modifier, changed, defaults);
         }
     }
 
@@ -159,16 +159,16 @@ public abstract class ChartsScreenKt {
         // when editing the if.
         composerImpl.V(875297375);
         if (showElevationCharts) {
-            ComponentsKt.ContentCard(54, 0, composerImpl, companion, v0_2.X(-416459294, new ChartsScreenKt$ChartsContent$1$1(data, display), composerImpl));
-            ComponentsKt.ContentCard(54, 0, composerImpl, companion, v0_2.X(-1593337511, new ChartsScreenKt$ChartsContent$1$2(data, display), composerImpl));
+            ComponentsKt.ContentCard(54, 0, composerImpl, companion, v0_2.X(-416459294, new ChartsElevationDistanceCard(data, display), composerImpl));
+            ComponentsKt.ContentCard(54, 0, composerImpl, companion, v0_2.X(-1593337511, new ChartsElevationTimeCard(data, display), composerImpl));
         }
         composerImpl.r(false);
-        ComponentsKt.ContentCard(54, 0, composerImpl, companion, v0_2.X(1399009671, new ChartsScreenKt$ChartsContent$1$3(data, display), composerImpl));
-        ComponentsKt.ContentCard(54, 0, composerImpl, companion, v0_2.X(-1090646594, new ChartsScreenKt$ChartsContent$1$4(data, display), composerImpl));
+        ComponentsKt.ContentCard(54, 0, composerImpl, companion, v0_2.X(1399009671, new ChartsSpeedDistanceCard(data, display), composerImpl));
+        ComponentsKt.ContentCard(54, 0, composerImpl, companion, v0_2.X(-1090646594, new ChartsSpeedTimeCard(data, display), composerImpl));
         composerImpl.r(true);
         v1_2 restartScope = composerImpl.t();
         if (restartScope != null) {
-            restartScope.d = new ChartsScreenKt$ChartsContent$2(data, showElevationCharts, display, resolvedModifier, changed, defaults);
+            restartScope.d = new ChartsContentRecomposer(data, showElevationCharts, display, resolvedModifier, changed, defaults);
         }
     }
 
@@ -176,7 +176,7 @@ public abstract class ChartsScreenKt {
      * If the caller omits viewModel, it is taken from the ViewModelStoreOwner in scope. Its
      * uiState then feeds ChartsScreen, and a lifecycle handler is registered.
      */
-    public static final void ChartsRoute(final ph.a_2 onBack, o_2 modifier, ChartsViewModel viewModel, k_2 composer, final int changed, final int defaults) {
+    public static final void ChartsRoute(final kotlin.jvm.functions.Function0 onBack, o_2 modifier, ChartsViewModel viewModel, k_2 composer, final int changed, final int defaults) {
         int dirty;
         o_2 resolvedModifier;
         ChartsViewModel resolvedViewModel;
@@ -248,20 +248,20 @@ public abstract class ChartsScreenKt {
             // bit lands in display's slot.
             int shifted = dirty << 6;
             ChartsScreen(state, display, onBack, resolvedModifier, composerImpl, (shifted & 896) | 64 | (shifted & 7168), 0);
-            LifecycleEventEffect.OnLifecycleEvent(new ChartsScreenKt$ChartsRoute$1(lifecycleOwner), composerImpl, 0);
+            LifecycleEventEffect.OnLifecycleEvent(new ChartsRouteLifecycleEvent(lifecycleOwner), composerImpl, 0);
             modifier = resolvedModifier;
             viewModel = resolvedViewModel;
         }
         v1_2 restartScope = composerImpl.t();
         if (restartScope != null) {
-            restartScope.d = new ChartsScreenKt$ChartsRoute$2(onBack, modifier, viewModel, changed, defaults);
+            restartScope.d = new ChartsRouteRecomposer(onBack, modifier, viewModel, changed, defaults);
         }
     }
 
     /**
      * Defaults bit 8 means modifier was omitted. As in ChartsContent, there is no skip test.
      */
-    public static final void ChartsScreen(final ChartsState state, final Display display, final ph.a_2 onBack, o_2 modifier, k_2 composer, final int changed, final int defaults) {
+    public static final void ChartsScreen(final ChartsState state, final Display display, final kotlin.jvm.functions.Function0 onBack, o_2 modifier, k_2 composer, final int changed, final int defaults) {
         o_2 resolvedModifier;
         v0_2.n(state, "state");
         v0_2.n(display, "display");
@@ -274,10 +274,10 @@ public abstract class ChartsScreenKt {
             resolvedModifier = modifier;
         }
         // display reaches only the second lambda; onBack reaches only the first.
-        r1_2.a(null, v0_2.X(-169411903, new ChartsScreenKt$ChartsScreen$1(state, onBack), composerImpl), null, null, null, 0, 0L, 0L, null, v0_2.X(-2065410740, new ChartsScreenKt$ChartsScreen$2(resolvedModifier, state, display), composerImpl), composerImpl, 805306416, 509);
+        r1_2.a(null, v0_2.X(-169411903, new ChartsScreenTopBarContent(state, onBack), composerImpl), null, null, null, 0, 0L, 0L, null, v0_2.X(-2065410740, new ChartsScreenBodyContent(resolvedModifier, state, display), composerImpl), composerImpl, 805306416, 509);
         v1_2 restartScope = composerImpl.t();
         if (restartScope != null) {
-            restartScope.d = new ChartsScreenKt$ChartsScreen$3(state, display, onBack, resolvedModifier, changed, defaults);
+            restartScope.d = new ChartsScreenRecomposer(state, display, onBack, resolvedModifier, changed, defaults);
         }
     }
 }

@@ -4,7 +4,8 @@ import androidx.navigation.NavGraphBuilder
 import androidx.navigation.NavType
 import androidx.navigation.compose.composable
 import androidx.navigation.navArgument
-import com.quanoria.android.apps.activitydetailscharts.ChartsRoute
+import androidx.compose.runtime.currentComposer
+import com.quanoria.android.apps.activitydetailscharts.ChartsScreenKt
 
 fun NavGraphBuilder.activityDetailsChartsGraph(onBackClick: () -> Unit) {
     // The {tripId} segment and the navArgument name must match, or the argument is never filled in
@@ -15,6 +16,6 @@ fun NavGraphBuilder.activityDetailsChartsGraph(onBackClick: () -> Unit) {
             navArgument("tripId") { type = NavType.StringType }
         )
     ) {
-        ChartsRoute(onBackClick)
+        ChartsScreenKt.ChartsRoute(onBackClick, null, null, currentComposer, 0, 6)
     }
 }
