@@ -217,26 +217,6 @@ object d_2 {
             content(composer, 0)
         }
     }
-
-    /** AlertDialog in compiled form (the history screen's import dialog): buttons, icon, title and text as compiled lambdas. */
-    @JvmStatic
-    fun a(
-        onDismissRequest: () -> Any?, confirmButton: ((Composer, Int) -> Any?)?, modifier: o_2?,
-        dismissButton: ((Composer, Int) -> Any?)?, icon: ((Composer, Int) -> Any?)?, title: ((Composer, Int) -> Any?)?,
-        text: ((Composer, Int) -> Any?)?, shape: Any?, containerColor: Long, iconContentColor: Long, titleContentColor: Long,
-        textContentColor: Long, tonalElevation: Float, properties: Any?, composer: Composer, changed: Int, changed1: Int,
-        default: Int,
-    ) {
-        AlertDialog(
-            onDismissRequest = { onDismissRequest(); Unit },
-            confirmButton = { confirmButton?.invoke(composer, 0) },
-            modifier = modifier ?: o_2,
-            dismissButton = dismissButton?.let { b -> { b(composer, 0); Unit } },
-            icon = icon?.let { b -> { b(composer, 0); Unit } },
-            title = title?.let { b -> { b(composer, 0); Unit } },
-            text = text?.let { b -> { b(composer, 0); Unit } },
-        )
-    }
     /** AlertDialog in compiled form (R8 merged it here): slots are (Composer, Int) lambdas or null. */
     @JvmStatic
     fun a(
