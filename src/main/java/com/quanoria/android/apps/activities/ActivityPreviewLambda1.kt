@@ -8,7 +8,7 @@ import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 import app.activity.ui.ActivityListUI
-import com.quanoria.android.apps.uiads.LockContainer
+import com.quanoria.android.apps.uiads.AdsComposablesKt
 import kotlin.jvm.internal.Lambda
 
 /**
@@ -27,9 +27,9 @@ internal class ActivityPreviewLambda1(
         if ((changed and 0xb) == 0x2 && composer!!.skipping) {
             composer.skipToGroupEnd()
         }else{
-            LockContainer(
-                locked = data.isLocked,
-                content = {
+            AdsComposablesKt.LockContainer(
+                data.isLocked,
+                { _: Any?, _: Any? ->
                     Column(Modifier.fillMaxWidth()) {
                         ActivityPreviewTop(
                             data = data,
@@ -52,8 +52,12 @@ internal class ActivityPreviewLambda1(
                         )
                     }
                 },
-                onPremium = onPremium,
-                onWatchAd = onWatchAd
+                onPremium,
+                onWatchAd,
+                Modifier,
+                composer!!,
+                0,
+                0
             )
         }
     }

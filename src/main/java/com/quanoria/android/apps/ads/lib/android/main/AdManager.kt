@@ -37,4 +37,21 @@ class AdManager(
             }
         }
     }
+
+    // The ad gates the screens call before an action (added by helper details for the history,
+    // activities and progress screens). No ad fills here (the SDK stand-in never loads one), so the
+    // gated action runs at once and a rewarded ad ends without a reward.
+
+    /** Shows an interstitial for [placement] if one is loaded, then runs [action]. */
+    fun showAd(placement: String?, count: Int?, action: () -> Unit) = action()
+
+    /** [showAd] under the name the list screens call it by. */
+    fun showAdThen(placement: String?, count: Int?, action: () -> Unit) = showAd(placement, count, action)
+
+    /** [showAd] under the name the history screen calls it by. */
+    fun runAfterAd(placement: String?, count: Int?, action: () -> Unit) = showAd(placement, count, action)
+
+    /** Shows a rewarded ad; [onResult] gets whether the reward was earned (never, with no ad loaded). */
+    fun showRewardedAd(placement: String?, showLoading: Boolean, showError: Boolean, onResult: (Boolean) -> Unit) =
+        onResult(false)
 }
