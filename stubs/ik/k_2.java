@@ -72,17 +72,5 @@ public final class k_2 {
         public <T> T a(app.prefs.PreferenceKey<T> key) {
             return (T) values.get(key.name);
         }
-
-        /** The value stored under key (the app's own preference key type), or null. */
-        @SuppressWarnings("unchecked")
-        public <T> T a(app.prefs.PreferenceKey<T> key) {
-            return (T) values.get(key.name);
-        }
-
-        /** The value stored under the app's preference key (t_2.a/q/z make them), or null. */
-        @SuppressWarnings("unchecked")
-        public <T> T a(app.prefs.PreferenceKey<T> key) {
-            return (T) values.get(key.name);
-        }
     }
 }
