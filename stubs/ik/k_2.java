@@ -69,12 +69,6 @@ public final class k_2 {
 
         /** The value stored under key, or null. */
         @SuppressWarnings("unchecked")
-        public <T> T a(androidx.datastore.preferences.core.Preferences.Key<T> key) {
-            return (T) values.get(key.getName());
-        }
-
-        /** The value stored under the app's preference key (t_2.a/q/z make them), or null. */
-        @SuppressWarnings("unchecked")
         public <T> T a(app.prefs.PreferenceKey<T> key) {
             return (T) values.get(key.name);
         }
