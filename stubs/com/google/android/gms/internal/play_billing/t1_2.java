@@ -24,4 +24,9 @@ public final class t1_2 {
     public static StringBuilder l(String first, long number, String second) {
         return new StringBuilder().append(first).append(number).append(second);
     }
+
+    /** String concatenation of three parts (a template "a$b c"). */
+    public static String y(String first, Object second, String third) {
+        return first + second + third;
+    }
 }
