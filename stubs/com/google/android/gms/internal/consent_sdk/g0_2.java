@@ -87,4 +87,9 @@ public final class g0_2 {
         if (yIcon == null) yIcon = new androidx.compose.ui.graphics.vector.e_2("g0_2.y");
         return yIcon;
     }
+
+    /** androidx.core's WindowCompat.setDecorFitsSystemWindows, which R8 also moved here. */
+    public static void W(android.view.Window window, boolean decorFitsSystemWindows) {
+        androidx.core.view.WindowCompat.setDecorFitsSystemWindows(window, decorFitsSystemWindows);
+    }
 }

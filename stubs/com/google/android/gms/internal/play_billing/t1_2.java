@@ -23,6 +23,8 @@ public final class t1_2 {
     /** A string builder holding first + number + second (Kotlin's outlined string template). */
     public static StringBuilder l(String first, long number, String second) {
         return new StringBuilder().append(first).append(number).append(second);
+    }
+
     /** String concatenation of three parts (a template "a$b c"). */
     public static String y(String first, Object second, String third) {
         return first + second + third;

@@ -15,7 +15,7 @@ abstract class BaseFragment : Fragment(), View.OnClickListener {
 
     abstract fun getScreenDescriptor(): AbstractFragment
 
-    val items: MutableList<Any> = mutableListOf<Any>()
+    @JvmField val items: MutableList<Any> = mutableListOf<Any>()
 
     open fun onViewClick(id: Int) {
     }

@@ -32,13 +32,13 @@ abstract class BaseFragmentViewModel<T : BaseViewModel> : BaseFragment() {
 
     final override fun onStart() {
         super.onStart()
-        // isStarted is true only between onStart and onStop.
-        getViewModel().isStarted.value = true
+        // The started flag (mutableLoading) is true only between onStart and onStop.
+        getViewModel().mutableLoading.value = true
     }
 
     final override fun onStop() {
         super.onStop()
-        getViewModel().isStarted.value = false
+        getViewModel().mutableLoading.value = false
     }
 
     open fun onViewReady(savedInstanceState: Bundle?) {
@@ -78,7 +78,7 @@ abstract class BaseFragmentViewModel<T : BaseViewModel> : BaseFragment() {
         // Runs after every collector is registered.
         onViewReady(savedInstanceState)
         // A positive delayedBoolChanger skips the reset for this view creation.
-        if (getViewModel().delayedBoolChanger.value <= 0) {
+        if (getViewModel().delayedBoolChanger.counter <= 0) {
             getViewModel().onReset()
         }
     }

@@ -11,11 +11,11 @@ import com.quanoria.android.apps.lifecycle.manager.lib.android.LifecycleManager;
 import com.google.android.gms.internal.consent_sdk.b0_2;
 import com.google.android.gms.internal.wearable.v0_2;
 
-import conversions.DurationConversionsKt;
+import kotlin.time.DurationKt;
 
 import duration.Duration;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 import kotlin.time.DurationUnit;
 
@@ -31,16 +31,16 @@ import kotlinx.coroutines.flow.w0_2;
  */
 public abstract class BaseViewModel extends ViewModel {
     public final DelayedBoolChanger delayedBoolChanger;
-    public final h0_2 events;
-    public final i0_2 loading;
-    public final i0_2 loadingFlag;
-    public final n0_2 mutableEvents;
-    public final w0_2 mutableLoading;
-    public final n0_2 mutableSignals;
-    public final n0_2 mutableUpdates;
-    public final h0_2 signals;
-    public final h0_2 updates;
-    public final h0_2 updatesView;
+    public final h0_2<kotlin.Pair<String, Throwable>> events;
+    public final i0_2<Boolean> loading;
+    public final i0_2<Boolean> loadingFlag;
+    public final n0_2<kotlin.Pair<String, Throwable>> mutableEvents;
+    public final w0_2<Boolean> mutableLoading;
+    public final n0_2<String> mutableSignals;
+    public final n0_2<android.content.Intent> mutableUpdates;
+    public final h0_2<String> signals;
+    public final h0_2<String> updates;
+    public final h0_2<android.content.Intent> updatesView;
 
     public BaseViewModel() {
         Boolean bool = Boolean.FALSE;
@@ -64,14 +64,14 @@ public abstract class BaseViewModel extends ViewModel {
         int i = Duration.INIT_MARKER;
         // The changer writes into loadingFlagState, the same instance loadingFlag wraps, after a
         // 200 ms delay. It runs in the scope obtained for this view model.
-        this.delayedBoolChanger = new DelayedBoolChanger(scope, DurationConversionsKt.toDuration(200L, DurationUnit.MILLISECONDS), loadingFlagState);
+        this.delayedBoolChanger = new DelayedBoolChanger(scope, DurationKt.toDuration(200L, DurationUnit.MILLISECONDS), loadingFlagState);
     }
 
     /**
      * Hands function2, wrapped in BaseViewModel$launchWithLoader$1, to this view model's scope.
      */
     public final void launchWithLoader(Function2 function2) {
-        b0_2.O(p0_2.h(this), null, null, new BaseViewModel$launchWithLoader$1(this, function2, null), 3);
+        b0_2.O(p0_2.h(this), null, null, new LaunchWithLoaderAction(this, function2, null), 3);
     }
 
     /**
@@ -80,7 +80,7 @@ public abstract class BaseViewModel extends ViewModel {
      */
     public final void mEmit(n0_2 flow, Object value) {
         v0_2.n(flow, "<this>");
-        b0_2.O(p0_2.h(this), null, null, new BaseViewModel$mEmit$1(flow, value, null), 3);
+        b0_2.O(p0_2.h(this), null, null, new EmitAction(flow, value, null), 3);
     }
 
     /**

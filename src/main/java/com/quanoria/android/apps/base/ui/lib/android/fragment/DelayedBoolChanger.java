@@ -4,7 +4,6 @@ import app.scope.CloseableCoroutineScope;
 
 import com.google.android.gms.internal.consent_sdk.b0_2;
 
-import kotlinx.coroutines.flow.g0_2;
 import kotlinx.coroutines.flow.w0_2;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.Job;
@@ -18,7 +17,7 @@ public final class DelayedBoolChanger {
     public Job job;
     public int counter;
     public final CoroutineScope scope;
-    public final g0_2 target;
+    public final w0_2 target;
 
     public DelayedBoolChanger(CloseableCoroutineScope scope, long delayMillis, w0_2 target) {
         this.scope = scope;
@@ -37,6 +36,6 @@ public final class DelayedBoolChanger {
                 runningJob.cancel(null);
             }
         }
-        this.job = b0_2.O(this.scope, null, null, new DelayedBoolChanger$scheduleJob$1(this, immediateState, null), 3);
+        this.job = b0_2.O(this.scope, null, null, new ScheduleBoolAction(this, immediateState, null), 3);
     }
 }

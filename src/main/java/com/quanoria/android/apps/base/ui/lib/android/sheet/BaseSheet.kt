@@ -5,7 +5,7 @@ import android.view.View
 import com.quanoria.android.apps.firebase.manager.lib.android.AnalyticsLogger
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
-import dialogs.SheetDialog
+import com.google.android.material.bottomsheet.BottomSheetDialog as SheetDialog
 
 abstract class BaseSheet : BottomSheetDialogFragment(), View.OnClickListener {
 
@@ -38,7 +38,7 @@ abstract class BaseSheet : BottomSheetDialogFragment(), View.OnClickListener {
      */
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         // Ensure the bottom sheet is fully expanded
-        (dialog as? SheetDialog)?.sheetBehavior?.apply {
+        (dialog as? SheetDialog)?.behavior?.apply {
             state = BottomSheetBehavior.STATE_EXPANDED
         }
     }

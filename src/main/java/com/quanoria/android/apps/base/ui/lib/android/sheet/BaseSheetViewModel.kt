@@ -6,7 +6,7 @@ import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.repeatOnLifecycle
 import com.quanoria.android.apps.base.ui.lib.android.fragment.BaseViewModel
-import com.quanoria.android.apps.base.ui.lib.android.util.launchIntent
+import com.quanoria.android.apps.base.ui.lib.android.util.startActivity as launchIntent
 import com.quanoria.android.apps.base.ui.lib.android.util.showErrorDialog
 import com.quanoria.android.apps.base.ui.lib.android.util.showInfoMessage
 import com.quanoria.android.apps.base.ui.lib.android.util.showSuccessMessage
@@ -80,7 +80,7 @@ abstract class BaseSheetViewModel<T : BaseViewModel> : BaseSheet() {
         }
 
         // onReset runs only when the count is zero or less, after every collector is registered.
-        if (getViewModel().delayedBoolChanger.count <= 0) {
+        if (getViewModel().delayedBoolChanger.counter <= 0) {
             // On reset after all views set up
             getViewModel().onReset()
         }

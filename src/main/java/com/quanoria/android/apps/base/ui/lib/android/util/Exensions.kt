@@ -27,7 +27,7 @@ fun <T1, T2, R> combineState(
 ): StateFlow<R> = combine(flow1, flow2) { value1, value2 -> transform(value1, value2) }
     .stateIn(scope, sharingStarted, transform(flow1.value, flow2.value))
 
-fun FragmentActivity.sendUserDataIntent(e: Throwable, additionalText: String, completion: ((Boolean) -> Unit)?) {
+fun FragmentActivity.sendUserDataIntent(e: Throwable?, additionalText: String?, completion: ((Boolean) -> Unit)?) {
     lifecycleScope.launch {
         val intentResult = generateUserDataIntent(this@sendUserDataIntent, e, additionalText)
         if (intentResult.isSuccess) {

@@ -1,3 +1,5 @@
+@file:JvmName("ExtensionsKt")
+
 package com.quanoria.android.apps.base.ui.lib.android.util
 
 import android.content.Intent
@@ -17,7 +19,6 @@ import com.quanoria.android.apps.base.ui.lib.android.fragment.AbstractFragment
 import com.quanoria.android.apps.base.ui.lib.android.fragment.NavigationKey
 import com.quanoria.android.apps.firebase.manager.lib.android.AnalyticsLogger
 import com.quanoria.android.apps.lifecycle.manager.lib.android.LifecycleManager
-import ads.banner.DispatchLambda
 import java.net.HttpURLConnection
 import java.net.URL
 import kotlin.time.Duration
@@ -36,11 +37,12 @@ fun startActivitySafely(activity: FragmentActivity, intent: Intent) {
     val result = runCatching { activity.startActivity(intent) }
     result.exceptionOrNull()
         ?.let { exception ->
-            showErrorDialog(activity, activity.getString(R.string.noApplicationToOpenWith), exception)
+            activity.showErrorDialog(activity.getString(R.string.noApplicationToOpenWith), exception)
         }
 }
 
-fun startActivity(fragment: Fragment, intent: Intent) {
+fun Fragment.startActivity(intent: Intent) {
+    val fragment = this
     // Does nothing when the fragment is not attached to an activity.
     fragment.activity
         ?.let {
@@ -96,7 +98,7 @@ suspend fun ping(url: URL, timeout: Duration): Result<Unit> = withContext(Dispat
     }
 }
 
-fun sendUserDataIntent(fragment: Fragment, extraText: String? = null, intentLambda: DispatchLambda? = null) {
+fun sendUserDataIntent(fragment: Fragment, extraText: String? = null, intentLambda: ((Boolean) -> Unit)? = null) {
     val activity = fragment.activity ?: return
     val lifecycleScope = activity.lifecycleScope
     // Cancelled when the activity's lifecycle is destroyed.
@@ -105,14 +107,17 @@ fun sendUserDataIntent(fragment: Fragment, extraText: String? = null, intentLamb
     }
 }
 
-fun sendErrorReport(activity: FragmentActivity, throwable: Throwable) {
+fun FragmentActivity.sendErrorReport(errorReportTag: Throwable?) {
+    val activity = this
+    val throwable = errorReportTag
     val lifecycleScope = activity.lifecycleScope
     lifecycleScope.launch {
         sendUserDataIntentAction(activity, throwable, extraText = null, intentLambda = null)
     }
 }
 
-fun showErrorDialog(fragment: Fragment, description: String, e: Throwable) {
+fun Fragment.showErrorDialog(description: String, e: Throwable) {
+    val fragment = this
     Log.d("halo_base_ui", e.toString(), e)
 
     val title = fragment.getStringOrEmpty(R.string.failure)
@@ -141,7 +146,10 @@ fun showErrorDialog(fragment: Fragment, description: String, e: Throwable) {
     }
 }
 
-fun showErrorDialog(activity: FragmentActivity, description: String?, e: Throwable) {
+fun FragmentActivity.showErrorDialog(errorText: String?, throwable: Throwable) {
+    val activity = this
+    val description = errorText
+    val e = throwable
     Log.d("halo_base_ui", e.toString(), e)
 
     val title = activity.getString(R.string.failure)
@@ -166,12 +174,12 @@ fun Fragment.getStringOrEmpty(resourceId: Int): String {
     return context?.getString(resourceId).toString()
 }
 
-fun showSuccessMessage(fragment: Fragment, description: String) {
-    SimpleDialog.show(fragment, "SuccessMessage", fragment.getStringOrEmpty(R.string.success), description)
+fun Fragment.showSuccessMessage(description: String) {
+    SimpleDialog.show(this, "SuccessMessage", getStringOrEmpty(R.string.success), description)
 }
 
-fun showInfoMessage(fragment: Fragment, description: String) {
-    SimpleDialog.show(fragment, "InfoMessage", fragment.getStringOrEmpty(R.string.infoRaw), description)
+fun Fragment.showInfoMessage(description: String) {
+    SimpleDialog.show(this, "InfoMessage", getStringOrEmpty(R.string.infoRaw), description)
 }
 
 // Whether the application holds the given permission
@@ -202,5 +210,12 @@ fun <A, B, C> combineState(
     transformFunction: (A, B) -> C
 ): StateFlow<C> = combine(flow1, flow2) { value1, value2 -> transformFunction.invoke(value1, value2) }.stateIn(scope, SharingStarted.Eagerly, transformFunction.invoke(flow1.value, flow2.value))
 
-internal val AbstractFragment.asBaseFragment
-    get() = (this as? NavigationKey)
+internal fun AbstractFragment.asBaseFragment() = (this as? NavigationKey)
+
+/** Opens the contact-us mail for the error (see FragmentActivity.sendUserDataIntent); intentLambda learns whether it opened. */
+private fun sendUserDataIntentAction(
+    activity: FragmentActivity,
+    throwable: Throwable?,
+    extraText: String?,
+    intentLambda: ((Boolean) -> Unit)?,
+) = activity.sendUserDataIntent(throwable, extraText, intentLambda)
