@@ -65,7 +65,12 @@ object c0_2 {
         composer: androidx.compose.runtime.Composer,
         b1: Boolean,
         b2: Boolean,
-    ): VM = androidx.lifecycle.viewmodel.compose.viewModelOf(modelClass, owner, factory, extras)
+    ): VM = androidx.lifecycle.viewmodel.compose.viewModelOf(modelClass, owner, factory, extras).also {
+        // and the ends of the two replaceable groups (1890788296, 1729797275) that every caller opens
+        // before this call: no caller ends them itself
+        composer.endReplaceableGroup()
+        composer.endReplaceableGroup()
+    }
 
     /** Kotlin's string concatenation of a String and any value (Intrinsics.stringPlus), also merged here. */
     @JvmStatic

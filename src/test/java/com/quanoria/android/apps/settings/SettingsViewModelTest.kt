@@ -2,10 +2,23 @@ package com.quanoria.android.apps.settings
 
 import android.content.Context
 import android.os.Looper
+import androidx.activity.ComponentActivity
+import androidx.activity.compose.setContent
+import androidx.compose.runtime.standin.ComposeHost
+import androidx.compose.runtime.standin.Node
 import androidx.datastore.core.DataStoreFactory
 import androidx.datastore.core.Serializer
 import androidx.datastore.dataStoreFile
 import androidx.lifecycle.viewModelScope
+import androidx.lifecycle.ViewModelProvider
+import androidx.lifecycle.viewmodel.initializer
+import androidx.lifecycle.viewmodel.viewModelFactory
+import com.quanoria.android.apps.settings.bluetooth.AntDevicesViewModel
+import com.quanoria.android.barometer.databluetooth.BLERepository
+import com.quanoria.android.barometer.databluetooth.BLEServicesRepository
+import com.quanoria.android.barometer.databluetooth.services.BikeSpeedAndCadenceDataSource
+import com.quanoria.android.barometer.datasource.DataSourceViewModel
+import com.quanoria.android.barometer.datasource.ble.BleDevicesViewModel
 import app.featureflags.IntegrityChecker
 import com.quanoria.android.apps.corelocation.LocationRepositoryImpl
 import com.quanoria.android.apps.corelocation.SharedLocationManager
@@ -34,6 +47,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.cancel
+import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
 import legacypreferences.LegacyPreferences
@@ -43,9 +57,11 @@ import retrofit2.Retrofit
 import retrofit2.converter.gson.GsonConverterFactory
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
@@ -85,6 +101,13 @@ class SettingsViewModelTest {
         AccountRepositoryImpl2(RetrofitAccountDataSource(api, context), preferences, trips)
     }
     private val tcpClient = TcpClientImpl(Dispatchers.IO)
+    private val locations = LocationRepositoryImpl(
+        SharedLocationManager(context, NmeaParserLocationImpl(NmeaUnitsConverterImpl(), Dispatchers.IO), Dispatchers.IO),
+        BluetoothDataSourceImpl(context, Dispatchers.IO),
+        NmeaParserImpl(NmeaUnitsConverterImpl(), Dispatchers.IO),
+        tcpClient,
+        Dispatchers.IO,
+    )
     private val viewModel = SettingsViewModel(
         context,
         display,
@@ -92,13 +115,7 @@ class SettingsViewModelTest {
         ExternalIntentLauncher(display, preferences, context, Dispatchers.IO, IntegrityChecker.INSTANCE),
         preferences,
         account,
-        LocationRepositoryImpl(
-            SharedLocationManager(context, NmeaParserLocationImpl(NmeaUnitsConverterImpl(), Dispatchers.IO), Dispatchers.IO),
-            BluetoothDataSourceImpl(context, Dispatchers.IO),
-            NmeaParserImpl(NmeaUnitsConverterImpl(), Dispatchers.IO),
-            tcpClient,
-            Dispatchers.IO,
-        ),
+        locations,
         IntegrityChecker.INSTANCE,
     )
 
@@ -150,5 +167,64 @@ class SettingsViewModelTest {
         viewModel.onUnitSet(null, UnitType.ELEVATION)
         shadowOf(Looper.getMainLooper()).idle()
         assertEquals(Unit.METRIC, runBlocking { preferences.getElevationUnit() })
+    }
+
+    /** The settings screen on its route, with this test's view model. */
+    private fun showScreen(): Node {
+        // The screen's device dialogs take their view models from the activity, as the app's do.
+        ScreenActivity.factory = viewModelFactory {
+            initializer { AntDevicesViewModel() }
+            initializer { DataSourceViewModel(locations, preferences) }
+            initializer {
+                BleDevicesViewModel(
+                    BLEServicesRepository(BLERepository(context, Dispatchers.IO), BikeSpeedAndCadenceDataSource(Dispatchers.IO), Dispatchers.IO),
+                )
+            }
+        }
+        val activity = Robolectric.buildActivity(ScreenActivity::class.java).setup().get()
+        activity.setContent { SettingsRoute({}, {}, {}, {}, {}, viewModel = viewModel) }
+        ComposeHost.settle()
+        return ComposeHost.rootOf(activity)
+    }
+
+    /** Runs recompositions and the main looper until [find] finds a node. */
+    private fun Node.await(find: Node.() -> Node?): Node {
+        var node: Node? = null
+        settleUntil { ComposeHost.settle(); node = find(); node != null }
+        return node!!
+    }
+
+    @Test
+    fun elevationUnitChosenOnTheSettingsScreenIsStoredAndShown() {
+        val root = showScreen()
+        root.await { findByText(context.getString(R.string.elevation_unit)) }.click()
+        root.await { findByText("IMPERIAL") }.click()
+
+        settleUntil { runBlocking { preferences.getElevationUnit() } == Unit.IMPERIAL }
+        root.await { findByText(context.getString(R.string.imperial)) }
+    }
+
+    @Test
+    fun sosNumberAndMessageEnteredOnTheSettingsScreenAreSaved() {
+        val root = showScreen()
+        root.await { findByText(context.getString(R.string.sos_rescue_phone_number)) }.click()
+        root.await { findAll { it.onValueChange != null }.firstOrNull() }.input("+44 20 7946 0000")
+        root.findByText(context.getString(R.string.set))!!.click()
+        settleUntil { runBlocking { preferences.rescueNumber.first() } == "+44 20 7946 0000" }
+        root.await { findByText("+44 20 7946 0000") }
+
+        root.await { findByText(context.getString(R.string.rescue_message)) }.click()
+        root.await { findAll { it.onValueChange != null }.firstOrNull() }.input("Hiking near the north ridge")
+        root.findByText(context.getString(R.string.set))!!.click()
+        settleUntil { runBlocking { store.data.first().smsRescueDescription } == "Hiking near the north ridge" }
+    }
+}
+
+/** An activity whose view models come from the test's factory (the app's come from its own). */
+class ScreenActivity : ComponentActivity() {
+    override val defaultViewModelProviderFactory: ViewModelProvider.Factory get() = factory
+
+    companion object {
+        lateinit var factory: ViewModelProvider.Factory
     }
 }
