@@ -47,3 +47,12 @@ fun AudioCuesTimePickerDialog(
         }
     }
 }
+
+/** AudioCuesTimePickerDialog as its compiled restart lambda calls it (the composer is the current one). */
+fun AudioCuesTimePickerDialog(
+    onSet: (AudioCuesTime) -> Unit, onDismiss: () -> Unit,
+    modifier: Modifier,
+    composer: androidx.compose.runtime.Composer?,
+    changed: Int,
+    defaults: Int,
+) = AudioCuesTimePickerDialog(onSet, onDismiss, modifier)

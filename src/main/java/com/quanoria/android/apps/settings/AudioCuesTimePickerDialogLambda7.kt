@@ -28,7 +28,7 @@ internal object AudioCuesTimePickerDialogLambda7 : Lambda<Unit>(3),
             h2.b(
                 g0_2.f0(StringRes.close, composer), null, 0L, 0L, null, null, null, 0L, null, null,
                 0L, 0, false, 0, 0, null, null,
-                composer, 0, 0, 131070
+                composer!!, 0, 0, 131070
             )
         }
     }

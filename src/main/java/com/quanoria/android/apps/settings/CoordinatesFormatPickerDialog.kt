@@ -47,3 +47,12 @@ fun CoordinatesFormatPickerDialog(
         }
     }
 }
+
+/** CoordinatesFormatPickerDialog as its compiled restart lambda calls it (the composer is the current one). */
+fun CoordinatesFormatPickerDialog(
+    onSet: (CoordinatesDisplayFormat) -> Unit, onDismiss: () -> Unit,
+    modifier: Modifier,
+    composer: androidx.compose.runtime.Composer?,
+    changed: Int,
+    defaults: Int,
+) = CoordinatesFormatPickerDialog(onSet, onDismiss, modifier)

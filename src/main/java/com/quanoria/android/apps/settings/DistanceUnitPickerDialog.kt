@@ -38,3 +38,12 @@ fun DistanceUnitPickerDialog(
         DistanceUnitPickerContent(onSet, onDismiss)
     }
 }
+
+/** DistanceUnitPickerDialog as its compiled restart lambda calls it (the composer is the current one). */
+fun DistanceUnitPickerDialog(
+    onSet: (DistanceUnit) -> kotlin.Unit, onDismiss: () -> kotlin.Unit,
+    modifier: Modifier,
+    composer: androidx.compose.runtime.Composer?,
+    changed: Int,
+    defaults: Int,
+) = DistanceUnitPickerDialog(onSet, onDismiss, modifier)

@@ -52,3 +52,12 @@ fun SpeedUnitPickerDialog(
         }
     }
 }
+
+/** SpeedUnitPickerDialog as its compiled restart lambda calls it (the composer is the current one). */
+fun SpeedUnitPickerDialog(
+    onSet: (SpeedUnit) -> Unit, onDismiss: () -> Unit,
+    modifier: Modifier,
+    composer: androidx.compose.runtime.Composer?,
+    changed: Int,
+    defaults: Int,
+) = SpeedUnitPickerDialog(onSet, onDismiss, modifier)

@@ -49,3 +49,12 @@ fun UnitPickerDialog(
         }
     }
 }
+
+/** UnitPickerDialog as its compiled restart lambda calls it (the composer is the current one). */
+fun UnitPickerDialog(
+    title: String, onSet: (Unit) -> kotlin.Unit, onDismiss: () -> kotlin.Unit,
+    modifier: Modifier,
+    composer: androidx.compose.runtime.Composer?,
+    changed: Int,
+    defaults: Int,
+) = UnitPickerDialog(title, onSet, onDismiss, modifier)

@@ -1,6 +1,6 @@
 package com.quanoria.android.apps.webpanel.navigation;
 
-import routing.NavigationKeys;
+import navigation.NavigationKeys;
 
 public final class WebPanelRoutes implements NavigationKeys {
     /**
@@ -9,12 +9,12 @@ public final class WebPanelRoutes implements NavigationKeys {
     public static final WebPanelRoutes instance = new WebPanelRoutes();
 
     @Override
-    public final String routeName() {
+    public final String route() {
         return "web_panel_route";
     }
 
     @Override
-    public final String destinationName() {
+    public final String destination() {
         return "web_panel_destination";
     }
 }
