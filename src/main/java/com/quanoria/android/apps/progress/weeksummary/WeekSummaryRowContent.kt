@@ -6,7 +6,7 @@ import androidx.compose.foundation.lazy.items
 import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
-import com.quanoria.android.apps.ads.lib.android.helpers.adsMain
+import com.quanoria.android.apps.ads.lib.android.helpers.AdvertHelper.adsMain
 import com.quanoria.android.apps.firebase.manager.lib.android.AnalyticsLogger
 import com.quanoria.android.apps.tracker.coremodel.ActivityType
 import com.quanoria.android.apps.uitrip.TripCardConstants.activityTypes
