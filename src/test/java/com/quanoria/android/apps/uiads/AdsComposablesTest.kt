@@ -27,11 +27,16 @@ import android.os.Looper
 
 @RunWith(RobolectricTestRunner::class)
 class AdsComposablesTest {
+    private lateinit var ads: AdManager
+
     private fun startAds(): FragmentActivity {
         LifecycleManager.init(RuntimeEnvironment.getApplication())
         val activity = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
-        val config = AdvertViewerConfigBuilder().apply { bannerId = "banner-unit" }.build()
-        AdManager(activity, AdvertViewerController(AdvertViewer.Mode.Release, config))
+        val config = AdvertViewerConfigBuilder().apply {
+            bannerId = "banner-unit"
+            interstitialId = "interstitial-unit"
+        }.build()
+        ads = AdManager(activity, AdvertViewerController(AdvertViewer.Mode.Release, config))
         return activity
     }
 
@@ -67,5 +72,18 @@ class AdsComposablesTest {
         root.findByText("Buy premium")!!.click()
         assertEquals(1, premiumClicks)
         assertTrue(root.findByText("Watch ad") != null)
+    }
+
+    @Test
+    fun actionAfterAnAd_runsAtOnceWhileNoInterstitialFills() {
+        startAds()
+        shadowOf(Looper.getMainLooper()).idle()
+        var runs = 0
+        repeat(7) {
+            ads.showAd(null, null) { runs++ }
+            shadowOf(Looper.getMainLooper()).idle()
+        }
+        assertEquals(7, runs)
+        assertEquals(AdRequest.ERROR_CODE_NO_FILL, AdBlockerHolder.blockerInstance.adStates[AdFormat.InterstitialAd]?.loadAdError?.code)
     }
 }
