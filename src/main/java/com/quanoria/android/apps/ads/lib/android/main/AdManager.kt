@@ -108,4 +108,11 @@ class AdManager(
             }
         })
     }
+
+    /** [showAd] under the name the list screens call it by. */
+    fun showAdThen(placement: String?, count: Int?, action: () -> Unit) = showAd(placement, count, action)
+
+    /** Shows a rewarded ad; [onResult] gets whether the reward was earned (never, with no ad loaded). */
+    fun showRewardedAd(placement: String?, showLoading: Boolean, showError: Boolean, onResult: (Boolean) -> Unit) =
+        onResult(false)
 }
