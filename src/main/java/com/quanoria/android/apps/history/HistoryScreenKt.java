@@ -137,7 +137,7 @@ public abstract class HistoryScreenKt {
                     composerImpl.f0(onTabSelected);
                 }
                 composerImpl.r(false);
-                ComponentsKt.TrackerSegmentedControl(selectedIndex, tabTitles, (Function1) onTabSelected, androidx.compose.foundation.layout.j_2.q(androidx.compose.foundation.layout.j_2.q(companion, 12, 0.0f, 2), 0.0f, 6, 1), composerImpl, 3456, 0);
+                com.quanoria.android.apps.webcam.coredesignsystem.component.TrackerSegmentClickKt.TrackerSegmentedControl(selectedIndex, tabTitles, (Function1) onTabSelected, androidx.compose.foundation.layout.j_2.q(androidx.compose.foundation.layout.j_2.q(companion, 12, 0.0f, 2), 0.0f, 6, 1));
             }
             composerImpl.r(false);
             switch (((m2_2) selectedTabState).g()) {
@@ -246,7 +246,7 @@ public abstract class HistoryScreenKt {
                     wg.f_2 factory = b0_2.s(owner, composerImpl);
                     composerImpl.W(1729797275);
                     // Owners without a default factory fall back to u3.a_2.b.
-                    u3.b_2 extras = owner instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras() : u3.a_2.b;
+                    u3.b_2 extras = owner instanceof androidx.lifecycle.j_2 ? ((androidx.lifecycle.j_2) owner).getDefaultViewModelCreationExtras() : u3.a_2.b;
                     viewModel = (HistoryViewModel) c0_2.h(HistoryViewModel.class, owner, factory, extras, composerImpl, false, false);
                     dirty &= -458753;
                 } else {

@@ -13,7 +13,7 @@ import profile.UserProfile
  */
 internal class HistoryScreenRecomposer(
     private val showProgress: Boolean,
-    private val user: UserProfile,
+    private val user: UserProfile?,
     private val onGoToDetails: (String) -> Unit,
     private val onGoToPremium: () -> Unit,
     private val onImportGpx: (Uri) -> Unit,

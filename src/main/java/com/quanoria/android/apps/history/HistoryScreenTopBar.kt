@@ -12,7 +12,7 @@ import profile.UserProfile
 import painting.Painters
 
 internal class HistoryScreenTopBar(
-    private val user: UserProfile,
+    private val user: UserProfile?,
     private val onShowUser: () -> Unit,
     private val onShowNavMenu: () -> Unit,
     private val pickFileConfirmVisible: MutableState<Boolean>,

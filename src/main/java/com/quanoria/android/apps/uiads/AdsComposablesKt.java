@@ -275,7 +275,7 @@ public abstract class AdsComposablesKt {
                 composerImpl.f0(sizeCallback);
             }
             composerImpl.r(false);
-            o_2 measuredModifier = androidx.compose.ui.layout.s_2.n(l_2.c, (ph.k_2) sizeCallback);
+            o_2 measuredModifier = androidx.compose.ui.layout.s_2.n(l_2.c, (kotlin.jvm.functions.Function1) sizeCallback);
             j0_2 innerBoxPolicy = androidx.compose.foundation.layout.n_2.e(n6.c_2.b, false);
             int innerKeyHash = composerImpl.P;
             p1_2 innerLocals = composerImpl.n();
@@ -451,7 +451,7 @@ public abstract class AdsComposablesKt {
             }
             composerImpl.r(false);
             // (dirty >> 3) & 14 moves onWatch's field from bits 4-6 down to bits 1-3.
-            androidx.compose.material3.d_2.b(onWatch, androidx.compose.ui.layout.s_2.n(watchModifier, (ph.k_2) sizeCallback), false, watchShape, watchColors, null, null, null, null, LockContainerLambdasKt.lockContainerLambda2, composerImpl, ((dirty >> 3) & 14) | 805306368, 484);
+            androidx.compose.material3.d_2.b(onWatch, androidx.compose.ui.layout.s_2.n(watchModifier, (kotlin.jvm.functions.Function1) sizeCallback), false, watchShape, watchColors, null, null, null, null, LockContainerLambdasKt.lockContainerLambda2, composerImpl, ((dirty >> 3) & 14) | 805306368, 484);
             composerImpl.r(true);
             composerImpl.r(true);
         }
