@@ -89,3 +89,8 @@ internal class ChartsScreenRecomposer(
     override fun invoke(composer: Composer, force: Int) =
         ChartsScreenKt.ChartsScreen(state, display, onBack, modifier, composer, updateChangedFlags(changed or 1), defaults)
 }
+
+/** ChartsContent as the source-level screen body calls it. */
+@Composable
+internal fun ChartsContent(data: ChartsUI, showElevationCharts: Boolean, display: Display, modifier: Modifier) =
+    ChartsScreenKt.ChartsContent(data, showElevationCharts, display, modifier, currentComposer, 0, 0)

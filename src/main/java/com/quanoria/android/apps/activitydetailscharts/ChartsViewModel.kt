@@ -29,11 +29,12 @@ class ChartsViewModel(
     tripsRepository: TripsRepository,
     preferences: PreferencesStore,
     accountRepository: AccountMarker,
-    val display: Display,
+    @JvmField val display: Display,
     val context: Context,
     savedStateHandle: SavedStateHandle
 ) : ViewModel() {
 
+    @JvmField
     val uiState: StateFlow<ChartsState>
 
     init {

@@ -462,3 +462,7 @@ fun ActivityTypeIcon(
         ActivityTypeIconComposable(withAccent, withAccentGradient, withAccentBorder, activityType, iconModifier, changed, defaultFlags),
     )
 }
+
+/** Card holding one section of a screen, as compiled screens call it (bit 0 of defaultBits defaults the modifier). */
+fun ContentCard(changed: Int, defaultBits: Int, composer: Composer, modifier: Modifier?, content: (Composer, Int) -> Any?) =
+    ItemCard(changed, defaultBits, composer, modifier) { c, i -> content(c, i) }
