@@ -2,6 +2,7 @@ package com.quanoria.android.barometer.corenmea
 
 import com.quanoria.android.apps.webcam.coremodel.NmeaData
 import com.quanoria.android.apps.webcam.coremodel.nmea.NmeaFrame
+import com.quanoria.android.barometer.corenmea.extension.toLabLocation
 import frames.FrameValidator
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.CoroutineExceptionHandler
@@ -10,7 +11,15 @@ import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.launch
+import net.sf.marineapi.nmea.parser.SentenceFactory
+import net.sf.marineapi.nmea.sentence.GGASentence
+import net.sf.marineapi.nmea.sentence.HDTSentence
+import net.sf.marineapi.nmea.sentence.MTWSentence
+import net.sf.marineapi.nmea.sentence.MWDSentence
+import net.sf.marineapi.nmea.sentence.RMCSentence
 import net.sf.marineapi.nmea.sentence.SentenceId
+import net.sf.marineapi.nmea.sentence.VHWSentence
+import net.sf.marineapi.nmea.util.Units
 
 class NmeaParserImpl(
     private val unitsConverter: NmeaUnitsConverter,
@@ -61,32 +70,60 @@ class NmeaParserImpl(
 
     private fun parseGGA(frame: String): NmeaFrame.GGA? {
         FrameValidator.validate(frame)
-        return null
+        val s = SentenceFactory.getInstance().createParser(frame.trim()) as GGASentence
+        val gga = NmeaFrame.GGA(
+            s.position.latitude,
+            s.position.longitude,
+            runCatching { unitsConverter.getDistanceInMeters(s.altitude.toFloat(), s.altitudeUnits) }.getOrNull(),
+            runCatching { s.horizontalDOP.toFloat() }.getOrNull(),
+        )
+        val last = data.location
+        data = NmeaData(gga.toLabLocation(System.currentTimeMillis(), last?.speed, last?.heading))
+        return gga
     }
 
     private fun parseHDT(frame: String): NmeaFrame.HDT? {
         FrameValidator.validate(frame)
-        return null
+        val s = SentenceFactory.getInstance().createParser(frame.trim()) as HDTSentence
+        return NmeaFrame.HDT(runCatching { s.heading.toFloat() }.getOrNull())
     }
 
     private fun parseMTW(frame: String): NmeaFrame.MTW? {
         FrameValidator.validate(frame)
-        return null
+        val s = SentenceFactory.getInstance().createParser(frame.trim()) as MTWSentence
+        return NmeaFrame.MTW(runCatching { s.temperature.toFloat() }.getOrNull())
     }
 
     private fun parseMWD(frame: String): NmeaFrame.MWD? {
         FrameValidator.validate(frame)
-        return null
+        val s = SentenceFactory.getInstance().createParser(frame.trim()) as MWDSentence
+        return NmeaFrame.MWD(runCatching { s.trueWindDirection.toFloat() }.getOrNull(), runCatching { s.windSpeed.toFloat() }.getOrNull())
     }
 
     private fun parseRMC(frame: String): NmeaFrame.RMC? {
         FrameValidator.validate(frame)
-        return null
+        val s = SentenceFactory.getInstance().createParser(frame.trim()) as RMCSentence
+        val rmc = NmeaFrame.RMC(
+            s.position.latitude,
+            s.position.longitude,
+            // knots are nautical miles per hour: meters per hour / 3600 gives m/s
+            runCatching { unitsConverter.getDistanceInMeters(s.speed.toFloat(), Units.NAUTICAL_MILES) / 3600f }.getOrNull(),
+            runCatching { s.course.toFloat() }.getOrNull(),
+        )
+        val last = data.location
+        data = NmeaData(
+            rmc.toLabLocation(last?.horizontalAccuracy, System.currentTimeMillis(), last?.altitude, last?.isAccurateAltitude ?: false)
+        )
+        return rmc
     }
 
     private fun parseVHW(frame: String): NmeaFrame.VHW? {
         FrameValidator.validate(frame)
-        return null
+        val s = SentenceFactory.getInstance().createParser(frame.trim()) as VHWSentence
+        return NmeaFrame.VHW(
+            runCatching { unitsConverter.getDistanceInMeters(s.speedKnots.toFloat(), Units.NAUTICAL_MILES) / 3600f }.getOrNull(),
+            runCatching { s.heading.toFloat() }.getOrNull(),
+        )
     }
 
 }

@@ -21,6 +21,34 @@ class NmeaParserImplTest {
         assertEquals(result, parser.nmeaDataFlow().value)
     }
 
+    private val rmc = "\$GPRMC,123519,A,4807.038,N,01131.000,E,022.4,084.4,230394,003.1,W*6A"
+
+    @Test
+    fun ggaGivesPositionAndAltitude() {
+        val location = NmeaParserImpl(NmeaUnitsConverterImpl(), Dispatchers.Unconfined).parseFrame(gga).location!!
+        assertEquals(48.1173, location.latitude, 0.0001)
+        assertEquals(11.516667, location.longitude, 0.0001)
+        assertEquals(545.4f, location.altitude!!, 0.01f)
+        assertEquals(true, location.isAccurateAltitude)
+    }
+
+    @Test
+    fun rmcGivesSpeedInMetersPerSecondAndCourseKeepingAltitude() {
+        val parser = NmeaParserLocationImpl(NmeaUnitsConverterImpl(), Dispatchers.Unconfined)
+        parser.parseFrame(gga)
+        val location = parser.parseFrame(rmc).location!!
+        assertEquals(22.4f * 0.514444f, location.speed!!, 0.001f)
+        assertEquals(84.4f, location.heading!!, 0.001f)
+        assertEquals(545.4f, location.altitude!!, 0.01f)
+    }
+
+    @Test
+    fun badChecksumChangesNothing() {
+        val parser = NmeaParserImpl(NmeaUnitsConverterImpl(), Dispatchers.Unconfined)
+        val before = parser.parseFrame(gga)
+        assertEquals(before, parser.parseFrame(rmc.replace("*6A", "*00")))
+    }
+
     @Test
     fun unknownOrBrokenFramesLeaveDataAsItWas() {
         val parser = NmeaParserLocationImpl(NmeaUnitsConverterImpl(), Dispatchers.Unconfined)
