@@ -63,11 +63,19 @@ class a_2(cameraProperty: CameraProperty) {
         sync()
     }
 
-    /** The view's center and zoom as the camera's (what the map's node records). */
+    /**
+     * The view's center and zoom as the camera's (what the map's node records), once the view has
+     * stopped moving, and only when they differ (a camera that stays put changes no state).
+     */
     fun sync() {
         val view = e ?: return
+        if (view.isAnimating) return
         val center = view.mapCenter
-        property.value = CameraProperty(GeoPoint(center.latitude, center.longitude), view.zoomLevelDouble, property.value.d)
+        val point = GeoPoint(center.latitude, center.longitude)
+        val current = property.value
+        if (current.a != point || current.b != view.zoomLevelDouble) {
+            property.value = CameraProperty(point, view.zoomLevelDouble, current.d)
+        }
     }
 }
 

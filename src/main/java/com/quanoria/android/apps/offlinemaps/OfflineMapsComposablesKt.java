@@ -379,7 +379,7 @@ public abstract class OfflineMapsComposablesKt {
                 rememberedDismiss = new OfflineMapsScreenHideClearDialog(showClearCacheDialog);
                 composerImpl.f0(rememberedDismiss);
             }
-            ph.a_2 onDismiss = (ph.a_2) rememberedDismiss;
+            kotlin.jvm.functions.Function0 onDismiss = (kotlin.jvm.functions.Function0) rememberedDismiss;
             composerImpl.r(false);
             ComponentsKt.messageConfirmationDialog(message, dialogVisible, onClearCache, onDismiss, composerImpl,
                     dirty & 0x380 | 0xc00);

@@ -16,7 +16,7 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.materialize
 import androidx.compose.ui.node.ComposeUiNode
-import com.quanoria.android.apps.uiads.AdsScreen
+import com.quanoria.android.apps.uiads.AdsComposablesKt.AdsScreen
 
 internal class OfflineMapsScreenBody(
     private val modifier: Modifier,
