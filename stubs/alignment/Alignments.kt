@@ -19,4 +19,5 @@ object Alignments {
     @JvmField val top: Alignment.Vertical = Alignment.Top
     @JvmField val centerHorizontally: Alignment.Horizontal = Alignment.CenterHorizontally
     @JvmField val bottomEnd: Alignment = Alignment.BottomEnd
+    @JvmField val End: Alignment.Horizontal = Alignment.End
 }
