@@ -23,15 +23,6 @@ class MapState {
     val mapCenter: MapCenter? get() = center
     val location: GeoPoint? get() = focusPoint
     val lastLocation: GeoPoint? get() = center?.point
-
-    /**
-     * Never equal, not even to itself: the view model changes one state in place and emits it again
-     * after each change, so each emission is a new picture of the map for the flows (StateFlow
-     * drops an equal value) and the composables keyed on it.
-     */
-    override fun equals(other: Any?): Boolean = false
-
-    override fun hashCode(): Int = System.identityHashCode(this)
 }
 
 /** The user's position and heading in degrees (null: unknown). */
