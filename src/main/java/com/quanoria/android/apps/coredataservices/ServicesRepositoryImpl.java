@@ -40,7 +40,7 @@ public final class ServicesRepositoryImpl implements DataServices {
         this.allDataFlow = d0_2.T(d0_2.p(locationRepositoryImpl.getLocationFlow(), locationRepositoryImpl.getSourceFlow(), weatherRepositoryImpl.getWeatherFlow(), nmeaFlow, transform), scope, p0_2.a(5000L, 2), 1);
     }
 
-    /** The user the trip is recorded for; this repository is given no account, so it stays empty. */
+    /** The user the trip is recorded for: the trip recorder feeds it from the signed-in account. */
     public final kotlinx.coroutines.flow.MutableStateFlow<profile.UserProfile> userProfile = kotlinx.coroutines.flow.StateFlowKt.MutableStateFlow(null);
     /** The last boat trip log handed over by saveTalvaRia. */
     public java.io.File talvaRiaFile;

@@ -13,6 +13,8 @@ import com.quanoria.android.apps.corelocation.LocationRepository
 import com.quanoria.android.apps.corelocation.LocationRepositoryImpl
 import com.quanoria.android.apps.corelocation.model.LocationFetchType
 import com.quanoria.android.apps.coredataservices.DataServices
+import com.quanoria.android.apps.coredataservices.ServicesRepositoryImpl
+import loadstate.LoadState
 import com.quanoria.android.apps.coreweatherbusiness.WeatherRepositoryImpl
 import com.quanoria.android.apps.datatrip.utils.AudioCuesUtils
 import com.quanoria.android.apps.datatrip.utils.HealthUtils
@@ -816,6 +818,8 @@ class TripFlowRepositoryImpl(
         }
 
         userJob = CoroutineScope(Dispatchers.Main).launch {
+            // The services' user is the signed-in account's (none while logged out).
+            launch { accountRepository.userFlow().collect { (servicesRepository as ServicesRepositoryImpl).userProfile.value = (it as? LoadState.Success)?.data } }
             servicesRepository.userProfileFlow.collect {
                 userProfile = it
             }

@@ -65,6 +65,8 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import android.os.Looper
 import retrofit2.Retrofit
 import retrofit2.converter.gson.GsonConverterFactory
 import trackersettingsimpl.DefaultTrackerSettingsStore
@@ -80,6 +82,7 @@ class TripRecorderTest {
     private lateinit var preferences: TrackerPreferencesDataSource
     private val database = Room.inMemoryDatabaseBuilder(context, AppDatabase::class.java).build()
     private lateinit var trips: TripsRepositoryImplementation
+    private lateinit var services: ServicesRepositoryImpl
 
     @After
     fun closeDatabase() = database.close()
@@ -90,7 +93,7 @@ class TripRecorderTest {
     }
 
     @Suppress("UNCHECKED_CAST")
-    private suspend fun recorder(autopause: Boolean): TripFlowRepositoryImpl {
+    private suspend fun recorder(autopause: Boolean, user: profile.UserProfile? = null): TripFlowRepositoryImpl {
         val store = DataStoreUserPreferencesModule.providesUserPreferencesDataStore(
             context, Dispatchers.IO, ProtoSerializer(0),
         ) as DataStore<UserPreferences>
@@ -140,13 +143,19 @@ class TripRecorderTest {
         val account = AccountRepositoryImpl(
             RetrofitAccountDataSource(retrofit.create(AccountApi::class.java), context), preferences, trips,
         )
+        if (user != null) {
+            // Signed in: a stored token, and the account already read from the server.
+            preferences.setAccessToken("token")
+            account.userState.value = user
+        }
+        services = ServicesRepositoryImpl(locations, parser, weather, Dispatchers.IO)
         return TripFlowRepositoryImpl(
             locations,
             altitude,
             account,
             preferences,
             BluetoothDataSourceImpl(context, Dispatchers.IO),
-            ServicesRepositoryImpl(locations, parser, weather, Dispatchers.IO),
+            services,
             NoTripNetwork,
             BLEServicesRepository(BLERepository(context, Dispatchers.IO), BikeSpeedAndCadenceDataSource(Dispatchers.IO), Dispatchers.IO),
             RouteGeoUtilsImpl(),
@@ -211,6 +220,29 @@ class TripRecorderTest {
         assertEquals(70 * 4.86f * 23.5f / 1000f, trip.trip.caloriesBurned, 0.05f)
         assertEquals(trip.trip.caloriesBurned, storedTrip.trip.caloriesBurned, 0.001f)
         assertEquals(listOf(500f, 520f, 510f), storedTrip.tripPoints.map { it.altitude })
+    }
+
+    @Test
+    fun signedInUsersWeightSetsTheCalories() = runBlocking {
+        val user = profile.UserProfile(1, "W", "K", "walker@mail.example", null, null, null, 180f, 90f, null)
+        val recorder = recorder(autopause = false, user = user)
+        recorder.startTrip(false)
+        // The account's user reaches the recorder on the main thread.
+        withTimeout(5_000) {
+            while (services.userProfile.value == null) {
+                shadowOf(Looper.getMainLooper()).idle()
+                delay(10)
+            }
+        }
+        shadowOf(Looper.getMainLooper()).idle()
+        recorder.fix(46.0, 500f)
+        advanceSeconds(30)
+        recorder.fix(46.0 + step, 520f)
+        advanceSeconds(30)
+        recorder.fix(46.0 + 2 * step, 510f)
+
+        // 100 m a minute for a minute, walking, at the user's 90 kg.
+        assertEquals(90 * 4.86f * 23.5f / 1000f, recorder.endTrip()!!.trip.caloriesBurned, 0.05f)
     }
 
     @Test

@@ -98,7 +98,12 @@ class TripsSyncTest {
 
     private val network = ApiTripsDataSource(api, signedIn, preferences, context)
 
-    private val repository = TripsRepositoryImplementation(
+    /**
+     * Built on first use: a new repository syncs at once in the background (lists the server's trips, then
+     * uploads the local ones it did not list), so a test that puts a trip on the server first builds it after.
+     */
+    private val repository by lazy {
+      TripsRepositoryImplementation(
         RoomTripsDataSource(database.tripPointInterface(), context),
         RoomTripPointsDataSource(database.tripPointDao()),
         RoomTalvaRiaDataSource(database.talvaRiaDao()),
@@ -110,7 +115,8 @@ class TripsSyncTest {
         preferences,
         RouteGeoUtilsImpl(),
         Dispatchers.IO,
-    )
+      )
+    }
 
     @After
     fun tearDown() {
