@@ -2,6 +2,12 @@ package com.quanoria.android.barometer.corenmea
 
 import com.quanoria.android.apps.webcam.coremodel.NmeaData
 import com.quanoria.android.apps.webcam.coremodel.nmea.NmeaFrame
+import com.quanoria.android.barometer.corenmea.extension.readGGA
+import com.quanoria.android.barometer.corenmea.extension.readHDT
+import com.quanoria.android.barometer.corenmea.extension.readMTW
+import com.quanoria.android.barometer.corenmea.extension.readMWD
+import com.quanoria.android.barometer.corenmea.extension.readRMC
+import com.quanoria.android.barometer.corenmea.extension.readVHW
 import com.quanoria.android.barometer.corenmea.extension.toLabLocation
 import frames.FrameValidator
 import kotlinx.coroutines.CoroutineDispatcher
@@ -11,15 +17,7 @@ import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.launch
-import net.sf.marineapi.nmea.parser.SentenceFactory
-import net.sf.marineapi.nmea.sentence.GGASentence
-import net.sf.marineapi.nmea.sentence.HDTSentence
-import net.sf.marineapi.nmea.sentence.MTWSentence
-import net.sf.marineapi.nmea.sentence.MWDSentence
-import net.sf.marineapi.nmea.sentence.RMCSentence
 import net.sf.marineapi.nmea.sentence.SentenceId
-import net.sf.marineapi.nmea.sentence.VHWSentence
-import net.sf.marineapi.nmea.util.Units
 
 class NmeaParserImpl(
     private val unitsConverter: NmeaUnitsConverter,
@@ -70,13 +68,7 @@ class NmeaParserImpl(
 
     private fun parseGGA(frame: String): NmeaFrame.GGA? {
         FrameValidator.validate(frame)
-        val s = SentenceFactory.getInstance().createParser(frame.trim()) as GGASentence
-        val gga = NmeaFrame.GGA(
-            s.position.latitude,
-            s.position.longitude,
-            runCatching { unitsConverter.getDistanceInMeters(s.altitude.toFloat(), s.altitudeUnits) }.getOrNull(),
-            runCatching { s.horizontalDOP.toFloat() }.getOrNull(),
-        )
+        val gga = readGGA(frame, unitsConverter)
         val last = data.location
         data = NmeaData(gga.toLabLocation(System.currentTimeMillis(), last?.speed, last?.heading))
         return gga
@@ -84,32 +76,22 @@ class NmeaParserImpl(
 
     private fun parseHDT(frame: String): NmeaFrame.HDT? {
         FrameValidator.validate(frame)
-        val s = SentenceFactory.getInstance().createParser(frame.trim()) as HDTSentence
-        return NmeaFrame.HDT(runCatching { s.heading.toFloat() }.getOrNull())
+        return readHDT(frame)
     }
 
     private fun parseMTW(frame: String): NmeaFrame.MTW? {
         FrameValidator.validate(frame)
-        val s = SentenceFactory.getInstance().createParser(frame.trim()) as MTWSentence
-        return NmeaFrame.MTW(runCatching { s.temperature.toFloat() }.getOrNull())
+        return readMTW(frame)
     }
 
     private fun parseMWD(frame: String): NmeaFrame.MWD? {
         FrameValidator.validate(frame)
-        val s = SentenceFactory.getInstance().createParser(frame.trim()) as MWDSentence
-        return NmeaFrame.MWD(runCatching { s.trueWindDirection.toFloat() }.getOrNull(), runCatching { s.windSpeed.toFloat() }.getOrNull())
+        return readMWD(frame)
     }
 
     private fun parseRMC(frame: String): NmeaFrame.RMC? {
         FrameValidator.validate(frame)
-        val s = SentenceFactory.getInstance().createParser(frame.trim()) as RMCSentence
-        val rmc = NmeaFrame.RMC(
-            s.position.latitude,
-            s.position.longitude,
-            // knots are nautical miles per hour: meters per hour / 3600 gives m/s
-            runCatching { unitsConverter.getDistanceInMeters(s.speed.toFloat(), Units.NAUTICAL_MILES) / 3600f }.getOrNull(),
-            runCatching { s.course.toFloat() }.getOrNull(),
-        )
+        val rmc = readRMC(frame, unitsConverter)
         val last = data.location
         data = NmeaData(
             rmc.toLabLocation(last?.horizontalAccuracy, System.currentTimeMillis(), last?.altitude, last?.isAccurateAltitude ?: false)
@@ -119,11 +101,7 @@ class NmeaParserImpl(
 
     private fun parseVHW(frame: String): NmeaFrame.VHW? {
         FrameValidator.validate(frame)
-        val s = SentenceFactory.getInstance().createParser(frame.trim()) as VHWSentence
-        return NmeaFrame.VHW(
-            runCatching { unitsConverter.getDistanceInMeters(s.speedKnots.toFloat(), Units.NAUTICAL_MILES) / 3600f }.getOrNull(),
-            runCatching { s.heading.toFloat() }.getOrNull(),
-        )
+        return readVHW(frame, unitsConverter)
     }
 
 }
