@@ -115,8 +115,10 @@ fun NavHost(navController: NavHostController, graph: NavGraph, modifier: Modifie
         applied[0] = graph
         navController.graph = graph
     }
-    val backStack by navigator.backStack.collectAsState()
-    val entry = backStack.lastOrNull() ?: return
+    navigator.backStack.collectAsState()
+    // the navigator's stack as it is now: the collected state lags a pop made during a pass, and a
+    // popped entry (destroyed) must not be composed again
+    val entry = navigator.backStack.value.lastOrNull() ?: return
     val composer = currentComposer
     CompositionLocalProvider(
         LocalViewModelStoreOwner provides entry,

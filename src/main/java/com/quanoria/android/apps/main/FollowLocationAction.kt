@@ -12,7 +12,7 @@ internal class FollowLocationAction(
         requireNotNull(AdvertHelper.adsMain).showAd(
             null,
             null,
-            adClosedInvoke = FollowLocationInvokeAction(onFollowLocation)
+            completion = FollowLocationInvokeAction(onFollowLocation)
         )
     }
 }

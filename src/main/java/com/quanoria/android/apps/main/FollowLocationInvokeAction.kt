@@ -4,7 +4,7 @@ internal class FollowLocationInvokeAction(
     private val onFollowLocation: () -> Unit,
 ) : () -> Unit {
     /**
-     * This is passed to showAd as adClosedInvoke and only forwards to onFollowLocation.
+     * This is passed to showAd as its completion and only forwards to onFollowLocation.
      */
     override fun invoke() {
         onFollowLocation.invoke()

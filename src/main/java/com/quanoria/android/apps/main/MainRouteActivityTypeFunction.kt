@@ -11,7 +11,7 @@ internal class MainRouteActivityTypeFunction(
   receiver: MainViewModel,
 ) : FunctionReferenceImpl(1, receiver, MainViewModel::class.java, "onActivityType",
     "onActivityType(Lcom/quanoria/android/apps/tracker/coremodel/ActivityType;)V", 0),
-    (ActivityType) -> Unit {
+    (ActivityType) -> Any? {
   override fun invoke(p0: ActivityType) {
     (receiver as MainViewModel).onActivityType(p0)}
 }

@@ -27,6 +27,7 @@ import com.quanoria.android.apps.webcam.coremodel.Altitude
 import com.quanoria.android.apps.webcam.coremodel.AverageAltitudeType
 import com.tallelix.coreui.Alerter
 import com.tallelix.coreui.Display
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.StateFlow
@@ -36,6 +37,7 @@ import kotlinx.coroutines.flow.filterNotNull
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
 import trip.MapRouteData
 import trip.TripWithData
 import strings.StringRes
@@ -134,7 +136,8 @@ class MainViewModel(
     suspend fun refresh() {
         checkGps()
         if (tripFlowRepository.isTripActive()) return
-        val trip = tripsRepository.getTripsInProgress().firstOrNull() ?: return
+        // Room refuses the main thread (the trip store's reads are blocking)
+        val trip = withContext(Dispatchers.IO) { tripsRepository.getTripsInProgress() }.firstOrNull() ?: return
         val date = trip.trip.date?.let { DateFormat.getDateTimeInstance().format(it) } ?: ""
         tripToRestore.value = trip to listOf(trip.trip.name, date).filter { !it.isNullOrEmpty() }.joinToString(" ")
     }
@@ -154,7 +157,7 @@ class MainViewModel(
     fun dismissRestoreTrip() {
         val trip = tripToRestore.value ?: return
         tripToRestore.value = null
-        viewModelScope.launch { tripsRepository.addTripToHistory(trip.first.trip) }
+        viewModelScope.launch(Dispatchers.IO) { tripsRepository.addTripToHistory(trip.first.trip) }
     }
 
     fun cancelRestore() = dismissRestoreTrip()

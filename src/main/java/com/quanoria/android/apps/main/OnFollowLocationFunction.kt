@@ -8,7 +8,7 @@ import kotlin.jvm.internal.FunctionReferenceImpl
 internal class OnFollowLocationFunction(
   receiver: MainViewModel,
 ) : FunctionReferenceImpl(0, receiver, MainViewModel::class.java, "onFollowLocation",
-    "onFollowLocation()V", 0), () -> Unit {
+    "onFollowLocation()V", 0), () -> Any? {
   override fun invoke() {
     (receiver as MainViewModel).onFollowLocation()}
 }

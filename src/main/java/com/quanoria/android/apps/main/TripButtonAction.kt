@@ -11,7 +11,7 @@ internal class TripButtonAction(
         requireNotNull(AdvertHelper.adsMain).showAd(
             null,
             null,
-            adClosedInvoke = TripButtonInvokeAction(onTripButton)
+            completion = TripButtonInvokeAction(onTripButton)
         )
     }
 }

@@ -4,7 +4,7 @@ internal class TripButtonInvokeAction(
     private val onTripButton: () -> Unit,
 ) : () -> Unit {
     /**
-     * This is passed to showAd as adClosedInvoke and only forwards to onTripButton.
+     * This is passed to showAd as its completion and only forwards to onTripButton.
      */
     override fun invoke() {
         onTripButton.invoke()

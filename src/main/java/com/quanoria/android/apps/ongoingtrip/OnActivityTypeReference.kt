@@ -9,7 +9,7 @@ import kotlin.jvm.internal.FunctionReferenceImpl
  */
 internal class OnActivityTypeReference(receiver: Any) : FunctionReferenceImpl(1,
     receiver, OngoingTripViewModel::class.java, "onActivityType", "onActivityType(Lcom/quanoria/android/apps/tracker/coremodel/ActivityType;)V", 0),
-    (ActivityType) -> Unit {
+    (ActivityType) -> Any? {
     override fun invoke(activityType: ActivityType): Unit {
         val viewModel = receiver as OngoingTripViewModel
         viewModel.onActivityType(activityType)

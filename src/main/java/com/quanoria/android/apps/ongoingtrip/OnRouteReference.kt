@@ -7,7 +7,7 @@ import kotlin.jvm.internal.FunctionReferenceImpl
  */
 internal class OnRouteReference(receiver: Any) :
     FunctionReferenceImpl(0, receiver, OngoingTripViewModel::class.java, "onRoute", "onRoute()V", 0),
-    () -> Unit {
+    () -> Any? {
     override fun invoke(): Unit {
         // Receiver must be an OngoingTripViewModel, otherwise this cast throws ClassCastException.
         val viewModel = receiver as OngoingTripViewModel

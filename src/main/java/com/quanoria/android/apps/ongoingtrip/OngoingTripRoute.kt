@@ -3,6 +3,7 @@ package com.quanoria.android.apps.ongoingtrip
 import androidx.compose.material3.Scaffold
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
+import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.State
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.mutableFloatStateOf
@@ -83,7 +84,8 @@ fun OngoingTripScreen(
     LifecycleEvents.OnLifecycleEvent({ _: Any?, event: Any? ->
         if (event is Lifecycle.Event) observer(lifecycleOwner, event)
     }, currentComposer, 0)
-    OngoingTripScreenDismissEffect(dismiss, onDismiss)
+    // Run after the composition: closing pops this screen's entry, which must not be composed on.
+    LaunchedEffect(dismiss.value) { OngoingTripScreenDismissEffect(dismiss, onDismiss) }
 
     val activityTypeSelectVisible = remember { mutableStateOf(false) }
     val gpsDetailsVisible = remember { mutableStateOf(false) }

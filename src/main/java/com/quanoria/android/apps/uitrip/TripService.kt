@@ -169,9 +169,10 @@ class TripService : HiltInjectedService() {
             lastUpdateTime = now
             try {
                 // Nothing is saved while there is no current trip, and any exception from the save
-                // is swallowed.
+                // is swallowed. The copy keeps the trip's state (addTrip would mark the running
+                // trip HISTORY), so it stays in progress and can be restored.
                 tripFlowRepository.currentTrip?.let{
-                    tripsRepository.addTrip(it, true)
+                    tripsRepository.syncTrip(it)
                 }
             }catch(e:Exception){
                 // do nothing

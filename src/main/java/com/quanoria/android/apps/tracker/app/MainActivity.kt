@@ -3,15 +3,23 @@ package com.quanoria.android.apps.tracker.app
 import android.os.Bundle
 import androidx.activity.compose.setContent
 import androidx.hilt.navigation.compose.hiltViewModel
+import androidx.lifecycle.lifecycleScope
 import com.quanoria.android.apps.corelocation.LocationPermissionHandler
 import com.quanoria.android.apps.tracker.app.navigation.TrackerDestination
 import com.quanoria.android.apps.tracker.app.ui.TrackerAppContent
 import com.quanoria.android.apps.tracker.app.ui.TrackerViewModel
 import com.quanoria.android.apps.tracker.coredatastore.PreferencesStore
+import com.quanoria.android.apps.tracker.coremodel.base.IntentExtra
+import com.quanoria.android.apps.tracker.coredatastore.TrackerPreferencesDataSource
 import com.quanoria.android.apps.tracker.dataaccount.AccountActivityScopedRepositoryImpl
 import com.quanoria.android.apps.tracker.datafacebook.FacebookDataSourceImpl
 import com.quanoria.android.apps.tracker.datagoogle.GoogleDataSourceImpl
 import com.alnebex.networkuniprosoft.NetworkSource
+import kotlinx.coroutines.launch
+import com.quanoria.android.apps.ads.lib.android.main.AdManager
+import com.quanoria.android.apps.ads.lib.android.main.AdvertViewer
+import com.quanoria.android.apps.ads.lib.android.main.AdvertViewerConfigBuilder
+import com.quanoria.android.apps.ads.lib.android.main.AdvertViewerController
 
 /**
  * The launcher activity: shows the app's frame, whose navigation host starts at the first bottom
@@ -23,6 +31,8 @@ class MainActivity : TrackerActivityBase() {
         super.onCreate(savedInstanceState)
         val appComponent = (generatedComponent() as ViewModelClassNames).component
         val preferencesStore = appComponent.provider14.get() as PreferencesStore
+        // First start: the legacy settings move into the store once, then the defaults are set.
+        lifecycleScope.launch { (preferencesStore as TrackerPreferencesDataSource).initDefaults() }
         // Activity-scoped: the permission launcher and the sign-in clients belong to this activity.
         val permissionsHandler = LocationPermissionHandler(this)
         val scopedAccountRepository = AccountActivityScopedRepositoryImpl(
@@ -31,6 +41,9 @@ class MainActivity : TrackerActivityBase() {
             appComponent.provider44.get() as NetworkSource,
             preferencesStore,
         )
+        // The ads of this activity (AdvertHelper.adsMain), which the screens' ad gates and banners
+        // use. No unit ids of the app's own are in the tree: the networks' test units serve.
+        AdManager(this, AdvertViewerController(AdvertViewer.Mode.Debug, AdvertViewerConfigBuilder().build()))
         val startDestination = (NavigationItems.navigationItems.first() as TrackerDestination).route
         setContent {
             TrackerAppContent(
@@ -38,6 +51,8 @@ class MainActivity : TrackerActivityBase() {
                 scopedAccountRepository = scopedAccountRepository,
                 permissionsHandler = permissionsHandler,
                 startDestination = startDestination,
+                // The trip notification opens the app on the ongoing trip
+                showOngoingTrip = intent.getBooleanExtra(IntentExtra.ONGOING.named, false),
             )
         }
     }

@@ -8,6 +8,7 @@ import androidx.compose.material3.NavigationBarItem
 import androidx.compose.material3.Scaffold
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.getValue
@@ -18,6 +19,7 @@ import androidx.compose.ui.res.stringResource
 import com.alnebex.featurelogin.navigation.AccountDestination
 import com.quanoria.android.apps.corelocation.PermissionHandler
 import com.quanoria.android.apps.intro.IntroScreensKt
+import com.quanoria.android.apps.ongoingtrip.navigation.OngoingTripNavigation
 import com.quanoria.android.apps.premium.navigation.premiumRoute
 import com.quanoria.android.apps.tracker.app.navigation.TrackerNavHost
 import com.quanoria.android.apps.tracker.dataaccount.ScopedAccountRepository
@@ -25,7 +27,8 @@ import com.quanoria.android.apps.uishare.ExternalIntentLauncher
 
 /**
  * The app's frame: the intro while it is due, else the navigation drawer over the bottom bar and
- * the screens of the navigation host, which starts at [startDestination].
+ * the screens of the navigation host, which starts at [startDestination]; with [showOngoingTrip]
+ * (the trip notification opened the app) the ongoing trip opens over it.
  */
 @Composable
 fun TrackerAppContent(
@@ -33,6 +36,7 @@ fun TrackerAppContent(
     scopedAccountRepository: ScopedAccountRepository,
     permissionsHandler: PermissionHandler,
     startDestination: String,
+    showOngoingTrip: Boolean = false,
     appState: TrackerAppState = rememberTrackerAppState(),
 ) {
     val showIntro by viewModel.showIntro.collectAsState()
@@ -62,11 +66,11 @@ fun TrackerAppContent(
     ) {
         Scaffold(
             bottomBar = {
-                val currentRoute = appState.currentRoute
-                if (appState.topLevelDestinations.any { it.route == currentRoute }) {
+                val current = appState.currentTopLevelDestination
+                if (current != null) {
                     NavigationBar {
                         appState.topLevelDestinations.forEach { destination ->
-                            val selected = destination.route == currentRoute
+                            val selected = destination == current
                             NavigationBarItem(
                                 selected = selected,
                                 onClick = { appState.navigateToTopLevelDestination(destination) },
@@ -95,6 +99,12 @@ fun TrackerAppContent(
                 modifier = Modifier.padding(padding),
                 startDestination = startDestination,
             )
+            LaunchedEffect(showOngoingTrip) {
+                if (showOngoingTrip) {
+                    viewModel.onOngoingTripVisible()
+                    appState.navigateToDestination(OngoingTripNavigation, "ongoing_trip_route")
+                }
+            }
         }
     }
 }

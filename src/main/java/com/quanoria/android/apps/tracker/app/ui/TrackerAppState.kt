@@ -6,7 +6,9 @@ import androidx.compose.material3.rememberDrawerState
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberCoroutineScope
+import androidx.navigation.NavDestination.Companion.hierarchy
 import androidx.navigation.NavHostController
+import androidx.navigation.compose.currentBackStackEntryAsState
 import androidx.navigation.compose.rememberNavController
 import com.quanoria.android.apps.tracker.app.NavigationItems
 import com.quanoria.android.apps.tracker.app.R
@@ -37,9 +39,15 @@ class TrackerAppState(
         MenuItem(DrawerItemType.SHARE_WITH_FRIENDS, R.drawable.ic_nav_share, R.string.share_with_friends),
     )
 
-    /** The route shown now, or null before the graph is set. */
-    val currentRoute: String?
-        get() = navController.currentDestination?.route
+    /**
+     * The bottom bar destination whose graph shows now (each graph's route holds its screens), or
+     * null on any other screen; a composition reading it follows the navigation.
+     */
+    val currentTopLevelDestination: TrackerDestination?
+        @Composable get() {
+            val destination = navController.currentBackStackEntryAsState().value?.destination
+            return topLevelDestinations.firstOrNull { top -> destination?.hierarchy?.any { it.route == top.route } == true }
+        }
 
     /** Opens a top level destination, keeping one copy of each on the back stack. */
     fun navigateToTopLevelDestination(destination: TrackerDestination) {
