@@ -10,4 +10,6 @@ object AppIcons {
     // the activities list (added by helper details)
     @JvmField val Filter: e_2 = e_2("Filled.FilterList")
     @JvmField val More: e_2 = androidx.compose.material.icons.Icons.Filled.MoreVert
+    // the full-screen photo's close button (helper details)
+    @JvmField val Close: e_2 = androidx.compose.material.icons.Icons.Default.Close
 }

@@ -17,6 +17,7 @@ import org.jetbrains.annotations.Nullable;
 
 import app.chart.ChartData;
 import trip.MapRouteData;
+import trip.TripItem;
 import trip.TripWithData;
 
 /**
@@ -34,11 +35,11 @@ public final class ActivityDetailsUI {
     public final boolean showWatchIco;
     public final String timeSpan;
     public final MapRouteData mapRouteData;
-    public final List cardData;
-    public final List segmentsData;
-    public final List quickRidesData;
+    public final List<TripItem> cardData;
+    public final List<TripItem> segmentsData;
+    public final List<TripItem> quickRidesData;
     public final ChartData chartData;
-    public final List photos;
+    public final List<PhotoUI> photos;
     public final Unit elevationUnit;
     public final Unit distanceUnit;
     public final Unit speedUnit;
@@ -47,14 +48,14 @@ public final class ActivityDetailsUI {
     public final boolean hasPreview;
     public final boolean fromWatch;
     public final boolean isBoat;
-    public final List boatLogs;
+    public final List<String> boatLogs;
 
     /**
      * The id parameter is stored as activityId. mapRouteData, quickRidesData, both additional
      * units and boatLogs may be null. domain, id, activityType, chartData and the three Unit
      * values must be non-null, because hashCode calls their hashCode directly.
      */
-    public ActivityDetailsUI(@NotNull TripWithData domain, @NotNull UUID id, @NotNull String name, @NotNull String date, @NotNull ActivityType activityType, boolean showWatchIco, @NotNull String timeSpan, @Nullable MapRouteData mapRouteData, @NotNull ArrayList cardData, @NotNull ArrayList segmentsData, @Nullable ArrayList quickRidesData, @NotNull ChartData chartData, @NotNull ArrayList photos, @NotNull Unit elevationUnit, @NotNull Unit distanceUnit, @NotNull Unit speedUnit, @Nullable DistanceUnit additionalDistanceUnit, @Nullable SpeedUnit additionalSpeedUnit, boolean hasPreview, boolean fromWatch, boolean isBoat, @Nullable ArrayList boatLogs) {
+    public ActivityDetailsUI(@NotNull TripWithData domain, @NotNull UUID id, @NotNull String name, @NotNull String date, @NotNull ActivityType activityType, boolean showWatchIco, @NotNull String timeSpan, @Nullable MapRouteData mapRouteData, @NotNull ArrayList<TripItem> cardData, @NotNull ArrayList<TripItem> segmentsData, @Nullable ArrayList<TripItem> quickRidesData, @NotNull ChartData chartData, @NotNull ArrayList<PhotoUI> photos, @NotNull Unit elevationUnit, @NotNull Unit distanceUnit, @NotNull Unit speedUnit, @Nullable DistanceUnit additionalDistanceUnit, @Nullable SpeedUnit additionalSpeedUnit, boolean hasPreview, boolean fromWatch, boolean isBoat, @Nullable ArrayList<String> boatLogs) {
         v0_2.n(id, "id");
         v0_2.n(date, "date");
         v0_2.n(activityType, "activityType");

@@ -12,7 +12,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 import com.quanoria.android.apps.uichart.TrackerChart
 import com.quanoria.android.apps.webcam.coredesignsystem.component.AccentRoundedButton
-import com.google.android.gms.internal.consent_sdk.f0
+import androidx.compose.ui.res.stringResource as f0
 import com.tallelix.coreui.Display
 import resources.R
 
@@ -27,7 +27,7 @@ internal fun ActivityChartData(
     onShowMore: () -> Unit,
     modifier: Modifier = Modifier,
 ) {
-    activityDataTitleableContent(contentName = f0(R.string.chart)) {
+    activityDataTitleableContent(title = f0(R.string.chart), additionalContent = {
         Column(
             Modifier
                 .fillMaxWidth()
@@ -38,13 +38,13 @@ internal fun ActivityChartData(
             // Every unit comes from data, so the chart follows the units the activity was prepared
             // with. The chart gets a fixed 240 dp height instead of sizing to its content.
             TrackerChart(
-                mapRouteData = data.mapRouteData,
+                data = data.chartData,
                 display = display,
                 distanceUnit = data.distanceUnit,
                 elevationUnit = data.elevationUnit,
                 speedUnit = data.speedUnit,
-                additionalDistanceUnit = data.additionalDistanceUnit,
-                additionalSpeedUnit = data.additionalSpeedUnit,
+                cadenceUnit = data.additionalDistanceUnit,
+                temperatureUnit = data.additionalSpeedUnit,
                 modifier = Modifier.height(240.dp),
             )
             // The click is forwarded unchanged; nothing here keeps state.
@@ -53,5 +53,5 @@ internal fun ActivityChartData(
                 onClick = onShowMore,
             )
         }
-    }
+    })
 }

@@ -1,6 +1,7 @@
 package com.quanoria.android.apps.activitydetails
 
 import android.content.Context
+import android.graphics.Bitmap
 import androidx.activity.compose.BackHandler
 import androidx.compose.animation.core.Animatable
 import androidx.compose.animation.core.FastOutLinearInEasing
@@ -43,6 +44,7 @@ import androidx.compose.ui.draw.shadow
 import androidx.compose.ui.geometry.Offset
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.ImageBitmap
+import androidx.compose.ui.graphics.asImageBitmap
 import androidx.compose.ui.layout.ContentScale
 import androidx.compose.ui.layout.onSizeChanged
 import androidx.compose.ui.platform.LocalContext
@@ -56,21 +58,23 @@ import androidx.hilt.navigation.compose.hiltViewModel
 import androidx.lifecycle.compose.LocalLifecycleOwner
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import coil.compose.AsyncImage
-import com.quanoria.android.apps.webcam.coredesignsystem.component.BackgroundCard
-import com.quanoria.android.apps.webcam.coredesignsystem.component.CloseIcon
-import com.quanoria.android.apps.webcam.coredesignsystem.component.FullScreenDialog
+import com.quanoria.android.apps.webcam.coredesignsystem.component.ActivityTypeIcon
+import com.quanoria.android.apps.webcam.coredesignsystem.component.CircleButton
+import com.quanoria.android.apps.webcam.coredesignsystem.component.FullScreen
 import com.quanoria.android.apps.webcam.coredesignsystem.component.GradientBackground
 import com.quanoria.android.apps.webcam.coredesignsystem.component.LoadingDialog
 import com.quanoria.android.apps.webcam.coredesignsystem.component.VerticalGrid
 import com.quanoria.android.apps.webcam.coredesignsystem.theme.AppColors
 import com.tallelix.coreui.Display
 import com.tallelix.coreui.extension.LifecycleEventEffect
+import com.quanoria.android.apps.activities.ExportType
 import com.selletra.screenshot.rememberScreenshotState
 import app.ui.activity.ActivityDetailsUI
 import app.ui.activity.PhotoUI
 import icons.AppIcons
 import kotlinx.coroutines.launch
-import trips.TripItem
+import androidx.compose.runtime.currentComposer
+import trip.TripItem
 
 @Composable
 public fun activityChartData(
@@ -79,13 +83,13 @@ public fun activityChartData(
   onShowMore: () -> Unit,
   modifier: Modifier = Modifier,
 ) {
-  GradientBackground(modifier = modifier) { activityChartDataContent(data, display, onShowMore) }
+  GradientBackground(modifier = modifier) { ActivityChartData(data, display, onShowMore) }
 }
 
 @Composable
 public fun activityDataTitleableContent(
   title: String,
-  content: @Composable () -> Unit,
+  additionalContent: @Composable () -> Unit,
   modifier: Modifier = Modifier,
 ) {
   Column(
@@ -99,7 +103,7 @@ public fun activityDataTitleableContent(
         fontWeight = FontWeight.Bold,
         style = MaterialTheme.typography.titleLarge,
     )
-    content()
+    additionalContent()
   }
 }
 
@@ -113,7 +117,7 @@ public fun activityDataTop(data: ActivityDetailsUI, modifier: Modifier = Modifie
     // Boats get no activity-type badge. The text column then gets extra padding and wider spacing
     // to fill that space.
     if (!data.isBoat) {
-      BackgroundCard(false, true, activityType = data.activityType, modifier = Modifier.size(42.dp))
+      ActivityTypeIcon(false, true, false, data.activityType, Modifier.size(42.dp), currentComposer, 0, 0)
     }
     Row(
         horizontalArrangement = Arrangement.spacedBy(8.dp),
@@ -182,11 +186,11 @@ public fun activityDetailsContent(
 @Composable
 public fun activityDetailsRoute(
   onBack: () -> Unit,
-  onShowCharts: (Long) -> Unit,
-  onShowSegments: (Long) -> Unit,
-  onShowQuickRides: (Long) -> Unit,
-  onShowMap: (Long) -> Unit,
-  onShowTalvaRiaDetails: (Long, String) -> Unit,
+  onShowCharts: (String) -> Unit,
+  onShowSegments: (String) -> Unit,
+  onShowQuickRides: (String) -> Unit,
+  onShowMap: (String) -> Unit,
+  onShowTalvaRiaDetails: (String, String) -> Unit,
   onGoToPremium: () -> Unit,
   modifier: Modifier = Modifier,
   model: ActivityDetailsViewModel = hiltViewModel(),
@@ -214,18 +218,18 @@ public fun activityDetailsRoute(
       showMapPreviewUpdate.value,
       { model.dismissMapPreviewUpdate() },
   )
-  LifecycleEventEffect { handleLifecycleEvent(context, lifecycleOwner) }
+  LifecycleEventEffect.OnLifecycleEvent(handleLifecycleEvent(context, lifecycleOwner), currentComposer, 0)
 }
 
 @Composable
 public fun activityDetailsScreen(
   state: ActivityDetailsState,
   display: Display,
-  onExport: (ExportFormat) -> Unit,
-  onShowCharts: (Long) -> Unit,
-  onShowSegments: (Long) -> Unit,
-  onShowQuickRides: (Long) -> Unit,
-  onShowMap: (Long) -> Unit,
+  onExport: (ExportType) -> Unit,
+  onShowCharts: (String) -> Unit,
+  onShowSegments: (String) -> Unit,
+  onShowQuickRides: (String) -> Unit,
+  onShowMap: (String) -> Unit,
   onShowTalvaRiaDetails: (String) -> Unit,
   onBack: () -> Unit,
   onScreenshot: (ActivityDetailsUI, ImageBitmap) -> Unit,
@@ -265,21 +269,23 @@ public fun activityMapData(
   val scope = rememberCoroutineScope()
   val state = rememberScreenshotState()
   val mapLoaded = remember { mutableStateOf(false) }
-  GradientBackground(modifier = modifier) { MapContent(data, state, onGoToPremium,
-      onShowMap, modifier, mapLoaded, scope, onScreenshot) }
+  // The capture hands on the map's bitmap; it becomes the trip's preview.
+  val onCapture: (Bitmap, Boolean) -> Unit = { bitmap, _ -> onScreenshot(data, bitmap.asImageBitmap()) }
+  GradientBackground(modifier = modifier) { MapDataContent(data, state, onGoToPremium,
+      onShowMap, modifier, mapLoaded, scope, onCapture)(currentComposer, 0) }
   // SideEffect runs after every successful recomposition of this function, not once.
-  SideEffect { captureMapScreenshot(data, scope, state, mapLoaded, onScreenshot) }
+  SideEffect { MapDataAutoCapture(data, scope, state, mapLoaded, onCapture)() }
 }
 
 @Composable
 public fun activityPhotosData(data: ActivityDetailsUI, modifier: Modifier = Modifier) {
-  GradientBackground(modifier = modifier) { PhotosContent(data) }
+  GradientBackground(modifier = modifier) { ActivityPhotosDataContent(data)(currentComposer, 0) }
 }
 
 @Composable
 public fun activityQuickRidesData(data: List<TripItem>, onShowMore: () -> Unit,
     modifier: Modifier = Modifier) {
-  GradientBackground(modifier = modifier) { QuickRidesContent(data, onShowMore) }
+  GradientBackground(modifier = modifier) { QuickRidesSectionContent(data, onShowMore) }
 }
 
 @Composable
@@ -288,7 +294,7 @@ public fun activitySegmentsData(
   onShowMore: () -> Unit,
   modifier: Modifier = Modifier,
 ) {
-  GradientBackground(modifier = modifier) { SegmentsContent(data, onShowMore) }
+  GradientBackground(modifier = modifier) { SegmentsSectionContent(data, onShowMore) }
 }
 
 @Composable
@@ -318,7 +324,7 @@ public fun boatLogbook(
 @Composable
 public fun exportPickerSheet(
   visible: Boolean,
-  onExport: (ExportFormat) -> Unit,
+  onExport: (ExportType) -> Unit,
   onDismiss: () -> Unit,
 ) {
   // Returning before any remember call drops all of the sheet's remembered state while hidden, so
@@ -412,7 +418,7 @@ public fun exportPickerSheet(
       ) {
         LazyColumn {
           // Picking a format starts the export first, then closes the sheet.
-          items(ExportFormat.entries) { format ->
+          items(ExportType.entries) { format ->
             moreItem(
                 title = format.title,
                 onClick = {
@@ -446,20 +452,24 @@ public fun photoFullScreen(
           modifier = modifier.fillMaxSize(),
           contentScale = ContentScale.FillHeight,
       )
-    } else if (photo.url != null) {
+    } else if (photo.photoUrl != null) {
       AsyncImage(
-          model = photo.url,
+          model = photo.photoUrl,
           contentDescription = null,
           modifier = modifier.fillMaxSize(),
           contentScale = ContentScale.FillHeight,
       )
     }
-    CloseIcon(
+    CircleButton(
         AppIcons.Close,
         onDismiss,
         Modifier.padding(24.dp).size(64.dp).align(Alignment.TopStart),
         true,
         Color.Gray,
+        null,
+        currentComposer,
+        0,
+        0,
     )
   }
   // The system back action closes the viewer instead of leaving the screen.
@@ -499,9 +509,9 @@ public fun photoItem(
         modifier = modifier.clip(RoundedCornerShape(8.dp)).clickable { onClick(photo) },
         contentScale = ContentScale.FillWidth,
     )
-  } else if (photo.url != null) {
+  } else if (photo.photoUrl != null) {
     AsyncImage(
-        model = photo.url,
+        model = photo.photoUrl,
         contentDescription = null,
         modifier = modifier.clip(RoundedCornerShape(8.dp)).clickable { onClick(photo) },
         contentScale = ContentScale.FillWidth,
@@ -521,15 +531,15 @@ public fun photosList(photos: List<PhotoUI>, modifier: Modifier = Modifier) {
     items(photos) { photo -> photoItem(photo, onClick = { selected.value = it }) }
   }
   selected.value?.let { photo ->
-    FullScreenDialog { photoFullScreen(photo, onDismiss = { selected.value = null }) }
+    FullScreen { photoFullScreen(photo, onDismiss = { selected.value = null }) }
   }
 }
 
 @Composable
 public fun tripData(data: List<TripItem>, modifier: Modifier = Modifier) {
   VerticalGrid(
-      items = data.map<TripItem, @Composable () -> Unit> { item -> { tripRow(item) } },
-      columns = 2,
-      modifier = modifier,
+      data.map<TripItem, @Composable () -> Unit> { item -> { TripItemContent(item)(currentComposer, 0) } },
+      2,
+      modifier,
   )
 }

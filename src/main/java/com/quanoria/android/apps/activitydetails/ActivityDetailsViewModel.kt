@@ -2,12 +2,14 @@ package com.quanoria.android.apps.activitydetails
 
 import android.content.Context
 import android.graphics.Bitmap
+import android.net.Uri
 import androidx.compose.ui.graphics.ImageBitmap
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import app.chart.chartData
 import app.ui.activity.ActivityDetailsUI
+import app.ui.activity.PhotoUI
 import com.quanoria.android.apps.activities.ExportType
 import com.quanoria.android.apps.activities.exportTrip
 import com.quanoria.android.apps.activities.tripCardItems
@@ -38,6 +40,7 @@ import loadstate.Loading
 import loadstate.Success
 import mapper.toMapRouteData
 import profile.UserProfile
+import trip.Photo2
 import trip.QuickRide
 import trip.TripItem
 import trip.TripWithData
@@ -110,7 +113,8 @@ class ActivityDetailsViewModel(
             items(cards.segmentsData),
             if (quickRides.isEmpty()) null else ArrayList(quickRides),
             chartData(data, if (isBoat) ChartMode.SPEED_OVER_DISTANCE else ChartMode.ELEVATION_OVER_DISTANCE, preferences.getChartTimeMode()),
-            ArrayList<Any>(),
+            // The photos taken along the route, as the repository hangs them on their points.
+            data.tripPoints.flatMapTo(ArrayList()) { point -> point.photos.filterIsInstance<Photo2>().map { PhotoUI(it.photoUrl, it.localPhotoPath?.let { path -> Uri.fromFile(File(path)) }) } },
             elevationUnit,
             distUnit,
             speedUnit,
@@ -119,7 +123,7 @@ class ActivityDetailsViewModel(
             trip.previewImageLocalPath != null,
             trip.fromWatch,
             isBoat,
-            if (isBoat) ArrayList(data.boatLogs ?: emptyList()) else null,
+            if (isBoat) (data.boatLogs ?: emptyList()).mapTo(ArrayList()) { it.logId.toString() } else null,
         )
     }
 

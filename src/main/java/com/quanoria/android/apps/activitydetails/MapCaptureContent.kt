@@ -15,7 +15,7 @@ import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.unit.dp
 import app.ui.activity.ActivityDetailsUI
 import com.quanoria.android.apps.map.showMap
-import com.quanoria.android.apps.webcam.coredesignsystem.component.vectorCircleButton
+import com.quanoria.android.apps.webcam.coredesignsystem.component.CircleButton
 import com.quanoria.android.apps.webcam.coredesignsystem.theme.AppColors
 import kotlin.jvm.internal.Lambda
 
@@ -81,7 +81,7 @@ internal class MapCaptureContent(
             if (!mapButtonsHidden.value) {
                 // The caller's modifier goes on this button, not on the Box, which keeps its fixed
                 // 240 dp height. A new MapCaptureLaunch is built on every composition.
-                vectorCircleButton(
+                CircleButton(
                     app.icons.MaterialIcons.FitScreen,
                     MapCaptureLaunch(scope, screenshotState, mapButtonsHidden, onScreenshot),
                     modifier.align(Alignment.Center).padding(24.dp).size(42.dp),

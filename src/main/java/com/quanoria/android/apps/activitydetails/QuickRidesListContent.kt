@@ -26,11 +26,11 @@ internal fun QuickRidesListContent(data: List<TripItem>, onShowMore: () -> Unit)
         // Each trip becomes its own composable lambda, so the grid places one card per item across
         // 2 columns.
         VerticalGrid(
-            items = data.map { item ->
+            data.map { item ->
                 @Composable { QuickRideCardContent(item) }
             },
-            columns = 2,
-            modifier = Modifier.fillMaxWidth()
+            2,
+            Modifier.fillMaxWidth()
         )
         // Always shown, even when data is empty; a tap only calls onShowMore.
         BorderButton(

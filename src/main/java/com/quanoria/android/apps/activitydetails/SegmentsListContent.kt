@@ -26,11 +26,11 @@ internal fun SegmentsListContent(data: ActivityDetailsUI, onShowMore: () -> Unit
         // Only segmentsData is read from the ActivityDetailsUI; each segment becomes its own
         // composable lambda in the 2-column grid.
         VerticalGrid(
-            items = data.segmentsData.map { item ->
+            data.segmentsData.map { item ->
                 @Composable { SegmentCardContent(item) }
             },
-            columns = 2,
-            modifier = Modifier.fillMaxWidth()
+            2,
+            Modifier.fillMaxWidth()
         )
         // Always shown, even when segmentsData is empty; a tap only calls onShowMore.
         BorderButton(

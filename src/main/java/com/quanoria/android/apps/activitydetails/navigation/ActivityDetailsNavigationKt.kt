@@ -11,11 +11,11 @@ import com.quanoria.android.apps.activitydetails.activityDetailsRoute
  * Adds the activity details destination, which takes a tripId argument, to the [NavGraphBuilder].
  */
 fun NavGraphBuilder.activityDetailsGraph(
-    navigateToActivityDetailsCharts: (tripId: Long) -> Unit,
-    navigateToActivityDetailsSegments: (tripId: Long) -> Unit,
-    navigateToActivityDetailsQuickRides: (tripId: Long) -> Unit,
-    navigateToActivityDetailsMap: (tripId: Long) -> Unit,
-    navigateToTalvaRia: (logId: String, tripId: Long) -> Unit,
+    navigateToActivityDetailsCharts: (tripId: String) -> Unit,
+    navigateToActivityDetailsSegments: (tripId: String) -> Unit,
+    navigateToActivityDetailsQuickRides: (tripId: String) -> Unit,
+    navigateToActivityDetailsMap: (tripId: String) -> Unit,
+    navigateToTalvaRia: (logId: String, tripId: String) -> Unit,
     onShowAnalytics: () -> Unit,
     onBackClick: () -> Unit
 ) {

@@ -28,4 +28,10 @@ object AppColors {
     /** Background of the cards drawn on the progress screens' picture, packed. */
     @JvmField
     val cardBackground: Long = Color.White.value
+
+    /** Behind dark text on the activity details (its time span row). */
+    val surface: Color = Color.White
+
+    /** Icons of the buttons drawn over a map. */
+    val IconTint: Color = Color(ThemeColors.primary)
 }

@@ -1,0 +1,236 @@
+package com.quanoria.android.apps.activitydetails
+
+import android.app.Activity
+import androidx.activity.ComponentActivity
+import androidx.activity.compose.setContent
+import androidx.compose.runtime.standin.ComposeHost
+import androidx.compose.runtime.standin.Node
+import androidx.datastore.core.DataStoreFactory
+import androidx.datastore.core.Serializer
+import androidx.datastore.dataStoreFile
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.ViewModelProvider
+import androidx.lifecycle.createSavedStateHandle
+import androidx.lifecycle.viewmodel.CreationExtras
+import androidx.navigation.NavHostController
+import androidx.navigation.compose.NavHost
+import androidx.navigation.compose.composable
+import androidx.navigation.compose.rememberNavController
+import androidx.room.Room
+import app.featureflags.IntegrityChecker
+import app.tracker.mapmodel.ParkResort
+import com.quanoria.android.apps.activitydetails.navigation.activityDetailsGraph
+import com.quanoria.android.apps.corelocation.LocationRepositoryImpl
+import com.quanoria.android.apps.corelocation.SharedLocationManager
+import com.quanoria.android.apps.datamap.MapRepositoryImpl
+import com.quanoria.android.apps.datatrip.ExportManagerImpl
+import com.quanoria.android.apps.datatrip.FileManager
+import com.quanoria.android.apps.datatrip.TripRepositoryImpl
+import com.quanoria.android.apps.history.StoredTrips
+import com.quanoria.android.apps.history.awaitMain
+import com.quanoria.android.apps.map.MapViewModel
+import com.quanoria.android.apps.map.MapboxAnnotationViewModel
+import com.quanoria.android.apps.networkmap.MapSourceApi
+import com.quanoria.android.apps.networkmap.RetrofitMapDataSource
+import com.quanoria.android.apps.networktrip.ParkResortsNetworkSource
+import com.quanoria.android.apps.room.AppDatabase
+import com.quanoria.android.apps.roomofflinemaps.OfflineMapsDatabase
+import com.quanoria.android.apps.roomtrip.RoomParkResortsDataSource
+import com.quanoria.android.apps.tracker.coredatastore.ProtoSerializer
+import com.quanoria.android.apps.tracker.coremodel.ActivityType
+import com.quanoria.android.apps.tracker.dataaccount.AccountMarker
+import com.quanoria.android.apps.uishare.ExternalIntentLauncher
+import com.quanoria.android.barometer.corebluetooth.BluetoothDataSourceImpl
+import com.quanoria.android.barometer.corenmea.NmeaParserImpl
+import com.quanoria.android.barometer.corenmea.NmeaParserLocationImpl
+import com.quanoria.android.barometer.corenmea.NmeaUnitsConverterImpl
+import com.quanoria.android.barometer.coretcpip.TcpClientImpl
+import com.tallelix.coreui.UnitFormatter
+import holders.DatabaseHolder
+import java.io.File
+import java.util.Date
+import java.util.UUID
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.SupervisorJob
+import kotlinx.coroutines.cancel
+import kotlinx.coroutines.flow.flowOf
+import kotlinx.coroutines.runBlocking
+import kotlinx.coroutines.withContext
+import loadstate.LoadState
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import result.ApiResult
+import result.ErrorResult
+import retrofit2.Retrofit
+import retrofit2.converter.gson.GsonConverterFactory
+
+/**
+ * The details screen reached through its navigation graph, its view model made from the route's
+ * trip id (as the app's view model provider makes it), over stored trips.
+ */
+@RunWith(RobolectricTestRunner::class)
+class ActivityDetailsScreenTest {
+    private val context = RuntimeEnvironment.getApplication()
+    private val stored = StoredTrips(context)
+    private val display = UnitFormatter(context)
+    private val scope = CoroutineScope(SupervisorJob() + Dispatchers.IO)
+    private val mapsDatabase = Room.inMemoryDatabaseBuilder(context, OfflineMapsDatabase::class.java).build()
+    private val parksDatabase = Room.inMemoryDatabaseBuilder(context, AppDatabase::class.java).build()
+    private val launcher = ExternalIntentLauncher(display, stored.preferences, context, Dispatchers.IO, IntegrityChecker())
+
+    /** Nobody signed in. */
+    private val account = java.lang.reflect.Proxy.newProxyInstance(javaClass.classLoader, arrayOf(AccountMarker::class.java)) { _, m, _ ->
+        if (m.name == "userFlow") flowOf(LoadState.Loading) else throw UnsupportedOperationException(m.name)
+    } as AccountMarker
+
+    /** The view models of the screen's map (no tiles, no location). */
+    private val mapViewModel = run {
+        @Suppress("UNCHECKED_CAST")
+        val mapPreferences = com.quanoria.android.apps.tracker.coredatastore.TrackerPreferencesDataSource(
+            DataStoreFactory.create(ProtoSerializer(0) as Serializer<app.settings.UserPreferences>, scope = scope) {
+                context.dataStoreFile("details_map_${UUID.randomUUID()}.pb")
+            },
+            legacypreferences.LegacyPreferences(context.getSharedPreferences("details_map", 0)),
+            trackersettingsimpl.DefaultTrackerSettingsStore(),
+        )
+        val mapRepository = MapRepositoryImpl(
+            RetrofitMapDataSource(
+                Retrofit.Builder().baseUrl("https://api.example/").addConverterFactory(GsonConverterFactory.create()).build()
+                    .create(MapSourceApi::class.java),
+                context,
+            ),
+            DatabaseHolder(mapsDatabase.offlineMapDao()), mapPreferences, context,
+        )
+        val locations = LocationRepositoryImpl(
+            SharedLocationManager(context, NmeaParserLocationImpl(NmeaUnitsConverterImpl(), Dispatchers.IO), Dispatchers.IO),
+            BluetoothDataSourceImpl(context, Dispatchers.IO),
+            NmeaParserImpl(NmeaUnitsConverterImpl(), Dispatchers.IO),
+            TcpClientImpl(Dispatchers.IO),
+            Dispatchers.IO,
+        )
+        val offline = object : ParkResortsNetworkSource {
+            override suspend fun fetchParks(): ApiResult<List<ParkResort>> = ErrorResult(null)
+        }
+        val parks = TripRepositoryImpl(offline, RoomParkResortsDataSource(parksDatabase.quickTripDao(), context), mapPreferences, Dispatchers.IO)
+        MapViewModel(mapRepository, locations, mapPreferences, parks, display, context)
+    }
+
+    @After
+    fun tearDown() {
+        stored.close()
+        scope.cancel()
+        mapsDatabase.close()
+        parksDatabase.close()
+    }
+
+    private fun store(name: String): String {
+        val trip = stored.trip(name, ActivityType.HIKING, Date(), 850f)
+        runBlocking { withContext(Dispatchers.IO) { stored.repository.addTrip(trip, true) } }
+        return trip.trip.id.toString()
+    }
+
+    /** Opens the details route of [tripId]; the sections' navigation records where it would go in [opened]. */
+    private fun open(tripId: String, opened: MutableList<String>): Activity {
+        DetailsActivity.models = { modelClass, extras ->
+            when (modelClass) {
+                ActivityDetailsViewModel::class.java -> ActivityDetailsViewModel(
+                    stored.repository, stored.geoUtils, account, stored.preferences, ExportManagerImpl(stored.geoUtils),
+                    FileManager(context), launcher, display, context, extras.createSavedStateHandle(),
+                )
+                MapViewModel::class.java -> mapViewModel
+                MapboxAnnotationViewModel::class.java -> MapboxAnnotationViewModel(launcher)
+                else -> error("no view model for $modelClass")
+            }
+        }
+        val activity = Robolectric.buildActivity(DetailsActivity::class.java).setup().get()
+        lateinit var navController: NavHostController
+        activity.setContent {
+            navController = rememberNavController()
+            NavHost(navController, "history_route") {
+                composable("history_route") {}
+                activityDetailsGraph(
+                    navigateToActivityDetailsCharts = { opened += "charts $it" },
+                    navigateToActivityDetailsSegments = { opened += "segments $it" },
+                    navigateToActivityDetailsQuickRides = { opened += "quick rides $it" },
+                    navigateToActivityDetailsMap = { opened += "map $it" },
+                    navigateToTalvaRia = { logId, trip -> opened += "log $logId $trip" },
+                    onShowAnalytics = {},
+                    onBackClick = { navController.popBackStack() },
+                )
+            }
+        }
+        ComposeHost.settle()
+        navController.navigate("activity_details_route/$tripId")
+        return activity
+    }
+
+    private fun shown(activity: Activity, condition: (Node) -> Boolean): Node {
+        try {
+            awaitMain {
+                ComposeHost.settle()
+                condition(ComposeHost.rootOf(activity))
+            }
+        } catch (e: IllegalStateException) {
+            throw AssertionError("not shown:\n" + ComposeHost.rootOf(activity).dump(), e)
+        }
+        return ComposeHost.rootOf(activity)
+    }
+
+    @Test
+    fun storedTripIsShownAndItsSectionsOpenWithItsId() {
+        val id = store("Ridge walk")
+        val opened = ArrayList<String>()
+        val activity = open(id, opened)
+        val root = shown(activity) { it.findByText("Ridge walk") != null }
+        // Its card: the distance, the highest point.
+        assertTrue(root.texts().toString(), root.findByText("850m") != null && root.findByText("1240m") != null)
+
+        // The chart's and the segments' "See more", in the order they show.
+        val more = root.findAll { it.text == "See more" }
+        assertEquals(2, more.size)
+        more.forEach { it.click() }
+        assertEquals(listOf("charts $id", "segments $id"), opened)
+    }
+
+    @Test
+    fun exportToGpxWritesTheTrip() {
+        val activity = open(store("Ridge walk"), ArrayList())
+        var root = shown(activity) { it.findByText("Ridge walk") != null }
+        // The bar's action (its back button bears the same description, first).
+        root.findAll { it.contentDescription == "Export" }.last().click()
+        root = shown(activity) { it.findByText("Export to gpx") != null }
+        root.findByText("Export to gpx")!!.click()
+
+        val gpx = File(File(context.cacheDir, "exports"), "Ridge walk.gpx")
+        awaitMain { gpx.exists() && gpx.readText().contains("</gpx>") }
+        assertTrue(gpx.readText().contains("<gpx"))
+        assertEquals("android.intent.action.CHOOSER", shadowOf(context).nextStartedActivity.action)
+    }
+
+    @Test
+    fun unknownTripShowsWhatIsWrong() {
+        val activity = open(UUID.randomUUID().toString(), ArrayList())
+        shown(activity) { it.findByText("NotFound") != null }
+    }
+
+    /** An activity whose view models are made by [models] from the asking entry's arguments. */
+    class DetailsActivity : ComponentActivity() {
+        override val defaultViewModelProviderFactory: ViewModelProvider.Factory
+            get() = object : ViewModelProvider.Factory {
+                @Suppress("UNCHECKED_CAST")
+                override fun <T : ViewModel> create(modelClass: Class<T>, extras: CreationExtras): T = models(modelClass, extras) as T
+            }
+
+        companion object {
+            var models: (Class<*>, CreationExtras) -> ViewModel = { c, _ -> error("no view model for $c") }
+        }
+    }
+}
