@@ -1,11 +1,12 @@
 // Stand-in for an R8-merged class holding kotlinx.coroutines.flow's callbackFlow (k).
 // Also combine of four flows (p) and shareIn as a read-only shared flow (T), from the services
-// repository's call site.
+// repository's call site; flowOn (y), from the screenshot state's.
 package app.wearable.parcel
 
 import kotlinx.coroutines.channels.ProducerScope
 import kotlinx.coroutines.flow.b_2
 import kotlinx.coroutines.flow.callbackFlow
+import kotlinx.coroutines.flow.flowOn
 import kotlinx.coroutines.flow.shareIn
 
 object d0_2 {
@@ -28,6 +29,10 @@ object d0_2 {
         started: kotlinx.coroutines.flow.SharingStarted,
         replay: Int,
     ): kotlinx.coroutines.flow.h0_2<V> = kotlinx.coroutines.flow.h0_2(flow.shareIn(scope, started, replay))
+
+    @JvmStatic
+    fun <T> y(flow: kotlinx.coroutines.flow.Flow<T>, context: kotlin.coroutines.CoroutineContext): kotlinx.coroutines.flow.Flow<T> =
+        flow.flowOn(context)
 
     /** rememberOverlayManagerState() of the OpenStreetMap wrapper (R8 merged it here). */
     @JvmStatic

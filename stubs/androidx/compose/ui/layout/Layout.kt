@@ -49,4 +49,7 @@ object s_2 {
 /** Where a laid-out node is and how big it is (onGloballyPositioned's argument). */
 interface LayoutCoordinates {
     val size: IntSize
+
+    /** The top-left corner in the window, in pixels. */
+    fun positionInWindow(): androidx.compose.ui.geometry.Offset
 }

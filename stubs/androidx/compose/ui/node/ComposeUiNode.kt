@@ -44,6 +44,16 @@ object f_2 {
         node.applyModifier(modifier as o_2?)
     }
 
+    /** SetDensity, SetLayoutDirection, SetViewConfiguration: not needed by the stand-in tree. */
+    @JvmField
+    val d: ph.n_2<Node, Any?, Unit> = setter { _, _ -> }
+
+    @JvmField
+    val g: ph.n_2<Node, Any?, Unit> = setter { _, _ -> }
+
+    @JvmField
+    val h: ph.n_2<Node, Any?, Unit> = setter { _, _ -> }
+
     /** SetResolvedCompositionLocals: not needed by the stand-in tree. */
     @JvmField
     val e: ph.n_2<Node, Any?, Unit> = setter { _, _ -> }

@@ -54,14 +54,14 @@ public abstract class ScreenshotBoxKt {
 		i1_2 boundsState = (i1_2) rememberedState;
 		// The effect receives the shared bounds holder and the hosting view, so any capture it
 		// performs reads the latest bounds written by the callback below.
-		x_2.d(t_2.a, new ScreenshotBoxKt$ScreenshotBox$1(screenshotState, boundsState, localView), composerImpl);
+		x_2.d(t_2.a, new ScreenshotBoxEffect(screenshotState, boundsState, localView), composerImpl);
 		composerImpl.W(1157296644);
 		boolean boundsChanged = composerImpl.g(boundsState);
 		Object positionCallback = composerImpl.K();
 		// Rebuilt only when the bounds holder changes or nothing is stored yet. Because the holder
 		// itself is remembered, this normally happens once.
 		if (boundsChanged || positionCallback == companion) {
-			positionCallback = new ScreenshotBoxKt$ScreenshotBox$2$1(boundsState);
+			positionCallback = new ScreenshotBoxPosition(boundsState);
 			composerImpl.f0(positionCallback);
 		}
 
@@ -126,7 +126,7 @@ public abstract class ScreenshotBoxKt {
 			if (updateScope != null) {
 				// The restart lambda passes n1 unchanged, so bit 0 still selects the default
 				// modifier on a rerun.
-				updateScope.d = new ScreenshotBoxKt$ScreenshotBox$4(actualModifier, screenshotState, content, n, n1);
+				updateScope.d = new ScreenshotBoxRecomposer(actualModifier, screenshotState, content, n, n1);
 			}
 
 		}
