@@ -10,4 +10,7 @@ object AppIcons {
     // the activities list (added by helper details)
     @JvmField val Filter: e_2 = e_2("Filled.FilterList")
     @JvmField val More: e_2 = androidx.compose.material.icons.Icons.Filled.MoreVert
+    // the ski resorts list (added by helper resorts)
+    @JvmField val download: e_2 = e_2("Filled.Download")
+    @JvmField val downloadDone: e_2 = e_2("Filled.DownloadDone")
 }

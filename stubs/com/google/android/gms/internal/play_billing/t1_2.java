@@ -20,6 +20,11 @@ public final class t1_2 {
         receiver.getClass();
     }
 
+    /** A string builder holding first + second (Kotlin's outlined string template). */
+    public static StringBuilder m(String first, String second) {
+        return new StringBuilder().append(first).append(second);
+    }
+
     /** A string builder holding first + number + second (Kotlin's outlined string template). */
     public static StringBuilder l(String first, long number, String second) {
         return new StringBuilder().append(first).append(number).append(second);

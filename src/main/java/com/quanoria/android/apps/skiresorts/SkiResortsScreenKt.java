@@ -9,31 +9,29 @@ import androidx.compose.foundation.layout.u0_2;
 import androidx.compose.foundation.layout.u_2;
 import androidx.compose.foundation.layout.w0_2;
 import androidx.compose.foundation.layout.x0_2;
-import androidx.compose.foundation.lazy.LazyListState;
-import androidx.compose.material3.ColorScheme;
-import androidx.compose.material3.Typography;
+import androidx.compose.foundation.lazy.t_2;
+import androidx.compose.material3.p_2;
+import androidx.compose.material3.m2_2;
 import androidx.compose.material3.h2;
 import androidx.compose.material3.o2_2;
 import androidx.compose.material3.r1_2;
 import androidx.compose.material3.r_2;
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerImpl;
-import androidx.compose.runtime.CompositionLocalMap;
-import androidx.compose.runtime.MutableState;
-import androidx.compose.runtime.State;
+import androidx.compose.runtime.k_2;
+import androidx.compose.runtime.p1_2;
+import androidx.compose.runtime.i1_2;
+import androidx.compose.runtime.y2_2;
 import androidx.compose.runtime.j_2;
 import androidx.compose.runtime.v1_2;
 import androidx.compose.runtime.z2_2;
-import androidx.compose.ui.Modifier;
+import androidx.compose.ui.o_2;
 import androidx.compose.ui.focus.f_2;
-import androidx.compose.ui.graphics.Color;
+import androidx.compose.ui.graphics.v_2;
 import androidx.compose.ui.graphics.n_2;
-import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.ui.graphics.vector.e_2;
 import androidx.compose.ui.graphics.vector.c0_2;
 import androidx.compose.ui.l_2;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
-import androidx.compose.ui.text.TextStyle;
-import androidx.lifecycle.HasDefaultViewModelProviderFactory;
+import androidx.compose.ui.text.k0_2;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.ViewModelStoreOwner;
 
@@ -55,7 +53,7 @@ import profile.UserProfile;
 
 import icons.AppIcons;
 
-import resort.SkiResortItem;
+import resortmodel.SkiResortItem;
 
 import resources.StringRes;
 
@@ -71,9 +69,9 @@ public abstract class SkiResortsScreenKt {
      * Circular download button colored from the current color scheme. Only modifier is optional
      * (defaults bit 2).
      */
-    public static final void DownloadButton(ph.a_2 onClick, Modifier modifier, Composer composer, int changed, int defaults) {
+    public static final void DownloadButton(ph.a_2 onClick, o_2 modifier, k_2 composer, int changed, int defaults) {
         v0_2.n(onClick, "onClick");
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        androidx.compose.runtime.o_2 composerImpl = (androidx.compose.runtime.o_2) composer;
         composerImpl.X(244485149);
         int dirty;
         // A defaulted parameter's slot is forced to 6 (both upper bits set). An unknown slot is
@@ -99,30 +97,30 @@ public abstract class SkiResortsScreenKt {
             if (modifierDefault != 0) {
                 modifier = l_2.c;
             }
-            ImageVector icon = AppIcons.download;
-            z2_2 localColorScheme = r_2.a;
-            long buttonColor = ((ColorScheme) composerImpl.l(localColorScheme)).n;
-            Color containerColor = new Color(buttonColor);
-            long iconColor = ((ColorScheme) composerImpl.l(localColorScheme)).o;
-            Color contentColor = new Color(iconColor);
+            e_2 icon = AppIcons.download;
+            androidx.compose.runtime.ProvidableCompositionLocal localColorScheme = r_2.a;
+            long buttonColor = ((p_2) composerImpl.l(localColorScheme)).n;
+            v_2 containerColor = new v_2(buttonColor);
+            long iconColor = ((p_2) composerImpl.l(localColorScheme)).o;
+            v_2 contentColor = new v_2(iconColor);
             // Shifting by 3 moves the onClick slot from bits 1–3 to bits 4–6 (0x70) and the
             // modifier slot from bits 4–6 to bits 7–9 (0x380). These are the second and third
-            // argument slots of vectorCircleButton, where the icon fills the first.
+            // argument slots of CircleButton, where the icon fills the first.
             int shifted = dirty << 3;
-            ComponentsKt.vectorCircleButton(icon, onClick, modifier, false, containerColor, contentColor, composerImpl,
+            ComponentsKt.CircleButton(icon, onClick, modifier, false, containerColor, contentColor, composerImpl,
                     shifted & 0x70 | shifted & 0x380, 8);
         }
         v1_2 scope = composerImpl.t();
         if (scope != null) {
-            scope.d = new SkiResortsScreenKt$DownloadButton$1(onClick, modifier, changed, defaults);
+            scope.d = new DownloadButtonRestart(onClick, modifier, changed, defaults);
         }
     }
 
     /**
      * Download-done icon tinted with the primary app color. modifier is optional (defaults bit 1).
      */
-    public static final void DownloadedIcon(Modifier modifier, Composer composer, int changed, int defaults) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+    public static final void DownloadedIcon(o_2 modifier, k_2 composer, int changed, int defaults) {
+        androidx.compose.runtime.o_2 composerImpl = (androidx.compose.runtime.o_2) composer;
         composerImpl.X(120500471);
         int modifierDefault = defaults & 1;
         int dirty;
@@ -141,13 +139,13 @@ public abstract class SkiResortsScreenKt {
             if (modifierDefault != 0) {
                 modifier = l_2.c;
             }
-            ImageVector icon = AppIcons.downloadDone;
+            e_2 icon = AppIcons.downloadDone;
             n_2 tint = f_2.d(5, AppColors.primary);
             androidx.compose.foundation.e_2.d(icon, modifier, d_2.i, tint, composerImpl, dirty << 6 & 0x380 | 0x6030, 40);
         }
         v1_2 scope = composerImpl.t();
         if (scope != null) {
-            scope.d = new SkiResortsScreenKt$DownloadedIcon$1(modifier, changed, defaults);
+            scope.d = new DownloadedIconRestart(modifier, changed, defaults);
         }
     }
 
@@ -155,11 +153,11 @@ public abstract class SkiResortsScreenKt {
      * Lazy list of count items whose content and loader are wrapped in one cached object. Slots:
      * count 14, loadMoreItems 112, content 896, modifier 7168.
      */
-    public static final void InfiniteScrollList(int count, ph.a_2 loadMoreItems, ph.o_2 content, Modifier modifier, Composer composer, int changed, int defaults) {
+    public static final void InfiniteScrollList(int count, ph.a_2 loadMoreItems, ph.o_2 content, o_2 modifier, k_2 composer, int changed, int defaults) {
         int dirty;
         v0_2.n(loadMoreItems, "loadMoreItems");
         v0_2.n(content, "content");
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        androidx.compose.runtime.o_2 composerImpl = (androidx.compose.runtime.o_2) composer;
         composerImpl.X(625139122);
         if ((defaults & 1) != 0) {
             dirty = changed | 6;
@@ -188,8 +186,8 @@ public abstract class SkiResortsScreenKt {
         if ((dirty & 5851) == 1170 && composerImpl.A()) {
             composerImpl.P();
         } else {
-            Modifier listModifier = (defaults & 8) != 0 ? l_2.c : modifier;
-            LazyListState listState = androidx.compose.foundation.lazy.v_2.a(0, composerImpl, 3);
+            o_2 listModifier = (defaults & 8) != 0 ? l_2.c : modifier;
+            t_2 listState = androidx.compose.foundation.lazy.v_2.a(0, composerImpl, 3);
             composerImpl.V(1835124712);
             // Rebuild the list content when the count, content or loader changes
             boolean invalid = ((dirty & 14) == 4) | ((dirty & 896) == 256) | ((dirty & 112) == 32);
@@ -198,7 +196,7 @@ public abstract class SkiResortsScreenKt {
             // result, or when nothing has been stored yet. Otherwise the earlier instance is
             // passed on unchanged.
             if (invalid || listContent == j_2.a) {
-                listContent = new SkiResortsScreenKt$InfiniteScrollList$1$1(count, content, loadMoreItems);
+                listContent = new InfiniteScrollListContent(count, content, loadMoreItems);
                 composerImpl.f0(listContent);
             }
             composerImpl.r(false);
@@ -210,7 +208,7 @@ public abstract class SkiResortsScreenKt {
         }
         v1_2 scope = composerImpl.t();
         if (scope != null) {
-            scope.d = new SkiResortsScreenKt$InfiniteScrollList$2(count, loadMoreItems, content, modifier, changed, defaults);
+            scope.d = new InfiniteScrollListRestart(count, loadMoreItems, content, modifier, changed, defaults);
         }
     }
 
@@ -219,19 +217,19 @@ public abstract class SkiResortsScreenKt {
      * resort shows a static icon; otherwise it shows a button built from onDownload and this row's
      * item.
      */
-    public static final void SkiResortRow(SkiResortItem data, boolean selected, ph.k_2 onDownload, ph.k_2 onClick, Modifier modifier, Composer composer, int changed, int defaults) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+    public static final void SkiResortRow(SkiResortItem data, boolean selected, ph.k_2 onDownload, ph.k_2 onClick, o_2 modifier, k_2 composer, int changed, int defaults) {
+        androidx.compose.runtime.o_2 composerImpl = (androidx.compose.runtime.o_2) composer;
         composerImpl.X(-281024746);
         l_2 companion = l_2.c;
-        Modifier modifier2 = (defaults & 16) != 0 ? companion : modifier;
-        Modifier rowModifier = androidx.compose.foundation.layout.j_2.q(androidx.compose.foundation.layout.j_2.q(androidx.compose.foundation.e_2.l(androidx.compose.foundation.e_2.g(x0_2.g(companion),
-                selected ? Color.b(AppColors.primary, 0.15F) : Color.j), false, null,
-                new SkiResortsScreenKt$SkiResortRow$1(onClick, data), 7), 24, 0.0F, 2), 0.0F, 8, 1);
+        o_2 modifier2 = (defaults & 16) != 0 ? companion : modifier;
+        o_2 rowModifier = androidx.compose.foundation.layout.j_2.q(androidx.compose.foundation.layout.j_2.q(androidx.compose.foundation.e_2.l(androidx.compose.foundation.e_2.g(x0_2.g(companion),
+                selected ? v_2.b(AppColors.primary, 0.15F) : v_2.j), false, null,
+                new SkiResortRowClick(onClick, data), 7), 24, 0.0F, 2), 0.0F, 8, 1);
         androidx.compose.ui.f_2 verticalAlignment = n6.c_2.l;
         u0_2 measurePolicy = t0_2.a(i_2.a, verticalAlignment, composerImpl, 48);
         int compoundKey = composerImpl.P;
-        CompositionLocalMap localMap = composerImpl.n();
-        Modifier materialized = androidx.compose.ui.j_2.e(composerImpl, rowModifier);
+        p1_2 localMap = composerImpl.n();
+        o_2 materialized = androidx.compose.ui.j_2.e(composerImpl, rowModifier);
         ph.a_2 nodeConstructor = androidx.compose.ui.node.f_2.b;
         // Nodes are only emitted under the expected applier type; any other type ends this path
         // with an exception.
@@ -253,10 +251,10 @@ public abstract class SkiResortsScreenKt {
         }
         rk.a_2.m0(composerImpl, materialized, androidx.compose.ui.node.f_2.c);
         w0_2 rowScope = w0_2.a;
-        String name = data.resort.name;
-        TextStyle textStyle = ((Typography) composerImpl.l(o2_2.a)).j;
+        String name = data.getPlace().name;
+        k0_2 textStyle = ((m2_2) composerImpl.l(o2_2.a)).j;
         h2.b(name, androidx.compose.foundation.layout.v0_2.a(rowScope, companion, 1.0F), 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle, composerImpl, 0, 0, 65532);
-        if (data.downloaded) {
+        if (data.isDownloaded()) {
             composerImpl.V(-300909328);
             // 6 fills DownloadedIcon's modifier slot, so it is not checked there.
             DownloadedIcon(x0_2.o(companion, 42), composerImpl, 6, 0);
@@ -265,13 +263,13 @@ public abstract class SkiResortsScreenKt {
             composerImpl.V(-300779748);
             // 48 fills the modifier slot (bits 4–6) with 6, so DownloadButton does not check it.
             // The onClick slot stays zero, so that one is checked on every call.
-            DownloadButton(new SkiResortsScreenKt$SkiResortRow$2$1(onDownload, data), x0_2.o(companion, 42), composerImpl, 48, 0);
+            DownloadButton(new SkiResortRowDownloadClick(onDownload, data), x0_2.o(companion, 42), composerImpl, 48, 0);
             composerImpl.r(false);
         }
         composerImpl.r(true);
         v1_2 scope = composerImpl.t();
         if (scope != null) {
-            scope.d = new SkiResortsScreenKt$SkiResortRow$3(data, selected, onDownload, onClick, modifier2, changed, defaults);
+            scope.d = new SkiResortRowRestart(data, selected, onDownload, onClick, modifier2, changed, defaults);
         }
     }
 
@@ -280,7 +278,7 @@ public abstract class SkiResortsScreenKt {
      * is a pane made visible only while selectedResort is non-null. After the column come the
      * download dialog and the premium dialog.
      */
-    public static final void SkiResortsContent(DownloadState downloadState, SkiResortItem selectedResort, List items, boolean loading, ph.a_2 onLoadNext, ph.k_2 onClick, ph.k_2 onDownload, ph.a_2 onDownloadCompleted, ph.a_2 onDownloadCancel, ph.a_2 onGoToPremium, Modifier modifier, Composer composer, int changed, int changed1, int defaults) {
+    public static final void SkiResortsContent(DownloadState downloadState, SkiResortItem selectedResort, List items, boolean loading, ph.a_2 onLoadNext, ph.k_2 onClick, ph.k_2 onDownload, ph.a_2 onDownloadCompleted, ph.a_2 onDownloadCancel, ph.a_2 onGoToPremium, o_2 modifier, k_2 composer, int changed, int changed1, int defaults) {
         v0_2.n(items, "items");
         v0_2.n(onLoadNext, "onLoadNext");
         v0_2.n(onClick, "onClick");
@@ -288,10 +286,10 @@ public abstract class SkiResortsScreenKt {
         v0_2.n(onDownloadCompleted, "onDownloadCompleted");
         v0_2.n(onDownloadCancel, "onDownloadCancel");
         v0_2.n(onGoToPremium, "onGoToPremium");
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        androidx.compose.runtime.o_2 composerImpl = (androidx.compose.runtime.o_2) composer;
         composerImpl.X(-1352069658);
         l_2 companion = l_2.c;
-        Modifier modifier2 = (defaults & 1024) != 0 ? companion : modifier;
+        o_2 modifier2 = (defaults & 1024) != 0 ? companion : modifier;
         composerImpl.V(-209994827);
         // Created once with false. Shared by the list rows, the detail pane and the dismiss action
         // below, so each of them works on the same flag.
@@ -301,15 +299,15 @@ public abstract class SkiResortsScreenKt {
             rememberedState = g0_2.N(Boolean.FALSE);
             composerImpl.f0(rememberedState);
         }
-        MutableState showPremiumDialog = (MutableState) rememberedState;
+        i1_2 showPremiumDialog = (i1_2) rememberedState;
         composerImpl.r(false);
-        Modifier columnModifier = x0_2.e(modifier2);
+        o_2 columnModifier = x0_2.e(modifier2);
         androidx.compose.foundation.layout.d_2 verticalArrangement = i_2.c;
         androidx.compose.ui.e_2 horizontalAlignment = n6.c_2.n;
         s_2 measurePolicy = androidx.compose.foundation.layout.r_2.a(verticalArrangement, horizontalAlignment, composerImpl, 0);
         int compoundKey = composerImpl.P;
-        CompositionLocalMap localMap = composerImpl.n();
-        Modifier materialized = androidx.compose.ui.j_2.e(composerImpl, columnModifier);
+        p1_2 localMap = composerImpl.n();
+        o_2 materialized = androidx.compose.ui.j_2.e(composerImpl, columnModifier);
         ph.a_2 nodeConstructor = androidx.compose.ui.node.f_2.b;
         boolean validApplier = composerImpl.a instanceof androidx.compose.runtime.e_2;
         if (!validApplier) {
@@ -333,11 +331,11 @@ public abstract class SkiResortsScreenKt {
         ph.n_2 setModifier = androidx.compose.ui.node.f_2.c;
         rk.a_2.m0(composerImpl, materialized, setModifier);
         u_2 columnScope = u_2.a;
-        Modifier listColumnModifier = androidx.compose.foundation.layout.t_2.a(columnScope, companion, 0.5F);
+        o_2 listColumnModifier = androidx.compose.foundation.layout.t_2.a(columnScope, companion, 0.5F);
         s_2 listMeasurePolicy = androidx.compose.foundation.layout.r_2.a(verticalArrangement, horizontalAlignment, composerImpl, 0);
         int listCompoundKey = composerImpl.P;
-        CompositionLocalMap listLocalMap = composerImpl.n();
-        Modifier listMaterialized = androidx.compose.ui.j_2.e(composerImpl, listColumnModifier);
+        p1_2 listLocalMap = composerImpl.n();
+        o_2 listMaterialized = androidx.compose.ui.j_2.e(composerImpl, listColumnModifier);
         // The applier check from the outer column is reused for every nested node.
         if (!validApplier) {
             g0_2.E();
@@ -359,17 +357,17 @@ public abstract class SkiResortsScreenKt {
         // 4–6 (112), the loadMoreItems slot. 384 fills the content slot with 6, so
         // InfiniteScrollList does not compare the freshly built content.
         InfiniteScrollList(items.size(), onLoadNext,
-                v0_2.X(-998000889, new SkiResortsScreenKt$SkiResortsContent$1$1$1(items, selectedResort, onDownload, onClick, showPremiumDialog), composerImpl),
+                v0_2.X(-998000889, new SkiResortsListItem(items, selectedResort, onDownload, onClick, showPremiumDialog), composerImpl),
                 androidx.compose.foundation.layout.t_2.a(columnScope, companion, 1.0F), composerImpl, ((changed >> 9) & 112) | 384, 0);
         composerImpl.V(-269377241);
         // The loading wheel sits inside the upper column, below the list, only while loading is
         // true.
         if (loading) {
-            Modifier loadingModifier = x0_2.g(companion);
+            o_2 loadingModifier = x0_2.g(companion);
             u0_2 loadingMeasurePolicy = t0_2.a(i_2.e, n6.c_2.k, composerImpl, 6);
             int loadingCompoundKey = composerImpl.P;
-            CompositionLocalMap loadingLocalMap = composerImpl.n();
-            Modifier loadingMaterialized = androidx.compose.ui.j_2.e(composerImpl, loadingModifier);
+            p1_2 loadingLocalMap = composerImpl.n();
+            o_2 loadingMaterialized = androidx.compose.ui.j_2.e(composerImpl, loadingModifier);
             if (!validApplier) {
                 g0_2.E();
                 throw null;
@@ -392,7 +390,7 @@ public abstract class SkiResortsScreenKt {
         composerImpl.r(false);
         composerImpl.r(true);
         androidx.compose.animation.d_2.d(columnScope, selectedResort != null, androidx.compose.foundation.layout.t_2.a(columnScope, companion, 0.5F), null, null, null,
-                v0_2.X(1316390452, new SkiResortsScreenKt$SkiResortsContent$1$2(selectedResort, items, onDownload, showPremiumDialog), composerImpl),
+                v0_2.X(1316390452, new SelectedSkiResortPane(selectedResort, items, onDownload, showPremiumDialog), composerImpl),
                 composerImpl, 1572870, 28);
         composerImpl.r(true);
         // A finished download shows full progress
@@ -402,7 +400,7 @@ public abstract class SkiResortsScreenKt {
         // Built once: it only holds the remembered state, which never changes identity.
         Object dismissAction = composerImpl.K();
         if (dismissAction == empty) {
-            dismissAction = new SkiResortsScreenKt$SkiResortsContent$2$1(showPremiumDialog);
+            dismissAction = new SkiResortsDismissPremium(showPremiumDialog);
             composerImpl.f0(dismissAction);
         }
         ph.a_2 onDismiss = (ph.a_2) dismissAction;
@@ -412,7 +410,7 @@ public abstract class SkiResortsScreenKt {
         TripComposablesKt.FeatureLockedDialog(premiumDialogVisible, onGoToPremium, onDismiss, composerImpl, ((changed >> 24) & 112) | 384);
         v1_2 scope = composerImpl.t();
         if (scope != null) {
-            scope.d = new SkiResortsScreenKt$SkiResortsContent$3(downloadState, selectedResort, items, loading, onLoadNext, onClick, onDownload, onDownloadCompleted, onDownloadCancel, onGoToPremium, modifier2, changed, changed1, defaults);
+            scope.d = new SkiResortsContentRestart(downloadState, selectedResort, items, loading, onLoadNext, onClick, onDownload, onDownloadCompleted, onDownloadCancel, onGoToPremium, modifier2, changed, changed1, defaults);
         }
     }
 
@@ -421,13 +419,13 @@ public abstract class SkiResortsScreenKt {
      * the callbacks into SkiResortsScreen and adds the cellular-network info dialog and a
      * lifecycle observer.
      */
-    public static final void SkiResortsRoute(ph.a_2 onShowNavMenu, ph.a_2 onShowUser, ph.a_2 onGoToPremium, Modifier modifier, SkiResortsViewModel viewModel, Composer composer, int changed, int defaults) {
+    public static final void SkiResortsRoute(ph.a_2 onShowNavMenu, ph.a_2 onShowUser, ph.a_2 onGoToPremium, o_2 modifier, SkiResortsViewModel viewModel, k_2 composer, int changed, int defaults) {
         int dirty;
         SkiResortsViewModel resolvedViewModel;
         v0_2.n(onShowNavMenu, "onShowNavMenu");
         v0_2.n(onShowUser, "onShowUser");
         v0_2.n(onGoToPremium, "onGoToPremium");
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        androidx.compose.runtime.o_2 composerImpl = (androidx.compose.runtime.o_2) composer;
         composerImpl.X(1701140720);
         if ((defaults & 1) != 0) {
             dirty = changed | 6;
@@ -489,8 +487,8 @@ public abstract class SkiResortsScreenKt {
                     composerImpl.W(1729797275);
                     // Extras come from the owner when it supplies default ones, otherwise from the
                     // fixed fallback.
-                    u3.b_2 creationExtras = viewModelStoreOwner instanceof HasDefaultViewModelProviderFactory
-                            ? ((HasDefaultViewModelProviderFactory) viewModelStoreOwner).getDefaultViewModelCreationExtras() : u3.a_2.b;
+                    u3.b_2 creationExtras = viewModelStoreOwner instanceof androidx.lifecycle.j_2
+                            ? ((androidx.lifecycle.j_2) viewModelStoreOwner).getDefaultViewModelCreationExtras() : u3.a_2.b;
                     resolvedViewModel = (SkiResortsViewModel) c0_2.h(SkiResortsViewModel.class, viewModelStoreOwner, viewModelFactory, creationExtras, composerImpl, false, false);
                     dirty &= ~0xe000;
                 } else {
@@ -500,13 +498,13 @@ public abstract class SkiResortsScreenKt {
             composerImpl.s();
             LifecycleOwner lifecycleOwner = (LifecycleOwner) composerImpl.l(androidx.lifecycle.compose.b_2.a);
             Context context = (Context) composerImpl.l(AndroidCompositionLocals_androidKt.b);
-            State accountState = androidx.lifecycle.compose.a_2.b(resolvedViewModel.accountState, composerImpl);
-            State loadingState = androidx.lifecycle.compose.a_2.b(resolvedViewModel.loadingStateAlias, composerImpl);
-            State itemsState = androidx.lifecycle.compose.a_2.b(resolvedViewModel.items, composerImpl);
-            State selectedResortState = androidx.lifecycle.compose.a_2.b(resolvedViewModel.selectedResortAlias, composerImpl);
-            State downloadingState = androidx.lifecycle.compose.a_2.b(resolvedViewModel.downloadingStateAlias, composerImpl);
-            State queryState = androidx.lifecycle.compose.a_2.b(resolvedViewModel.query, composerImpl);
-            MutableState downloadModeState = androidx.lifecycle.compose.a_2.b(resolvedViewModel.downloadMode, composerImpl);
+            y2_2 accountState = androidx.lifecycle.compose.a_2.b(resolvedViewModel.accountState, composerImpl);
+            y2_2 loadingState = androidx.lifecycle.compose.a_2.b(resolvedViewModel.loadingStateAlias, composerImpl);
+            y2_2 itemsState = androidx.lifecycle.compose.a_2.b(resolvedViewModel.items, composerImpl);
+            y2_2 selectedResortState = androidx.lifecycle.compose.a_2.b(resolvedViewModel.selectedResortAlias, composerImpl);
+            y2_2 downloadingState = androidx.lifecycle.compose.a_2.b(resolvedViewModel.downloadingStateAlias, composerImpl);
+            y2_2 queryState = androidx.lifecycle.compose.a_2.b(resolvedViewModel.query, composerImpl);
+            i1_2 downloadModeState = androidx.lifecycle.compose.a_2.b(resolvedViewModel.downloadMode, composerImpl);
             composerImpl.V(-325744571);
             Object rememberedState = composerImpl.K();
             af.e_2 empty = j_2.a;
@@ -516,29 +514,29 @@ public abstract class SkiResortsScreenKt {
             }
             // Starts false and is created only once. The same state object goes to the download
             // callback and to the dismiss action, so both act on one flag.
-            MutableState showCellularDialog = (MutableState) rememberedState;
+            i1_2 showCellularDialog = (i1_2) rememberedState;
             composerImpl.r(false);
             UserProfile userProfile = (UserProfile) accountState.getValue();
             String query = (String) queryState.getValue();
             // These callbacks are new instances on every composition, each holding the resolved
             // view model.
-            SkiResortsScreenKt$SkiResortsRoute$1 onSearchTextChanged = new SkiResortsScreenKt$SkiResortsRoute$1(resolvedViewModel);
-            SkiResortsScreenKt$SkiResortsRoute$2 onClear = new SkiResortsScreenKt$SkiResortsRoute$2(resolvedViewModel);
+            SkiResortsRouteSearchChanged onSearchTextChanged = new SkiResortsRouteSearchChanged(resolvedViewModel);
+            SkiResortsRouteClear onClear = new SkiResortsRouteClear(resolvedViewModel);
             DownloadState downloadState = (DownloadState) downloadingState.getValue();
             SkiResortItem selectedResort = (SkiResortItem) selectedResortState.getValue();
             boolean loading = (Boolean) loadingState.getValue();
             List items = (List) itemsState.getValue();
-            SkiResortsScreenKt$SkiResortsRoute$3 onLoadNext = new SkiResortsScreenKt$SkiResortsRoute$3(resolvedViewModel);
-            SkiResortsScreenKt$SkiResortsRoute$4 onClick = new SkiResortsScreenKt$SkiResortsRoute$4(resolvedViewModel);
-            SkiResortsScreenKt$SkiResortsRoute$5 onDownloadCompleted = new SkiResortsScreenKt$SkiResortsRoute$5(resolvedViewModel);
-            SkiResortsScreenKt$SkiResortsRoute$6 onDownloadCancel = new SkiResortsScreenKt$SkiResortsRoute$6(resolvedViewModel);
-            SkiResortsScreenKt$SkiResortsRoute$7 onDownload = new SkiResortsScreenKt$SkiResortsRoute$7(downloadModeState, context, resolvedViewModel, showCellularDialog);
+            SkiResortsRouteLoadNext onLoadNext = new SkiResortsRouteLoadNext(resolvedViewModel);
+            SkiResortsRouteSelect onClick = new SkiResortsRouteSelect(resolvedViewModel);
+            SkiResortsRouteDownloadCompleted onDownloadCompleted = new SkiResortsRouteDownloadCompleted(resolvedViewModel);
+            SkiResortsRouteDownloadCancel onDownloadCancel = new SkiResortsRouteDownloadCancel(resolvedViewModel);
+            SkiResortsRouteDownload onDownload = new SkiResortsRouteDownload(downloadModeState, context, resolvedViewModel, showCellularDialog);
             composerImpl.V(-325717701);
             Object showUserAction = composerImpl.K();
             // The show-user action is rebuilt only when the onShowUser slot reads 32 or nothing is
             // stored yet.
             if ((dirty & 112) == 32 || showUserAction == empty) {
-                showUserAction = new SkiResortsScreenKt$SkiResortsRoute$8$1(onShowUser);
+                showUserAction = new SkiResortsRouteShowUser(onShowUser);
                 composerImpl.f0(showUserAction);
             }
             ph.a_2 onShowUserClick = (ph.a_2) showUserAction;
@@ -554,19 +552,19 @@ public abstract class SkiResortsScreenKt {
             composerImpl.V(-325704564);
             Object dismissAction = composerImpl.K();
             if (dismissAction == empty) {
-                dismissAction = new SkiResortsScreenKt$SkiResortsRoute$9$1(showCellularDialog);
+                dismissAction = new SkiResortsRouteDismissCellular(showCellularDialog);
                 composerImpl.f0(dismissAction);
             }
             ph.a_2 onDismiss = (ph.a_2) dismissAction;
             composerImpl.r(false);
             ComponentsKt.TextInfoDialog(message, cellularDialogVisible, onDismiss, composerImpl, 384);
-            LifecycleEventEffect.observe(new SkiResortsScreenKt$SkiResortsRoute$10(lifecycleOwner), composerImpl, 0);
+            LifecycleEventEffect.OnLifecycleEvent(new SkiResortsRouteLifecycleObserver(lifecycleOwner), composerImpl, 0);
         }
         v1_2 scope = composerImpl.t();
         if (scope != null) {
             // The restart receives the resolved view model together with the caller's original
             // masks.
-            scope.d = new SkiResortsScreenKt$SkiResortsRoute$11(onShowNavMenu, onShowUser, onGoToPremium, modifier, resolvedViewModel, changed, defaults);
+            scope.d = new SkiResortsRouteRestart(onShowNavMenu, onShowUser, onGoToPremium, modifier, resolvedViewModel, changed, defaults);
         }
     }
 
@@ -575,7 +573,7 @@ public abstract class SkiResortsScreenKt {
      * The first lambda holds the search text, clear and navigation-menu callbacks; the second
      * holds the content state and callbacks.
      */
-    public static final void SkiResortsScreen(UserProfile userProfile, String searchText, ph.k_2 onSearchTextChanged, ph.a_2 onClear, DownloadState downloadState, SkiResortItem selectedResort, boolean loading, List items, ph.a_2 onLoadNext, ph.k_2 onClick, ph.k_2 onDownload, ph.a_2 onShowNavMenu, ph.a_2 onShowUser, ph.a_2 onDownloadCompleted, ph.a_2 onDownloadCancel, ph.a_2 onGoToPremium, Modifier modifier, Composer composer, int changed, int changed1, int defaults) {
+    public static final void SkiResortsScreen(UserProfile userProfile, String searchText, ph.k_2 onSearchTextChanged, ph.a_2 onClear, DownloadState downloadState, SkiResortItem selectedResort, boolean loading, List items, ph.a_2 onLoadNext, ph.k_2 onClick, ph.k_2 onDownload, ph.a_2 onShowNavMenu, ph.a_2 onShowUser, ph.a_2 onDownloadCompleted, ph.a_2 onDownloadCancel, ph.a_2 onGoToPremium, o_2 modifier, k_2 composer, int changed, int changed1, int defaults) {
         v0_2.n(searchText, "searchText");
         v0_2.n(onSearchTextChanged, "onSearchTextChanged");
         v0_2.n(onClear, "onClear");
@@ -588,17 +586,17 @@ public abstract class SkiResortsScreenKt {
         v0_2.n(onDownloadCompleted, "onDownloadCompleted");
         v0_2.n(onDownloadCancel, "onDownloadCancel");
         v0_2.n(onGoToPremium, "onGoToPremium");
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        androidx.compose.runtime.o_2 composerImpl = (androidx.compose.runtime.o_2) composer;
         composerImpl.X(-1680950378);
-        Modifier modifier2 = (defaults & 65536) != 0 ? l_2.c : modifier;
+        o_2 modifier2 = (defaults & 65536) != 0 ? l_2.c : modifier;
         r1_2.a(null,
-                v0_2.X(-1830469550, new SkiResortsScreenKt$SkiResortsScreen$1(searchText, onSearchTextChanged, onClear, onShowNavMenu), composerImpl),
+                v0_2.X(-1830469550, new SkiResortsScreenSearchBar(searchText, onSearchTextChanged, onClear, onShowNavMenu), composerImpl),
                 null, null, null, 0, 0L, 0L, null,
-                v0_2.X(439851431, new SkiResortsScreenKt$SkiResortsScreen$2(modifier2, downloadState, selectedResort, items, loading, onLoadNext, onClick, onDownload, onDownloadCompleted, onDownloadCancel, onGoToPremium), composerImpl),
+                v0_2.X(439851431, new SkiResortsScreenScaffoldContent(modifier2, downloadState, selectedResort, items, loading, onLoadNext, onClick, onDownload, onDownloadCompleted, onDownloadCancel, onGoToPremium), composerImpl),
                 composerImpl, 805306416, 509);
         v1_2 scope = composerImpl.t();
         if (scope != null) {
-            scope.d = new SkiResortsScreenKt$SkiResortsScreen$3(userProfile, searchText, onSearchTextChanged, onClear, downloadState, selectedResort, loading, items, onLoadNext, onClick, onDownload, onShowNavMenu, onShowUser, onDownloadCompleted, onDownloadCancel, onGoToPremium, modifier2, changed, changed1, defaults);
+            scope.d = new SkiResortsScreenRestart(userProfile, searchText, onSearchTextChanged, onClear, downloadState, selectedResort, loading, items, onLoadNext, onClick, onDownload, onShowNavMenu, onShowUser, onDownloadCompleted, onDownloadCancel, onGoToPremium, modifier2, changed, changed1, defaults);
         }
     }
 }

@@ -27,7 +27,10 @@ import mapbounds.toMapBoundingBox
 import app.tracker.mapmodel.SkiResortPlace
 import org.osmdroid.util.BoundingBox
 import resortmodel.SkiResortItem
-import resultmodel.Success
+import loadstate.Success
+import app.tracker.mapmodel.OfflineMap
+import com.quanoria.android.apps.datamap.offline.DownloadState
+import kotlinx.coroutines.flow.Flow
 
 class SkiResortsViewModel(
     tripRepository: SkiResortsRepositoryImplementation,
@@ -52,9 +55,11 @@ class SkiResortsViewModel(
     private val loadingState = MutableStateFlow(true)
     private val searchResults = MutableStateFlow<List<SkiResortPlace>>(listOf())
     private val selectedResort = MutableStateFlow<SkiResortItem?>(null)
-    private val downloadingState = MutableStateFlow<DownloadData?>(null)
+    private val downloadingState = MutableStateFlow<DownloadState?>(null)
 
-    val downloadingStateAlias: MutableStateFlow<DownloadData?> = downloadingState
+    @JvmField
+    val downloadingStateAlias: MutableStateFlow<DownloadState?> = downloadingState
+    @JvmField
     val loadingStateAlias: MutableStateFlow<Boolean> = loadingState
 
     private var searchJob: Job? = null
@@ -63,11 +68,13 @@ class SkiResortsViewModel(
 
 
     // Marks each resort whose offline map has already been downloaded
-    val items: StateFlow<List<SkiResortItem>> = searchResults.combine(mapRepository.getOfflineMaps()) { places, offlineMaps ->
+    @Suppress("UNCHECKED_CAST")
+    @JvmField
+    val items: StateFlow<List<SkiResortItem>> = searchResults.combine(mapRepository.getOfflineMaps() as Flow<List<OfflineMap>>) { places, offlineMaps ->
         places.map { place ->
             SkiResortItem(
                 place = place,
-                isDownloaded = offlineMaps.any { it.skiResortId == place.id }
+                isDownloaded = offlineMaps.any { it.skiResortId == place.id.toLong() }
             )
         }
     }.stateIn(viewModelScope, SharingStarted.WhileSubscribed(5000), listOf())
@@ -76,19 +83,23 @@ class SkiResortsViewModel(
     /**
      * WIFI_CELLULAR applies until the stored preference is read.
      */
+    @JvmField
     val downloadMode: StateFlow<MapDownloadMode> = preferences.observeDownloadMap()
         .stateIn(viewModelScope, SharingStarted.WhileSubscribed(5000), MapDownloadMode.WIFI_CELLULAR)
 
+    @JvmField
     val selectedResortAlias: MutableStateFlow<SkiResortItem?> = selectedResort
 
     /**
      * Null users are dropped, so after the first user arrives the state keeps the last non-null
      * value. It stays null until then.
      */
+    @JvmField
     val accountState = accountRepository.userFlow()
-        .mapNotNull { it }
+        .mapNotNull { (it as? Success)?.data }
         .stateIn(viewModelScope, SharingStarted.WhileSubscribed(5000), null)
 
+    @JvmField
     val query = MutableStateFlow("")
 
     init {
@@ -180,9 +191,9 @@ class SkiResortsViewModel(
             pendingMapData?.let { data ->
                 viewModelScope.launch {
                     mapRepository.insertOfflineMap(
-                        id = data.skiResortId ?: -1,
+                        skiResortId = data.skiResortId ?: -1,
                         name = data.name ?: "",
-                        boundingBox = data.boundingBox
+                        box = data.boundingBox
                     )
                 }
             }
@@ -198,11 +209,7 @@ class SkiResortsViewModel(
             val mapBox = skiResort.place.toMapBoundingBox()
             // osmdroid's BoundingBox takes its edges in the order north, east, south, west.
             val boundingBox = BoundingBox(mapBox.latNorth, mapBox.lonEast, mapBox.latSouth, mapBox.lonWest)
-            pendingMapData = DownloadData(
-                boundingBox = boundingBox,
-                name = skiResort.place.name,
-                skiResortId = skiResort.place.id
-            )
+            pendingMapData = DownloadData(boundingBox, skiResort.place.name, null, skiResort.place.id.toLong())
             // collect suspends until the downloader's flow ends, forwarding every progress state
             // to downloadingState.
             offlineMapDownloader.download(boundingBox).collect { state ->

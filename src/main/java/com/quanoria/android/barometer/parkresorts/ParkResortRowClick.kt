@@ -8,6 +8,6 @@ import app.trails.model.ParkResortList
 internal class ParkResortRowClick(
     private val onClick: (ParkResortList) -> Unit,
     private val data: ParkResortList
-) : () -> Unit {
+) : ph.a_2<Unit> {
 	override fun invoke() = onClick(data)
 }

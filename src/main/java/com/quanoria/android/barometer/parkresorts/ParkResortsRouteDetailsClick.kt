@@ -3,8 +3,8 @@ package com.quanoria.android.barometer.parkresorts
 import app.trails.model.ParkResortList
 
 internal class ParkResortsRouteDetailsClick(
-    private val onGoToDetails: (String) -> Unit
-) : (ParkResortList) -> Unit {
+    private val onGoToDetails: (Long) -> Unit
+) : ph.k_2<ParkResortList, Unit> {
 	/**
 	 * Only the row's id reaches onGoToDetails; the rest of the row is dropped.
 	 */

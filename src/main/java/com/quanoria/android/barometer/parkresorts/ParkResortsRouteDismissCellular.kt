@@ -4,7 +4,7 @@ import androidx.compose.runtime.MutableState
 
 internal class ParkResortsRouteDismissCellular(
     private val cellularDialogVisible: MutableState<Boolean>
-) : () -> Unit {
+) : ph.a_2<Unit> {
 	/**
 	 * Only clears the visibility flag; nothing else changes state here.
 	 */

@@ -6,7 +6,7 @@ import com.quanoria.android.apps.firebase.manager.lib.android.AnalyticsLogger
 
 internal class ParkResortsRouteLifecycleObserver(
     private val lifecycleOwner: LifecycleOwner
-) : (LifecycleOwner, Event) -> Unit {
+) : ph.n_2<LifecycleOwner, Event, Unit> {
 	override fun invoke(
 		source: LifecycleOwner,
 		event: Event

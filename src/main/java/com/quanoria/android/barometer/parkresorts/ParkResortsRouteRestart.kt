@@ -7,7 +7,7 @@ import androidx.compose.ui.Modifier
 
 internal class ParkResortsRouteRestart(
     private val onShowNavMenu: () -> Unit,
-    private val onGoToDetails: (String) -> Unit,
+    private val onGoToDetails: (Long) -> Unit,
     private val modifier: Modifier,
     private val viewModel: ParkResortsViewModel,
     private val changed: Int,

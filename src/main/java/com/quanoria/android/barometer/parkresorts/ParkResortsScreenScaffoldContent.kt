@@ -46,7 +46,7 @@ internal class ParkResortsScreenScaffoldContent(
 			val resortItems = this.items
 			val resortClick = this.onClick
 			// Box layout node that hosts the ad-wrapped content
-			val measurePolicy = n_2.e(Alignments.boxContent, false)
+			val measurePolicy = n_2.e(Alignments.topStart, false)
 			// This is read before Z, so the check at the hash step compares against the value at
 			// entry.
 			val currentCompositeKeyHash = (composer as ComposerImpl).P
@@ -81,7 +81,7 @@ internal class ParkResortsScreenScaffoldContent(
 					} else {
 						val fillModifier = x0_2.c
 						// Inner box that shows the empty state, the loader or the list
-						val innerMeasurePolicy = n_2.e(Alignments.boxContent, false)
+						val innerMeasurePolicy = n_2.e(Alignments.topStart, false)
 						val innerCompositeKeyHash = (composer as ComposerImpl).P
 						val innerLocalMap = composer.n()
 						val innerMaterializedModifier = androidx.compose.ui.j_2.e(composer, fillModifier)
@@ -113,7 +113,7 @@ internal class ParkResortsScreenScaffoldContent(
 								composer.V(-60714316)
 								if (resortItems.isEmpty()) {
 									composer.V(-60680464)
-									AppLoadingWheel("", boxScope.a(Modifier, Alignments.loadingWheel), 0.0f, 0L, composer, 6, 12)
+									AppLoadingWheel("", boxScope.a(Modifier, Alignments.boxAlignment), 0.0f, 0L, composer, 6, 12)
 									composer.r(false)
 								} else {
 									composer.V(-60410361)

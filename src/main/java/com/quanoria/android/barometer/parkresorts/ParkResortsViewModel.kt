@@ -5,7 +5,6 @@ import androidx.compose.ui.platform.f0_2
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import com.quanoria.android.apps.corelocation.LocationRepository
-import com.quanoria.android.apps.corelocation.LocationRepositoryImpl
 import com.quanoria.android.apps.datamap.MapRepository
 import com.quanoria.android.apps.datatrip.TripRepository
 import com.quanoria.android.apps.datatrip.TripRepositoryImpl
@@ -19,6 +18,7 @@ import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.launch
 import app.trails.model.ParkResortList
+import app.tracker.mapmodel.ParkResort
 
 class ParkResortsViewModel(
     repository: TripRepository,
@@ -30,6 +30,7 @@ class ParkResortsViewModel(
 
     val locationRepository: LocationRepository = locationRepository
     val locationState = MutableStateFlow<LabLocation?>(null)
+    @JvmField
     val searchQuery = MutableStateFlow("")
 
     /**
@@ -38,6 +39,7 @@ class ParkResortsViewModel(
      * on any change of list, location or query; matching ignores case, and an empty query keeps
      * every item.
      */
+    @JvmField
     val items = combine(
         ((repository as TripRepositoryImpl).parkResortsDataSource as RoomParkResortsDataSource).getAllFlow(),
         locationState,
@@ -52,15 +54,12 @@ class ParkResortsViewModel(
                     if (location != null) {
                         // Runs only once a location is known; until then the filtered list passes
                         // through unchanged.
-                        w_2.i1(f0_2(location, 2), filtered)
+                        @Suppress("UNCHECKED_CAST")
+                        (w_2.i1(f0_2(location, 2), filtered) as List<ParkResort>)
                     } else filtered
                 }
                 .map {
-                    ParkResortList(
-                        id = it.id,
-                        name = it.name,
-                        numberOfTrails = it.trails.size,
-                    )
+                    ParkResortList(it.id, it.name, it.trails.size)
                 }
 
             // A non-empty query with no matches yields null; an empty list comes only from an
@@ -76,7 +75,7 @@ class ParkResortsViewModel(
     init {
         viewModelScope.launch {
             // Fetched once on creation; a null result leaves locationState null.
-            val currentLocation = (locationRepository as LocationRepositoryImpl).getCurrentLocation()
+            val currentLocation = locationRepository.getLastKnownLocation()
             if (currentLocation != null) {
                 locationState.emit(currentLocation)
             }
