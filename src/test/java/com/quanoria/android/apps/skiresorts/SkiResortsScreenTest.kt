@@ -19,6 +19,7 @@ import com.quanoria.android.apps.datamap.offline.OfflineMapDownloader
 import com.quanoria.android.apps.datatrip.SkiResortsRepositoryImplementation
 import com.quanoria.android.apps.history.TripsScreenActivity
 import com.quanoria.android.apps.history.awaitMain
+import com.quanoria.android.apps.lifecycle.manager.lib.android.LifecycleManager
 import com.quanoria.android.apps.networkmap.MapSourceApi
 import com.quanoria.android.apps.networkmap.RetrofitMapDataSource
 import com.quanoria.android.apps.networktrip.ApiSkiResorts
@@ -108,6 +109,8 @@ class SkiResortsScreenTest {
         BillingControllerImpl.instance = null
         scope.cancel()
         mapsDatabase.close()
+        // The activity started the app's lifecycle manager; later tests start their own.
+        LifecycleManager.instance = null
     }
 
     private fun resort(id: Int, name: String) =

@@ -19,6 +19,7 @@ import com.quanoria.android.apps.datamap.MapRepositoryImpl
 import com.quanoria.android.apps.datatrip.TripRepositoryImpl
 import com.quanoria.android.apps.history.TripsScreenActivity
 import com.quanoria.android.apps.history.awaitMain
+import com.quanoria.android.apps.lifecycle.manager.lib.android.LifecycleManager
 import com.quanoria.android.apps.networkmap.MapSourceApi
 import com.quanoria.android.apps.networkmap.RetrofitMapDataSource
 import com.quanoria.android.apps.networktrip.ParkResortsNetworkSource
@@ -106,6 +107,8 @@ class ParkResortsScreenTest {
         scope.cancel()
         database.close()
         mapsDatabase.close()
+        // The activity started the app's lifecycle manager; later tests start their own.
+        LifecycleManager.instance = null
     }
 
     private fun trail(id: Long, name: String) =
