@@ -2,4 +2,4 @@
 // state flow (asStateFlow).
 package kotlinx.coroutines.flow
 
-open class i0_2<T>(flow: StateFlow<T>) : StateFlow<T> by flow
+open class i0_2<T>(flow: StateFlow<T>) : v0_2<T>, StateFlow<T> by flow

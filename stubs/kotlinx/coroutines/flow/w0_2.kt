@@ -2,6 +2,6 @@
 // types the flows that j_2.c makes.
 package kotlinx.coroutines.flow
 
-interface w0_2<T> : MutableStateFlow<T>
+interface w0_2<T> : g0_2<T>, MutableStateFlow<T>
 
 internal class MutableStateFlowHolder<T>(flow: MutableStateFlow<T>) : w0_2<T>, MutableStateFlow<T> by flow

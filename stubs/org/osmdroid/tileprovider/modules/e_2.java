@@ -2,6 +2,7 @@
 // osmdroid member is called on it). Each member has the meaning of its call sites:
 //   a - androidx.collection's ContainerHelpers.binarySearch over a sorted hash array
 //   d - CameraX Logger.d, f - Logger.e, p - Logger.w (to android.util.Log)
+//   n - data binding's ViewDataBindingKtx.updateStateFlowRegistration (to the binding stand-in)
 package org.osmdroid.tileprovider.modules;
 
 import android.util.Log;
@@ -46,5 +47,10 @@ public final class e_2 {
     public static androidx.compose.ui.graphics.vector.e_2 g() {
         if (gIcon == null) gIcon = new androidx.compose.ui.graphics.vector.e_2("e_2.g");
         return gIcon;
+    }
+
+    /** Observes flow as the binding's local field localFieldId; true when the registration changed. */
+    public static boolean n(androidx.databinding.ViewDataBinding binding, int localFieldId, kotlinx.coroutines.flow.StateFlow<?> flow) {
+        return binding.updateRegistration(localFieldId, flow);
     }
 }

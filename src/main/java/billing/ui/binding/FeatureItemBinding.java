@@ -15,7 +15,7 @@ import com.google.android.gms.internal.wearable.v0_2;
 import com.google.android.material.textview.MaterialTextView;
 
 import databinding.DataBindingIds;
-import items.FeatureItem;
+import featuremodel.FeatureDataItem;
 import kotlinx.coroutines.a0_2;
 import resources.ResourceIds;
 
@@ -85,7 +85,7 @@ public final class FeatureItemBinding extends FeatureItemBindingBase {
             dirty = this.dirtyFlags;
             this.dirtyFlags = 0L;
         }
-        FeatureItem featureItem = this.item;
+        FeatureDataItem featureItem = this.item;
         long itemDirty = dirty & 3;
         String title = null;
         // With a null item or feature, title, subtitle and icon all stay null, and the text views

@@ -8,7 +8,7 @@ import androidx.databinding.h_2;
 
 import com.google.android.material.textview.MaterialTextView;
 
-import items.FeatureItem;
+import featuremodel.FeatureDataItem;
 
 /**
  * Holds the views of one feature row plus the item they show.
@@ -16,7 +16,7 @@ import items.FeatureItem;
 public abstract class FeatureItemBindingBase extends h_2 {
     public static final int DEFAULT_STATE = 0;
     public final ConstraintLayout container;
-    public FeatureItem item;
+    public FeatureDataItem item;
     public final ImageView iconView;
     public final MaterialTextView subtitleText;
     public final MaterialTextView titleText;

@@ -170,7 +170,7 @@ public final class PlansBinding extends PlansBindingBase {
             }
             long monthlyDirty = dirty & 100;
             if (monthlyDirty != 0) {
-                i0_2 monthlyFlow = billingViewModel != null ? billingViewModel.monthlyVisible : null;
+                i0_2 monthlyFlow = billingViewModel != null ? billingViewModel.getMonthlyVisible() : null;
                 e_2.n(this, 2, monthlyFlow);
                 Boolean monthlyValue = monthlyFlow != null ? (Boolean) monthlyFlow.getValue() : null;
                 boolean monthlyVisible = monthlyValue == null ? false : monthlyValue.booleanValue();

@@ -9,7 +9,7 @@ import androidx.databinding.h_2;
 import com.google.android.material.textview.MaterialTextView;
 
 import databinding.DataBindingIds;
-import items.PriceItem;
+import featuremodel.FeatureHeaderItem;
 import kotlinx.coroutines.a0_2;
 
 public final class PriceItemBinding extends PriceItemBindingBase {
@@ -57,7 +57,7 @@ public final class PriceItemBinding extends PriceItemBindingBase {
             dirty = this.dirtyFlags;
             this.dirtyFlags = 0L;
         }
-        PriceItem priceItem = this.item;
+        FeatureHeaderItem priceItem = this.item;
         long itemDirty = dirty & 3;
         String title = null;
         // A null item leaves both title and price null, and both views are still written.

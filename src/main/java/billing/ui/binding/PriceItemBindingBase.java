@@ -7,7 +7,7 @@ import androidx.databinding.h_2;
 
 import com.google.android.material.textview.MaterialTextView;
 
-import items.PriceItem;
+import featuremodel.FeatureHeaderItem;
 
 /**
  * Holds the views of one price row plus the item they show.
@@ -15,7 +15,7 @@ import items.PriceItem;
 public abstract class PriceItemBindingBase extends h_2 {
     public static final int DEFAULT_STATE = 0;
     public final ConstraintLayout container;
-    public PriceItem item;
+    public FeatureHeaderItem item;
     public final MaterialTextView priceText;
     public final MaterialTextView titleText;
 

@@ -76,6 +76,10 @@ object c0_2 {
     @JvmStatic
     fun q(text: String?, value: Any?): String = text + value
 
+    /** The same concatenation under a second merged name (the billing data binding mapper's messages). */
+    @JvmStatic
+    fun p(text: String?, value: Any?): String = text + value
+
     /**
      * Kotlin's outlined string concatenation of five parts, also merged here: the builder, so a caller
      * can append more (one appends, one concatenates with +).

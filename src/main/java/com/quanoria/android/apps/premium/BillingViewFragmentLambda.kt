@@ -1,6 +1,6 @@
 package com.quanoria.android.apps.premium
 
-import androidx.fragment.app.Fragment
+import androidx.core.os.bundleOf
 import androidx.fragment.app.FragmentTransaction
 import com.quanoria.android.apps.billing.lib.android.ui.main.BillingFragment
 import setup.BillingSetup
@@ -11,9 +11,6 @@ import setup.BillingSetup
  */
 internal val BillingViewFragmentLambda: Function2<FragmentTransaction, Int, Unit> = { fragmentContainer, containerId ->
     requireNotNull(BillingSetup.instance)
-    // Solo se agrega el Fragment si su clase ofrece una instancia.
-    val fragment: Fragment? = BillingFragment::class.objectInstance
-    if (fragment != null) {
-        fragmentContainer.add(containerId, fragment)
-    }
+    // The billing screen is opened from the premium screen: its view model reads that source's name.
+    fragmentContainer.add(containerId, BillingFragment::class.java, bundleOf("sourceName" to "premium"))
 }

@@ -137,7 +137,7 @@ public abstract class PremiumScreenKt {
 
     /**
      * Only bit 0 of changed decides skipping. onGoToPurchases is not compared, so a new lambda
-     * alone never forces the body to run.
+     * alone never forces the body to run; its button below the card leads on to the plans.
      */
     public static final void PremiumContent(kotlin.jvm.functions.Function0<kotlin.Unit> onGoToPurchases, o_2 modifier, k_2 currentComposer, int changed, int defaults) {
         v0_2.n(onGoToPurchases, "onGoToPurchases");
@@ -247,9 +247,11 @@ public abstract class PremiumScreenKt {
             androidx.compose.foundation.lazy.b_2.a(j_2.q(weightModifier2, 0.0f, 8, 1), null, null,
                 false, i_2.g(8), null, null, false, LazyListItemsLambdaKt.getLazyListItemsLambda(),
                 composer, 100687872, 238);
-            // Closes the card's node. The next call closes the outer column, one for each node
-            // opened above, in reverse order.
+            // Closes the card's node. Below the card, the button that leads on to the plans; then the
+            // outer column closes, one end for each node opened above, in reverse order.
             composer.r(true);
+            androidx.compose.material3.d_2.g(onGoToPurchases, companion, false, null, null, null, null, null, null,
+                com.quanoria.android.apps.uiads.LockContainerLambdasKt.lockContainerLambda1, composer, 805306368, 508);
 
             composer.r(true);
 

@@ -5,6 +5,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 
+import androidx.compose.material3.MaterialTheme
 import androidx.compose.ui.platform.ComposeView
 import androidx.fragment.app.Fragment
 
@@ -18,7 +19,7 @@ class PremiumUIFragment : Fragment() {
         // inflated layout.
         return ComposeView(requireContext()).apply {
             setContent {
-                Theme { BillingHelperComposable() }
+                MaterialTheme { BillingHelperContent() }
             }
         }
     }

@@ -26,9 +26,7 @@ public final class FeatureItemViewHolder extends BaseViewHolder {
     public final ViewDataBinding binding;
 
     public FeatureItemViewHolder(PriceItemBindingBase priceItemBindingBase) {
-        View view = priceItemBindingBase.mRoot;
-        v0_2.m(view, "getRoot(...)");
-        super(view);
+        super(priceItemBindingBase.mRoot);
         this.kind = 1;
         this.binding = priceItemBindingBase;
     }
@@ -59,9 +57,7 @@ public final class FeatureItemViewHolder extends BaseViewHolder {
     }
 
     public FeatureItemViewHolder(FeatureItemBindingBase featureItemBindingBase) {
-        View view = featureItemBindingBase.mRoot;
-        v0_2.m(view, "getRoot(...)");
-        super(view);
+        super(featureItemBindingBase.mRoot);
         this.kind = 0;
         this.binding = featureItemBindingBase;
     }

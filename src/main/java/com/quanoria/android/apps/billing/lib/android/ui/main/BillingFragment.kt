@@ -17,10 +17,10 @@ import com.quanoria.android.apps.base.ui.lib.android.fragment.BaseFragmentViewMo
 import com.quanoria.android.apps.base.ui.lib.android.fragment.OrientationMode
 import com.quanoria.android.apps.base.ui.lib.android.fragment.AbstractFragment
 import com.quanoria.android.apps.base.ui.lib.android.fragment.NavigationKey
-import com.quanoria.android.apps.base.ui.lib.android.util.getStringResource
+import com.quanoria.android.apps.base.ui.lib.android.util.getStringOrEmpty
 import com.quanoria.android.apps.billing.lib.android.model.core.BillingControllerImpl
 import com.quanoria.android.apps.billing.lib.android.ui.feature.BillingFeatureFragment
-import com.quanoria.android.apps.firebase.manager.lib.android.EventTracker
+import com.quanoria.android.apps.firebase.manager.lib.android.AnalyticsLogger
 
 import resources.LayoutResources
 import resources.ResourceIds
@@ -28,7 +28,7 @@ import resources.StringResources
 
 import billing.ui.binding.PlansBindingBase
 
-import tracking.logEvent
+import analytics.EventTracker.logEvent
 
 class BillingFragment : BaseFragmentViewModel<BillingViewModel>() {
     private var _binding: PlansBindingBase? = null
@@ -60,13 +60,14 @@ class BillingFragment : BaseFragmentViewModel<BillingViewModel>() {
             // destroyed, even if the fragment lives on.
             lifecycleOwner = viewLifecycleOwner
         }
-        return binding.root
+        // The layout's root (PlansBindingBase's own field root is a view inside it).
+        return binding.mRoot
     }
 
     override fun getScreenDescriptor(): AbstractFragment {
         return NavigationKey(
-            key = "BillingView",
-            orientationMode = OrientationMode.SmallScreenPortrait,
+            "BillingView",
+            OrientationMode.SmallScreenPortrait,
             2,
         )
     }
@@ -78,24 +79,24 @@ class BillingFragment : BaseFragmentViewModel<BillingViewModel>() {
     override fun onViewClick(v: Int) {
         when (v) {
             ResourceIds.resolveButton -> {
-                logEvent(EventTracker.instance, "BillingResolveButtonClick")
-                viewModel.resolveButtonClick()
+                logEvent(AnalyticsLogger.instance, "BillingResolveButtonClick")
+                getViewModel().resolveButtonClick()
             }
             ResourceIds.restoreButton -> {
-                logEvent(EventTracker.instance, "RestorePurchasesClick")
-                viewModel.restoreClick()
+                logEvent(AnalyticsLogger.instance, "RestorePurchasesClick")
+                getViewModel().restoreClick()
             }
             ResourceIds.annualContainer -> {
-                logEvent(EventTracker.instance, "AnnualPlanClick")
-                viewModel.onAnnualClick()
+                logEvent(AnalyticsLogger.instance, "AnnualPlanClick")
+                getViewModel().onAnnualClick()
             }
             ResourceIds.monthlyContainer -> {
-                logEvent(EventTracker.instance, "MonthlyPlanClick")
-                viewModel.onMonthlyClick()
+                logEvent(AnalyticsLogger.instance, "MonthlyPlanClick")
+                getViewModel().onMonthlyClick()
             }
             ResourceIds.purchaseButton -> {
-                logEvent(EventTracker.instance, "PurchaseClick")
-                viewModel.onPurchaseClick()
+                logEvent(AnalyticsLogger.instance, "PurchaseClick")
+                getViewModel().onPurchaseClick()
             }
         }
     }
@@ -108,12 +109,12 @@ class BillingFragment : BaseFragmentViewModel<BillingViewModel>() {
     override fun onViewReady(savedInstanceState: Bundle?) {
         binding.restoreButton.setOnClickListener(this)
         binding.annualContainer.setOnClickListener(this)
-        binding.priceReductionContainer.setOnClickListener(this)
-        binding.subscribeButton.setOnClickListener(this)
+        binding.monthlyContainer.setOnClickListener(this)
+        binding.purchaseButton.setOnClickListener(this)
         binding.resolveButton.setOnClickListener(this)
 
         binding.cancelAnyTimeText.text =
-            "${getStringResource(StringResources.cancelSubscriptionAnyTimeLong)}\n${getStringResource(StringResources.cancelFreeTrialDesc)}"
+            "${getStringOrEmpty(StringResources.cancelSubscriptionAnyTimeLong)}\n${getStringOrEmpty(StringResources.cancelFreeTrialDesc)}"
 
         val helperContext = spannableHelper.a
         // Both links are substituted into the aAndB format string as anchor tags, and legacy HTML
@@ -153,5 +154,5 @@ class BillingFragment : BaseFragmentViewModel<BillingViewModel>() {
     /**
      * Read through the binding, so it shares the binding's lifetime.
      */
-    override val viewModel: BillingViewModel get() = requireNotNull(binding.viewModel)
+    override fun getViewModel(): BillingViewModel = requireNotNull(binding.viewModel)
 }

@@ -1,15 +1,13 @@
 package com.quanoria.android.apps.billing.lib.android.ui.main
 
-import analytics.Analytics
+import analytics.EventTracker
 import android.content.Intent
 import android.net.Uri
 import androidx.lifecycle.SavedStateHandle
-import androidx.lifecycle.viewModelScope
-import com.quanoria.android.apps.base.ui.lib.android.fragment.getAppContext
+import androidx.lifecycle.p0_2
 import com.quanoria.android.apps.base.ui.lib.android.util.combineState
 import com.quanoria.android.apps.base.ui.lib.android.util.mapState
 import com.quanoria.android.apps.billing.lib.android.model.core.BillingControllerImpl
-import com.quanoria.android.apps.billing.lib.android.model.core.CoreDefaults
 import com.quanoria.android.apps.billing.lib.android.model.data.MSubscriptionState
 import com.quanoria.android.apps.firebase.manager.lib.android.AnalyticsLogger
 import events.Dispatcher
@@ -42,17 +40,17 @@ internal class BillingViewModelImpl(
      * This is null until a bundle loads successfully. A failed Result also maps to null, so
      * observers cannot tell a failure from a pending load.
      */
-    private val offersState: StateFlow<Pair<Offer?, Offer?>?> = mapState(viewModelScope, offersResult) {
+    private val offersState: StateFlow<Pair<Offer?, Offer?>?> = mapState(p0_2.h(this), offersResult) {
         val sub = it?.getOrNull() ?: return@mapState null
         val monthlyOffer = Offer(
             sub.monthly.source.productDetails.productId,
             subscriptionLabelFormatter.getOfferTypeTitle(OfferType.MONTHLY),
-            sub.monthly.status
+            sub.monthly.state
         )
         val yearlyOffer = Offer(
             sub.annual.source.productDetails.productId,
             subscriptionLabelFormatter.getOfferTypeTitle(OfferType.YEARLY),
-            sub.annual.status,
+            sub.annual.state,
             subscriptionLabelFormatter.getYearlyOfferDiscountTitle(sub.monthly.source, sub.annual.source)
         )
         Pair(monthlyOffer, yearlyOffer)
@@ -63,7 +61,7 @@ internal class BillingViewModelImpl(
      * other gets continue.
      */
     private val buttonState: StateFlow<ButtonState?> = combineState(
-        viewModelScope,
+        p0_2.h(this),
         isLoading,
         offersState
     ) { isLoading, sub ->
@@ -86,7 +84,7 @@ internal class BillingViewModelImpl(
         }
     }
 
-    private val priceText: StateFlow<String?> = mapState(viewModelScope, offersResult) {
+    private val priceText: StateFlow<String?> = mapState(p0_2.h(this), offersResult) {
         val sub = it?.getOrNull() ?: return@mapState null
         // The price comes from the first pricing phase of the annual product's first offer. It is
         // null if any level is missing.
@@ -101,7 +99,7 @@ internal class BillingViewModelImpl(
         (getBillingClient() as BillingControllerImpl).purchaseListeners.add(this)
     }
 
-    private fun getBillingClient(): CoreDefaults {
+    private fun getBillingClient(): BillingControllerImpl {
         // This throws if the controller instance has not been created yet.
         return requireNotNull(BillingControllerImpl.instance)
     }
@@ -166,20 +164,20 @@ internal class BillingViewModelImpl(
         val source = selectedBundle.source
         // A product that is already bought opens the store's subscription page instead of starting
         // a purchase.
-        if (selectedBundle.status == MSubscriptionState.Purchased) {
+        if (selectedBundle.state == MSubscriptionState.Purchased) {
             val packageName = source.purchase?.packageName ?: return
             val productId = source.productDetails.productId
-            val url = "https://play.google.com/store/account/subscriptions?sku=$productId&$packageName"
+            val url = "https://play.google.com/store/account/subscriptions?sku=$productId&package=$packageName"
             val intent = Intent().apply {
                 action = Intent.ACTION_VIEW
                 data = Uri.parse(url)
             }
-            emit(mutableUpdates, intent)
+            mEmit(mutableUpdates, intent)
         } else {
             // An owned subscription is passed as the one to replace. Null means a plain new
             // purchase.
             val replaceSubscriptionSource =
-                replaceBundle.takeIf { it.status == MSubscriptionState.Purchased }?.source
+                replaceBundle.takeIf { it.state == MSubscriptionState.Purchased }?.source
             launchWithLoader {
                 // Billing failures are posted as events tagged "openBillingFlow" rather than
                 // thrown.
@@ -206,7 +204,7 @@ internal class BillingViewModelImpl(
     }
 
     private fun postError(context: String, error: Throwable) {
-        emit(mutableEvents, Pair(context, error))
+        mEmit(mutableEvents, Pair(context, error))
     }
 
     override fun onPurchaseStateChanged() {
@@ -217,9 +215,9 @@ internal class BillingViewModelImpl(
         // The thank-you message, analytics event and dispatch happen on every state change while
         // premium is held, not just the first.
         if (getBillingClient().hasPremium()) {
-            emit(mutableSignals, getAppContext().getString(StringResources.thankYouForYourOrder))
+            mEmit(mutableSignals, getAppContext().getString(StringResources.thankYouForYourOrder))
             // For example, sourceName "settings" logs the event "Purchase_settings".
-            Analytics.logEvent(AnalyticsLogger.instance, "Purchase_${sourceName.value}")
+            EventTracker.logEvent(AnalyticsLogger.instance, "Purchase_${sourceName.value}")
             // The value is copied into a local so the dispatched lambda uses the name as it is at
             // this moment.
             val source = sourceName.value
