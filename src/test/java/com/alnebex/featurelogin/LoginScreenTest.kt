@@ -74,7 +74,7 @@ class LoginScreenTest {
     private fun compose(model: LoginViewModel): Node {
         val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
         activity.setContent { loginRoute(noSocialLogins, {}, model = model) }
-        ComposeHost.settle()
+        settleUntil { ComposeHost.rootOf(activity).findAll { it.onValueChange != null }.isNotEmpty() }
         return ComposeHost.rootOf(activity)
     }
 
