@@ -252,6 +252,14 @@ object d_2 {
     /** CardDefaults.cardElevation(defaultElevation) in compiled form. */
     @JvmStatic
     fun k(defaultElevation: Float): CardElevation = CardElevation(androidx.compose.ui.unit.Dp(defaultElevation))
+
+    /** cardColors (j) under another compiled name. */
+    @JvmStatic
+    fun h(containerColor: Long, contentColor: Long, composer: Composer): CardColors = j(containerColor, contentColor, composer)
+
+    /** cardElevation(defaultElevation, ...) with its defaults mask (every other elevation defaulted). */
+    @JvmStatic
+    fun i(defaultElevation: Float, default: Int): CardElevation = k(defaultElevation)
 }
 
 // ---- app bars --------------------------------------------------------------------------------

@@ -132,8 +132,14 @@ fun BasicAlertDialog(
 
 // ---- defaults (data only) ------------------------------------------------------------------
 
-class CardColors(val containerColor: v_2, val contentColor: v_2)
-class CardElevation(val defaultElevation: Dp)
+typealias CardColors = androidx.compose.material3.n_2
+
+/** CardColors (compiled name n_2). */
+class n_2(val containerColor: v_2, val contentColor: v_2)
+typealias CardElevation = androidx.compose.material3.o_2
+
+/** CardElevation (compiled name o_2). */
+class o_2(val defaultElevation: Dp)
 typealias ButtonColors = j_2
 
 /** ButtonColors (compiled name j_2). */

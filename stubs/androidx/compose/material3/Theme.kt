@@ -171,7 +171,7 @@ val LocalContentColor: ProvidableCompositionLocal<v_2> = staticCompositionLocalO
 
 /** LocalColorScheme as the compiled code names it. */
 object r_2 {
-    @JvmField val a: ProvidableCompositionLocal<p_2> = LocalColorScheme
+    @JvmField val a: androidx.compose.runtime.z2_2<p_2> = LocalColorScheme as androidx.compose.runtime.z2_2<p_2>
 }
 
 /** LocalTypography as the compiled code names it. */

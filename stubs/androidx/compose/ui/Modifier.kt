@@ -126,8 +126,12 @@ fun androidx.compose.runtime.k_2.materialize(modifier: o_2): o_2 = modifier
 
 fun androidx.compose.runtime.k_2.materializeModifier(modifier: o_2): o_2 = modifier
 
-/** materializeModifier as the Java screens name it (composed modifiers are already materialized). */
+/** materializeModifier (e) and composed (a) as the Java screens name them (composed modifiers are already materialized). */
 object j_2 {
+    @JvmStatic
+    fun a(modifier: o_2, factory: ph.o_2<o_2, androidx.compose.runtime.k_2, Int, o_2>): o_2 =
+        modifier.then(factory.invoke(o_2, androidx.compose.runtime.currentComposer, 0))
+
     @JvmStatic
     fun e(composer: androidx.compose.runtime.k_2, modifier: o_2): o_2 = modifier
 }

@@ -5,6 +5,7 @@ import androidx.compose.foundation.layout.padding
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.font.FontWeight
@@ -19,7 +20,7 @@ val SaveTripDiscardButtonText: @Composable RowScope.() -> Unit = {
     Text(
         text = stringResource(StringRes.discard),
         modifier = Modifier.padding(vertical = 6.dp).padding(horizontal = 32.dp),
-        color = MaterialTheme.colorScheme.w,
+        color = Color(MaterialTheme.colorScheme.w.toULong()),
         fontWeight = FontWeight.i,
         style = MaterialTheme.typography.k,
     )

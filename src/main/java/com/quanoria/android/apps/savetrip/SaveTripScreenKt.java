@@ -46,8 +46,8 @@ import com.google.android.gms.internal.wearable.v0_2;
 import com.tallelix.coreui.extension.LifecycleEventEffect;
 import com.selletra.screenshot.ScreenshotState;
 
-import h9.SaveTripEvent;
-import hg.TripItem;
+import tripevent.SaveTripEvent;
+import trip.TripItem;
 import jg.StringRes;
 
 import java.util.ArrayList;
@@ -119,32 +119,31 @@ public abstract class SaveTripScreenKt {
                     androidx.compose.material3.d_2.h(((p_2) composerImpl.l(localColorScheme)).n,
                             ((p_2) composerImpl.l(localColorScheme)).o, composerImpl),
                     elevation, null,
-                    v0_2.X(-819471801, new SaveTripScreenKt$BottomDataContent$1(onSave, discardDialogVisible),
+                    v0_2.X(-819471801, new BottomDataButtons(onSave, discardDialogVisible),
                             composerImpl),
                     composerImpl, dirty >> 6 & 0xe | 0x30000, 18);
             String title = g0_2.f0(StringRes.discard, composerImpl);
             String message = g0_2.f0(StringRes.do_you_want_to_delete, composerImpl);
             boolean dialogVisible = (Boolean) discardDialogVisible.getValue();
-            SaveTripScreenKt$BottomDataContent$2 onDialogDismiss = SaveTripScreenKt$BottomDataContent$2.INSTANCE;
             composerImpl.V(-138466135);
             // The close callback is created once and stored, so the dialog receives the same
             // instance on every pass.
             Object closeRemembered = composerImpl.K();
             if (closeRemembered == empty) {
-                closeRemembered = new SaveTripScreenKt$BottomDataContent$3$1(discardDialogVisible);
+                closeRemembered = new CloseDiscardDialog(discardDialogVisible);
                 composerImpl.f0(closeRemembered);
             }
             ph.a_2 closeDialog = (ph.a_2) closeRemembered;
             composerImpl.r(false);
             // dirty << 6 & 0x1c00 moves onDiscard from bits 4-6 to bits 10-12, the slot of the
-            // dialog's fourth argument.
-            ComponentsKt.ConfirmationDialog(title, message, dialogVisible, onDiscard, onDialogDismiss, closeDialog,
+            // dialog's fourth argument. The dialog ignores a touch outside; Cancel closes it.
+            ComponentsKt.titledConfirmationDialog(title, message, dialogVisible, onDiscard, closeDialog,
                     composerImpl, dirty << 6 & 0x1c00 | 0x36000);
         }
         // Restart the group with the same arguments on recomposition
         v1_2 restartScope = composerImpl.t();
         if (restartScope != null) {
-            restartScope.d = new SaveTripScreenKt$BottomDataContent$4(onSave, onDiscard, actualModifier, changed,
+            restartScope.d = new BottomDataContentRestart(onSave, onDiscard, actualModifier, changed,
                     defaults);
         }
     }
@@ -175,12 +174,12 @@ public abstract class SaveTripScreenKt {
         androidx.compose.material3.d_2.c(androidx.compose.ui.j_2.a(actualModifier,
                 new WindowInsetsPadding_androidKt$imePadding$$inlined$windowInsetsPadding$1()), null, colors,
                 elevation, null,
-                v0_2.X(39548412, new SaveTripScreenKt$MiddleDataContent$1(data, actualModifier, onSetName,
+                v0_2.X(39548412, new MiddleDataFields(data, actualModifier, onSetName,
                         onSetActivityType, context), composerImpl),
                 composerImpl, 196608, 18);
         v1_2 restartScope = composerImpl.t();
         if (restartScope != null) {
-            restartScope.d = new SaveTripScreenKt$MiddleDataContent$2(data, onSetName, onSetActivityType,
+            restartScope.d = new MiddleDataContentRestart(data, onSetName, onSetActivityType,
                     actualModifier, changed, defaults);
         }
     }
@@ -260,7 +259,7 @@ public abstract class SaveTripScreenKt {
         composerImpl.V(1432162310);
         Object showRemembered = composerImpl.K();
         if (showRemembered == empty) {
-            showRemembered = new SaveTripScreenKt$SaveTripContent$1$1$1(activityPickerVisible);
+            showRemembered = new ShowActivityPicker(activityPickerVisible);
             composerImpl.f0(showRemembered);
         }
         ph.a_2 showActivityPicker = (ph.a_2) showRemembered;
@@ -284,25 +283,25 @@ public abstract class SaveTripScreenKt {
         composerImpl.V(621774784);
         Object hideRemembered = composerImpl.K();
         if (hideRemembered == empty) {
-            hideRemembered = new SaveTripScreenKt$SaveTripContent$2$1(activityPickerVisible);
+            hideRemembered = new HideActivityPicker(activityPickerVisible);
             composerImpl.f0(hideRemembered);
         }
         ph.a_2 hideActivityPicker = (ph.a_2) hideRemembered;
         composerImpl.r(false);
         // shiftedChanged & 0x380 maps onSetActivityType from bits 10-12 to bits 7-9, its slot as
         // the selector's third argument.
-        TripComposablesKt.ActivityTypeSelector(pickerVisible, activityTypes, onSetActivityType, hideActivityPicker,
+        TripComposablesKt.ActivityTypeSelectSheet(pickerVisible, activityTypes, onSetActivityType, hideActivityPicker,
                 composerImpl, shiftedChanged & 0x380 | 0xc40);
         v1_2 restartScope = composerImpl.t();
         if (restartScope != null) {
             // The restart lambdas pass the original changed and defaults, not the derived dirty
             // value, so a rerun resolves defaults the same way again.
-            restartScope.d = new SaveTripScreenKt$SaveTripContent$3(permissionsHandler, data, onSetName,
+            restartScope.d = new SaveTripContentRestart(permissionsHandler, data, onSetName,
                     onSetActivityType, onScreenshot, onSave, onDelete, actualModifier, changed, defaults);
         }
     }
 
-    public static final void SaveTripRoute(PermissionHandler permissionsHandler, ph.a_2 onDismiss, o_2 modifier,
+    public static final void SaveTripRoute(PermissionHandler permissionsHandler, kotlin.jvm.functions.Function0 onDismiss, o_2 modifier,
             SaveTripViewModel model, k_2 composer, int changed, int defaults) {
         v0_2.n(permissionsHandler, "permissionsHandler");
         v0_2.n(onDismiss, "onDismiss");
@@ -343,29 +342,30 @@ public abstract class SaveTripScreenKt {
         }
         v_2 lifecycleOwner = (v_2) composerImpl.l(androidx.lifecycle.compose.b_2.a);
         Context context = (Context) composerImpl.l(AndroidCompositionLocals_androidKt.b);
-        y2_2 tripDataState = androidx.lifecycle.compose.a_2.b(viewModel.tripData, composerImpl);
-        y2_2 deletingState = androidx.lifecycle.compose.a_2.b(viewModel.deletingAlias, composerImpl);
-        androidx.lifecycle.compose.a_2.b(viewModel.unusedFlag, composerImpl);
-        androidx.lifecycle.compose.a_2.b(viewModel.pendingFlag, composerImpl);
-        y2_2 savingState = androidx.lifecycle.compose.a_2.b(viewModel.savingAlias, composerImpl);
+        y2_2 tripDataState = androidx.lifecycle.compose.a_2.b(viewModel.getData(), composerImpl);
+        y2_2 deletingState = androidx.lifecycle.compose.a_2.b(viewModel.getDeletingState(), composerImpl);
+        androidx.lifecycle.compose.a_2.b(viewModel.getDeleted(), composerImpl);
+        androidx.lifecycle.compose.a_2.b(viewModel.getProcessing(), composerImpl);
+        y2_2 savingState = androidx.lifecycle.compose.a_2.b(viewModel.getSavingState(), composerImpl);
         // dirty << 21 & 0x70000000 moves the modifier slot from bits 7-9 to bits 28-30, index 9 of
         // SaveTripScreen.
-        SaveTripScreen(permissionsHandler,
-                (Boolean) androidx.lifecycle.compose.a_2.b(viewModel.saveCompleteAlias, composerImpl).getValue(),
-                (Boolean) savingState.getValue(), (SaveTripEvent) tripDataState.getValue(),
-                new SaveTripScreenKt$SaveTripRoute$1(viewModel), new SaveTripScreenKt$SaveTripRoute$2(viewModel),
-                new SaveTripScreenKt$SaveTripRoute$3(viewModel), new SaveTripScreenKt$SaveTripRoute$4(viewModel),
-                new SaveTripScreenKt$SaveTripRoute$5(viewModel), actualModifier, composerImpl,
+        // showSaving gets the saving state and showSaveComplete the completed one.
+        SaveTripScreen(permissionsHandler, (Boolean) savingState.getValue(),
+                (Boolean) androidx.lifecycle.compose.a_2.b(viewModel.getSaveCompleteState(), composerImpl).getValue(),
+                (SaveTripEvent) tripDataState.getValue(),
+                new SetNameAction(viewModel), new SetActivityTypeAction(viewModel),
+                new ScreenshotAction(viewModel), new SaveAction(viewModel),
+                new DeleteAction(viewModel), actualModifier, composerImpl,
                 dirty << 21 & 0x70000000 | 0x1008, 0);
         // The block that gets deletingState, context and onDismiss is tied to the current deleting
         // value, so it is keyed to that value.
-        x_2.g(deletingState.getValue(), new SaveTripScreenKt$SaveTripRoute$6(deletingState, context, onDismiss, null),
+        x_2.g(deletingState.getValue(), new DismissWhenDeleting(deletingState, context, onDismiss),
                 composerImpl);
-        androidx.activity.compose.d_2.a(true, SaveTripScreenKt$SaveTripRoute$7.INSTANCE, composerImpl, 54, 0);
-        LifecycleEventEffect.OnLifecycleEvent(new SaveTripScreenKt$SaveTripRoute$8(lifecycleOwner), composerImpl, 0);
+        androidx.activity.compose.d_2.a(true, SaveTripBackBlock.INSTANCE, composerImpl, 54, 0);
+        LifecycleEventEffect.OnLifecycleEvent(new SaveTripRouteLifecycleEvent(lifecycleOwner), composerImpl, 0);
         v1_2 restartScope = composerImpl.t();
         if (restartScope != null) {
-            restartScope.d = new SaveTripScreenKt$SaveTripRoute$9(permissionsHandler, onDismiss, actualModifier,
+            restartScope.d = new SaveTripRouteRestart(permissionsHandler, onDismiss, actualModifier,
                     viewModel, changed, defaults);
         }
     }
@@ -386,13 +386,13 @@ public abstract class SaveTripScreenKt {
         o_2 actualModifier = (defaults & 0x200) != 0 ? l_2.c : modifier;
         r1_2.a(null, null, null, null, null, 0, 0L, 0L, null,
                 v0_2.X(-1787535637,
-                        new SaveTripScreenKt$SaveTripScreen$1(showSaving, showSaveComplete, permissionsHandler, data,
+                        new SaveTripScreenBody(showSaving, showSaveComplete, permissionsHandler, data,
                                 onSetName, onSetActivityType, onScreenshot, onSave, onDelete),
                         composerImpl),
                 composerImpl, 805306368, 511);
         v1_2 restartScope = composerImpl.t();
         if (restartScope != null) {
-            restartScope.d = new SaveTripScreenKt$SaveTripScreen$2(permissionsHandler, showSaving, showSaveComplete,
+            restartScope.d = new SaveTripScreenRestart(permissionsHandler, showSaving, showSaveComplete,
                     data, onSetName, onSetActivityType, onScreenshot, onSave, onDelete, actualModifier, changed,
                     defaults);
         }
@@ -426,14 +426,14 @@ public abstract class SaveTripScreenKt {
                 androidx.compose.material3.d_2.h(((p_2) composerImpl.l(localColorScheme)).n,
                         ((p_2) composerImpl.l(localColorScheme)).o, composerImpl),
                 elevation, null,
-                v0_2.X(1710618170, new SaveTripScreenKt$TopDataContent$1(screenshotState, data), composerImpl),
+                v0_2.X(1710618170, new TopDataCapturedContent(screenshotState, data), composerImpl),
                 composerImpl, changed >> 9 & 0xe | 0x30000, 18);
         // The screenshot state and scope come from this method, so onScreenshot receives captures
         // of the card built with the same screenshotState.
-        x_2.h(new SaveTripScreenKt$TopDataContent$2(coroutineScope, screenshotState, onScreenshot), composerImpl);
+        x_2.h(new CaptureTopData(coroutineScope, screenshotState, onScreenshot), composerImpl);
         v1_2 restartScope = composerImpl.t();
         if (restartScope != null) {
-            restartScope.d = new SaveTripScreenKt$TopDataContent$3(permissionsHandler, data, onScreenshot,
+            restartScope.d = new TopDataContentRestart(permissionsHandler, data, onScreenshot,
                     actualModifier, changed, defaults);
         }
     }
@@ -453,18 +453,18 @@ public abstract class SaveTripScreenKt {
         // Each TripItem yields exactly one cell, in list order. An empty list produces an empty
         // grid, not an error.
         for (TripItem item : (Iterable<TripItem>) items) {
-            cells.add(v0_2.X(-749761981, new SaveTripScreenKt$TripData$1$1(item), composerImpl));
+            cells.add(v0_2.X(-749761981, new TripDataCell(item), composerImpl));
         }
         composerImpl.r(false);
         // The modifier gets 16 of horizontal padding and then 8 of vertical padding before it
         // reaches the grid.
-        ComponentsKt.ItemGrid(cells, 3,
+        ComponentsKt.VerticalGrid(cells, 3,
                 androidx.compose.foundation.layout.j_2.q(
                         androidx.compose.foundation.layout.j_2.q(modifier, 16, 0.0F, 2), 0.0F, 8, 1),
                 composerImpl, 56, 0);
         v1_2 restartScope = composerImpl.t();
         if (restartScope != null) {
-            restartScope.d = new SaveTripScreenKt$TripData$2(data, modifier, changed, defaults);
+            restartScope.d = new TripDataRestart(data, modifier, changed, defaults);
         }
     }
 
@@ -539,7 +539,7 @@ public abstract class SaveTripScreenKt {
         }
         v1_2 restartScope = composerImpl.t();
         if (restartScope != null) {
-            restartScope.d = new SaveTripScreenKt$UploadedContent$2(actualModifier, changed, defaults);
+            restartScope.d = new UploadedContentRestart(actualModifier, changed, defaults);
         }
     }
 
@@ -595,7 +595,7 @@ public abstract class SaveTripScreenKt {
             rk.a_2.m0(composerImpl, materializedModifier, f_2.c);
             // The loading indicator gets an empty label; the visible text comes from the message
             // below.
-            ComponentsKt.LoadingIndicator("", null, 0.0F, 0L, composerImpl, 6, 14);
+            ComponentsKt.AppLoadingWheel("", null, 0.0F, 0L, composerImpl, 6, 14);
             String message = g0_2.f0(StringRes.uploading_your_trip, composerImpl);
             k0_2 textStyle = ((m2_2) composerImpl.l(o2_2.a)).j;
             androidx.compose.ui.text.font.o_2 fontWeight = androidx.compose.ui.text.font.o_2.i;
@@ -606,7 +606,7 @@ public abstract class SaveTripScreenKt {
         }
         v1_2 restartScope = composerImpl.t();
         if (restartScope != null) {
-            restartScope.d = new SaveTripScreenKt$UploadingContent$2(actualModifier, changed, defaults);
+            restartScope.d = new UploadingContentRestart(actualModifier, changed, defaults);
         }
     }
 }

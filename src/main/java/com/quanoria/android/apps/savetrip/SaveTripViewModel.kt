@@ -24,7 +24,7 @@ import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.mapNotNull
 import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.launch
-import maproute.toMapRoute
+import mapper.toMapRouteData
 import trip.TripWithData
 import tripevent.SaveTripEvent
 import java.io.File
@@ -78,8 +78,8 @@ class SaveTripViewModel(
             if (applicationType == ApplicationType.BOAT.value) preferences.boatSpeedUnit() else null
 
         // Format trip data for UI consumption.
-        val itemTypes = TripCardConstants.tripCardData.itemTypes
-        val mapRoute = tripWithData.toMapRoute(true)
+        val itemTypes = TripCardConstants.tripCardData.saveData
+        val mapRoute = tripWithData.toMapRouteData(true)
 
         val dataItems = itemTypes.map {
             display.createDataItem(

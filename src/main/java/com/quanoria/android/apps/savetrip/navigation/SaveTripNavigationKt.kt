@@ -1,9 +1,10 @@
 package com.quanoria.android.apps.savetrip.navigation
 
+import androidx.compose.runtime.currentComposer
 import androidx.navigation.NavGraphBuilder
 import androidx.navigation.compose.composable
 import com.quanoria.android.apps.corelocation.PermissionHandler
-import com.quanoria.android.apps.savetrip.SaveTripRoute
+import com.quanoria.android.apps.savetrip.SaveTripScreenKt
 
 fun NavGraphBuilder.saveTripGraph(
     permissionsHandler: PermissionHandler,
@@ -14,9 +15,7 @@ fun NavGraphBuilder.saveTripGraph(
     composable(
         route = "save_route",
     ) {
-        SaveTripRoute(
-            permissionsHandler = permissionsHandler,
-            onDismiss = onNavigateBack
-        )
+        // Defaults 4 and 8: the screen's own modifier and the view model of this destination.
+        SaveTripScreenKt.SaveTripRoute(permissionsHandler, onNavigateBack, null, null, currentComposer, 0, 12)
     }
 }

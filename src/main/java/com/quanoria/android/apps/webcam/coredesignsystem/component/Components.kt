@@ -180,6 +180,12 @@ fun ItemCardSecondary(changed: Int, defaultBits: Int, composer: Composer, modifi
     restart.endRestartGroup()?.updateScope(ItemCardSecondaryInvoker(content, cardModifier, changed, defaultBits))
 }
 
+// ---- activity details sub-screens (compiled forms of the grid, segmented control and sheet) ----
+
+/** VerticalGrid as compiled screens call it: cells [itemsPerRow] to a row (bit 2 of defaultBits defaults the modifier). */
+fun VerticalGrid(cells: List<(Composer, Int) -> Any?>, itemsPerRow: Int, modifier: Modifier?, composer: Composer, changed: Int, defaultBits: Int) =
+    VerticalGrid(cells.map { cell -> { cell(composer, 0) } }, itemsPerRow, buttonModifier(modifier, defaultBits, 4))
+
 // ---- loading wheel ------------------------------------------------------------------------
 
 /**

@@ -18,6 +18,10 @@ object AppColors {
     @JvmField
     val primary: Long = ThemeColors.primary
 
+    /** Icons drawn on their own (the trip uploaded mark), packed: the theme's primary. */
+    @JvmField
+    val iconTint: Long = ThemeColors.primary
+
     /** Route lines and the box overlay on the map (the theme's primary). */
     val route: Color = Color(ThemeColors.primary)
 
