@@ -2,9 +2,12 @@ package com.quanoria.android.apps.savetrip
 
 import altitude.MslPressureChecker
 import androidx.activity.compose.setContent
-import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.standin.ComposeHost
 import androidx.compose.runtime.standin.Node
+import androidx.navigation.NavHostController
+import androidx.navigation.compose.NavHost
+import androidx.navigation.compose.composable
+import androidx.navigation.compose.rememberNavController
 import androidx.room.Room
 import app.featureflags.IntegrityChecker
 import app.tracker.mapmodel.ParkResort
@@ -37,6 +40,7 @@ import com.quanoria.android.apps.networktrip.TripNetworkSource
 import com.quanoria.android.apps.room.AppDatabase
 import com.quanoria.android.apps.roomofflinemaps.OfflineMapsDatabase
 import com.quanoria.android.apps.roomtrip.RoomParkResortsDataSource
+import com.quanoria.android.apps.savetrip.navigation.saveTripGraph
 import com.quanoria.android.apps.tracker.coremodel.ActivityType
 import com.quanoria.android.apps.tracker.dataaccount.AccountMarker
 import com.quanoria.android.apps.uishare.ExternalIntentLauncher
@@ -124,7 +128,7 @@ class SaveTripScreenTest {
         )
     }
 
-    /** SwitchingViewModelProvider's case 30. */
+    /** As SwitchingViewModelProvider's case 30 makes it. */
     private val viewModel = SaveTripViewModel(
         stored.preferences, recorder, stored.repository, TripHandler(recorder, context), display, IntegrityChecker(), context,
     )
@@ -157,7 +161,7 @@ class SaveTripScreenTest {
         }
     }
 
-    /** The save screen composed as its route composes it; returns the activity and how often it closed. */
+    /** The save screen opened through its graph; returns the activity and how often it asked to close. */
     private fun openSaveScreen(): Pair<TripsScreenActivity, IntArray> {
         val mapRepository = MapRepositoryImpl(
             RetrofitMapDataSource(retrofit.create(MapSourceApi::class.java), context),
@@ -171,6 +175,7 @@ class SaveTripScreenTest {
         val annotations = MapboxAnnotationViewModel(ExternalIntentLauncher(display, stored.preferences, context, Dispatchers.IO, IntegrityChecker()))
         TripsScreenActivity.models = {
             when (it) {
+                SaveTripViewModel::class.java -> viewModel
                 MapViewModel::class.java -> mapViewModel
                 MapboxAnnotationViewModel::class.java -> annotations
                 else -> error("no view model for $it")
@@ -178,9 +183,17 @@ class SaveTripScreenTest {
         }
         val closed = IntArray(1)
         val activity = Robolectric.buildActivity(TripsScreenActivity::class.java).setup().get()
+        lateinit var navController: NavHostController
         activity.setContent {
-            SaveTripScreenKt.SaveTripRoute(permissions, { closed[0]++ }, null, viewModel, currentComposer, 0, 4)
+            navController = rememberNavController()
+            NavHost(navController, "ongoing_trip_route") {
+                composable("ongoing_trip_route") {}
+                saveTripGraph(permissionsHandler = permissions, onNavigateBack = { closed[0]++ })
+            }
         }
+        ComposeHost.settle()
+        // Where the ongoing-trip screen goes when a recording trip is finished.
+        navController.navigate("save_route")
         return activity to closed
     }
 
