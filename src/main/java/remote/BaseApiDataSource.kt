@@ -14,9 +14,14 @@ import retrofit2.Response
  * server error).
  */
 abstract class BaseApiDataSource {
-    /** A successful response with a body is mapped; a missing body is an unknown failure. */
+    /**
+     * A successful response with a body is mapped; No Content (204, a delete's answer) succeeds
+     * with no value; any other missing body is an unknown failure.
+     */
+    @Suppress("UNCHECKED_CAST")
     protected fun <T, R> mapResponse(response: Response<T>, mapper: (T) -> R): ApiResult<R> {
         if (!response.isSuccessful) return ErrorResult(failureOf(response.code()))
+        if (response.code() == 204) return MapResultSuccess(null as R)
         val body = response.body() ?: return ErrorResult(Failure.UnknownFailure)
         return MapResultSuccess(mapper(body))
     }

@@ -34,6 +34,7 @@ import okhttp3.Request
 import okhttp3.RequestBody.Companion.toRequestBody
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -156,6 +157,15 @@ class TripsSyncTest {
         assertEquals(listOf("Online ride"), onServer())
         io { repository.synchronizeTrips() }
         assertEquals(listOf("Online ride", "Offline ride"), onServer())
+    }
+
+    @Test
+    fun aTripDeletedOnTheServerIsGoneAndTheDeleteSucceeds() {
+        val online = io { repository.addTrip(ride("Ride to delete"), false) } as LoadState.Success<TripWithData>
+        // The server answers a delete with no body (204).
+        val deleted = io { network.deleteTrip(online.data.trip) }
+        assertTrue(deleted.toString(), deleted is MapResultSuccess<*>)
+        assertEquals(emptyList<String>(), onServer())
     }
 
     @Test
