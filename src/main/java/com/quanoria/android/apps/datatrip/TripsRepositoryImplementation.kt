@@ -21,7 +21,6 @@ import com.quanoria.android.apps.roomtrip.dao.WaypointDao
 import com.quanoria.android.apps.roomtrip.dao.QuickTripDao2
 import com.quanoria.android.apps.roomtrip.dao.BatchUpdateCallable
 import com.quanoria.android.apps.roomtrip.dao.QuickTripWriteCallable
-import com.quanoria.android.apps.roomtrip.dao.WaypointWriteCallable
 import com.quanoria.android.apps.roomtrip.dao.TripLoadTask
 import app.tasks.DaoTask
 import app.filter.span.AllTimeSpan
@@ -38,7 +37,6 @@ import result.ErrorResult
 import result.MapResultSuccess
 import result.failure
 import photomappers.toPhotoEntities
-import waypointmappers.toWaypointEntities
 
 import androidx.navigation.t_2
 import androidx.room.c_2
@@ -58,6 +56,7 @@ import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 
 import java.util.ConcurrentModificationException
+import java.util.concurrent.Callable
 import java.util.Locale
 import java.util.concurrent.TimeUnit
 
@@ -418,22 +417,22 @@ class TripsRepositoryImplementation(
 
     /**
      * Photos, waypoints, quick trips, points and boat logs are removed before the trip row itself,
-     * which is deleted last by id.
+     * which is deleted last by id. Waypoints, quick trips and points go by the trip's id: their
+     * models carry no row id (primaryId), which the entity deletes match on.
      */
     private suspend fun removeTripWithDataLocally(trip: TripWithData) {
         val photos = trip.tripPoints.map { it.photos }.flatten()
         val photoDao = (quickTripStore as RoomPhotosDataSource).photosDao
         c_2.d(photoDao.database, BatchUpdateCallable(photoDao, toPhotoEntities(photos), 1))
-        val waypointDao = waypointStore.storage as WaypointDao
-        val waypointEntities = toWaypointEntities(trip.waypoints)
-        c_2.d(waypointDao.database, WaypointWriteCallable(waypointDao, waypointEntities, 1))
-        val quickTripDao = tripTagStore
-        val quickTripEntities = c_2.t(trip.quickRides)
-        c_2.d(quickTripDao.database, QuickTripWriteCallable(quickTripDao, quickTripEntities, 1))
-        tripPointsStore.deleteTripPoints(trip.tripPoints)
-        activitiesStore.deleteBoatLogs(trip.boatLogs)
         val tripId = trip.trip.id.toString()
         val tripDao = (tripDataSource as RoomTripsDataSource).tripsDao as RoomTripDao
+        c_2.d(tripDao.database, Callable {
+            for (table in arrayOf("waypoint", "quick_trip", "trip_point")) {
+                tripDao.database.compileStatement("DELETE FROM `$table` WHERE `trip_id` = ?")
+                    .apply { bindString(1, tripId) }.executeUpdateDelete()
+            }
+        })
+        activitiesStore.deleteBoatLogs(trip.boatLogs)
         c_2.d(tripDao.database, DaoTask(11, tripDao, tripId))
     }
 

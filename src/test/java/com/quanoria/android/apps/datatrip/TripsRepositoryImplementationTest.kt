@@ -149,6 +149,12 @@ class TripsRepositoryImplementationTest {
 
         io { repository.removeTrip(read) }
         assertEquals(emptyList<Trip>(), listed())
+        // Nothing of the trip is left behind.
+        for (table in listOf("trip_point", "waypoint", "quick_trip", "photo", "boat_log")) {
+            val rows = database.query("SELECT COUNT(*) FROM `$table` WHERE trip_id = ?", arrayOf(tripId.toString()))
+                .use { it.moveToFirst(); it.getInt(0) }
+            assertEquals(table, 0, rows)
+        }
     }
 
     @Test
