@@ -54,6 +54,8 @@ class NmeaParserImplTest {
         val parser = NmeaParserLocationImpl(NmeaUnitsConverterImpl(), Dispatchers.Unconfined)
         assertEquals(NmeaData.empty(), parser.parseFrame("not a sentence"))
         assertEquals(NmeaData.empty(), parser.parseFrame(gga.replace("*47", "*00")))
+        // A receiver without a fix sends RMC with status V (void): its fields give no position.
+        assertEquals(NmeaData.empty(), parser.parseFrame(rmc.replace(",A,", ",V,").replace("*6A", "*7D")))
     }
 
     @Test

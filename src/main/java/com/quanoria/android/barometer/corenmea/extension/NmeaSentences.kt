@@ -10,11 +10,12 @@ import net.sf.marineapi.nmea.sentence.MWDSentence
 import net.sf.marineapi.nmea.sentence.RMCSentence
 import net.sf.marineapi.nmea.sentence.Sentence
 import net.sf.marineapi.nmea.sentence.VHWSentence
+import net.sf.marineapi.nmea.util.DataStatus
 import net.sf.marineapi.nmea.util.Units
 
 /**
  * The frames both NMEA parsers read from a sentence (checked by the caller): a field the sentence
- * lacks is null; a sentence with no position throws.
+ * lacks is null; a sentence with no position, or an RMC whose fix is void (status V), throws.
  */
 private inline fun <reified T : Sentence> sentence(frame: String): T =
     SentenceFactory.getInstance().createParser(frame.trim()) as T
@@ -50,6 +51,7 @@ internal fun readMWD(frame: String): NmeaFrame.MWD {
 
 internal fun readRMC(frame: String, unitsConverter: NmeaUnitsConverter): NmeaFrame.RMC {
     val s = sentence<RMCSentence>(frame)
+    check(s.status == DataStatus.ACTIVE) { "RMC fix is void" }
     return NmeaFrame.RMC(
         s.position.latitude,
         s.position.longitude,
