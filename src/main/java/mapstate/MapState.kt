@@ -5,18 +5,21 @@ import org.osmdroid.util.GeoPoint
 
 /**
  * What the map shows: a trip's route, park trails, the user's position and the points to focus
- * on. MapViewModel changes it in place and emits it again.
+ * on. MapViewModel keeps one as its working copy and emits copies of it: an emitted state is a
+ * picture that no one changes, and equal pictures are one (the flows drop them, the map's effects
+ * keyed on them don't restart).
  */
-class MapState {
-    var route: RouteData? = null
-    var selectedPoint: GeoPoint? = null
-    var trailGroups: List<TrailGroup> = emptyList()
+data class MapState(
+    var route: RouteData? = null,
+    var selectedPoint: GeoPoint? = null,
+    var trailGroups: List<TrailGroup> = emptyList(),
     /** Where the camera should go (the user's position while following). */
-    var focusPoint: GeoPoint? = null
+    var focusPoint: GeoPoint? = null,
     /** The user's position and heading (the location marker). */
-    var center: MapCenter? = null
+    var center: MapCenter? = null,
     /** The point a chart's cursor marks on the map. */
-    var chartLocation: GeoPoint? = null
+    var chartLocation: GeoPoint? = null,
+) {
 
     // The names the map's composables read these by.
     val routeData: RouteData? get() = route

@@ -45,8 +45,9 @@ class MapViewModel(
 ) :
     ViewModel() {
 
+    /** The working copy, changed in place; the flow gets a copy of it at each change. */
     private val mapState: MapState = MapState()
-    private val mapStateFlow = MutableStateFlow<MapState>(mapState)
+    private val mapStateFlow = MutableStateFlow<MapState>(mapState.copy())
     private val routeDataFlow = MutableStateFlow<MapRouteData?>(null)
     private val selectedPointFlow = MutableStateFlow<GeoPoint?>(null)
     private val zoomLocationFlow = MutableStateFlow<Pair<Double, Double>?>(null)
@@ -98,7 +99,7 @@ class MapViewModel(
             Pair<Pair<Double, Double>?, Pair<List<ParkResort>, List<MapData>?>>(zoomLocation, parkResorts to parktrails )
         }
     ) { state, route, selectedPoint, zoomOn, sourceData ->
-        state.run {
+        state.copy().apply {
             this.route = route?.let {
                 RouteData(
                     startPoint = it.startPoint.toGeoPoint(),
@@ -139,8 +140,7 @@ class MapViewModel(
                 this.focusPoint = zoomLocation.toGeoPoint()
             }
         }
-        state
-    }.stateIn(viewModelScope, SharingStarted.WhileSubscribed(5_000), mapState)
+    }.stateIn(viewModelScope, SharingStarted.WhileSubscribed(5_000), mapStateFlow.value)
 
     val mapSourceAndLocation = mapRepository.mapSourceFlow()
         .onEach {
@@ -195,13 +195,13 @@ class MapViewModel(
                 locationRepository.currentLocation()?.let {
                     val geoPoint = GeoPoint(it.latitude, it.longitude)
                     mapState.focusPoint = geoPoint
-                    mapStateFlow.emit(mapState)
+                    mapStateFlow.emit(mapState.copy())
                 }
             }
         } else {
             viewModelScope.launch {
-                // Cleared without an emit, so the change shows with the next emitted state.
                 mapState.focusPoint = null
+                mapStateFlow.emit(mapState.copy())
             }
         }
 
@@ -268,7 +268,7 @@ class MapViewModel(
             mapState.focusPoint = geoPoint
         }
         mapState.center = MapCenter(geoPoint, location.heading)
-        mapStateFlow.emit(mapState)
+        mapStateFlow.emit(mapState.copy())
     }
 
 

@@ -110,11 +110,15 @@ class MapViewModelTest {
     @Test
     fun followingMovesTheMapToTheUsersPosition() {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION)
-        val collecting = scope.launch(Dispatchers.Main) { viewModel.mapDataFlow.collect {} }
+        // Where each state the map is handed asks the camera to go, read as it comes.
+        val focus = mutableListOf<GeoPoint?>()
+        val collecting = scope.launch(Dispatchers.Main) { viewModel.mapDataFlow.collect { focus += it.focusPoint } }
+        settle()
+        // The map shows; then the user asks to be followed.
         fixAt(46.5, 7.5)
         viewModel.setFollowMyLocation(true)
         settle()
-        assertEquals(GeoPoint(46.5, 7.5), viewModel.mapDataFlow.value.focusPoint)
+        assertEquals(GeoPoint(46.5, 7.5), focus.last())
         collecting.cancel()
     }
 
