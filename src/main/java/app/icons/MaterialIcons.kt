@@ -1,5 +1,7 @@
 package app.icons
 
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.filled.Info
 import androidx.compose.ui.graphics.a1
 import androidx.compose.ui.graphics.v_2
 import androidx.compose.ui.graphics.vector.c0_2
@@ -580,4 +582,6 @@ object MaterialIcons {
     // The names some screens read these icons under.
     val arrowBack: e_2 get() = ArrowBack
     val accent: e_2 get() = Accent
+    /** The altitude card's info button: Material's Info icon, as the main screen's Altitude draws it. */
+    val Info: e_2 get() = Icons.Filled.Info
 }
