@@ -243,6 +243,12 @@ internal fun attachMapView(composer: Composer, cameraState: a_2, onFirstLoadList
         }
 
         override fun setZoomLevel(zoom: Double): Double = super.setZoomLevel(zoom).also { cameraState.sync() }
+
+        // An animated move ends with a redraw and no new center: the camera takes the view's place then.
+        override fun invalidate() {
+            super.invalidate()
+            cameraState.sync()
+        }
     }
     view.controller.setCenter(cameraState.geoPoint)
     view.controller.setZoom(cameraState.zoom)

@@ -13,9 +13,11 @@ import com.quanoria.android.apps.lifecycle.manager.lib.android.LifecycleManager
 /**
  * An activity whose view models come from [factory] (what the app's view model provider does for
  * its screens), so a screen that makes its own view models can be composed over stored trips. It
- * also gets the app's ads (no ad ever fills), which the screens ask before their actions.
+ * also gets the app's ads (no ad ever fills), which the screens ask before their actions. It is the
+ * lifecycle owner the screens' compiled code sees (v_2, LifecycleOwner's compiled name), as an
+ * activity is on Android, so what the screens key by their owner meets its own lifecycle events.
  */
-class TripsScreenActivity : FragmentActivity() {
+class TripsScreenActivity : FragmentActivity(), androidx.lifecycle.v_2 {
     override fun onCreate(savedInstanceState: android.os.Bundle?) {
         super.onCreate(savedInstanceState)
         LifecycleManager.instance = null
