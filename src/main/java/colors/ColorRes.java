@@ -7,4 +7,5 @@ public final class ColorRes {
     private ColorRes() {}
 
     public static final int success = R.color.success;
+    public static final int error = R.color.error;
 }

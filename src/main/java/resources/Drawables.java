@@ -12,4 +12,10 @@ public final class Drawables {
     public static final int web_panel = R.drawable.web_panel;
     public static final int mapbox_logo = R.drawable.mapbox_logo;
     public static final int mapbox_info = R.drawable.mapbox_info;
+    public static final int ic_sail = R.drawable.ic_sail;
+    public static final int ic_anchor = R.drawable.ic_anchor;
+    public static final int ic_engine = R.drawable.ic_engine;
+    public static final int ic_up_arrow = R.drawable.ic_up_arrow;
+    public static final int ic_down_arrow = R.drawable.ic_down_arrow;
+    public static final int ic_log_notes = R.drawable.ic_log_notes;
 }

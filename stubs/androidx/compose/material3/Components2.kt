@@ -146,6 +146,10 @@ object k_2 {
 
     @JvmStatic
     fun a(containerColor: Long, contentColor: Long, composer: Composer, mask: Int): j_2 = j_2(v_2(containerColor), v_2(contentColor))
+
+    /** The default button colours of a colour scheme: primary behind, onPrimary on it. */
+    @JvmStatic
+    fun c(colorScheme: p_2): j_2 = j_2(colorScheme.primary, colorScheme.onPrimary)
 }
 
 /** Scaffold (a) with the composer and flags passed explicitly. */

@@ -6,19 +6,23 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import com.quanoria.android.apps.datatrip.TripFlowRepository
 import com.quanoria.android.apps.datatrip.TripsRepository
-import com.quanoria.android.barometer.talvaria.model.TalvaRiaUI
+import app.talvaria.TalvaRia
+import com.quanoria.android.barometer.talvaria.model.EngineStatusUI
+import com.quanoria.android.barometer.talvaria.model.TalvaRiaListUi
 import com.tallelix.coreui.Display
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.StateFlow
-import kotlinx.coroutines.flow.map
+import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.stateIn
 import java.util.UUID
 
 class BoatLogsListViewModel(
     tripFlowRepository: TripFlowRepository,
     tripsRepository: TripsRepository,
-    val display: Display,
+    @JvmField val display: Display,
     val context: Context?,
     savedStateHandle: SavedStateHandle
 ) : ViewModel() {
@@ -31,34 +35,19 @@ class BoatLogsListViewModel(
     private val tripIdOrNull: String? = if (tripId == "-") null else tripId
 
     /**
-     * A stored trip id must parse as a UUID or UUID.fromString throws. Only the current trip's
-     * list is reversed. A missing trip gives an empty list. WhileSubscribed(5000) keeps upstream
-     * collection alive for five seconds after the last subscriber leaves.
+     * A stored trip id must parse as a UUID or UUID.fromString throws. A trip that is missing or
+     * not loaded yet gives no list. WhileSubscribed(5000) keeps upstream collection alive for five
+     * seconds after the last subscriber leaves.
      */
-    val uiState: StateFlow<List<TalvaRiaUI>> = (tripIdOrNull?.let { id ->
+    @JvmField
+    @Suppress("UNCHECKED_CAST")
+    val uiState: StateFlow<List<TalvaRiaListUi>> = ((tripIdOrNull?.let { id ->
         tripsRepository.observeTrip(UUID.fromString(id).toString())
-            .map { trip ->
-                trip?.boatLogs?.toBoatLogsListUI(
-                    distanceUnit = trip.trip.navigationDistanceUnit,
-                    temperatureUnit = trip.trip.navigationTemperatureUnit,
-                    speedUnit = trip.trip.navigationSpeedUnit,
-                    pressureUnit = trip.trip.navigationPressureUnit,
-                    coordinatesDisplayFormat = trip.trip.coordinatesFormat,
-                    display = display,
-                    isCurrent = false
-                ) ?: emptyList()
-            }
-    } ?: tripFlowRepository.getTripFlow().map { trip ->
-        trip?.boatLogs?.toBoatLogsListUI(
-            distanceUnit = trip.trip.navigationDistanceUnit,
-            temperatureUnit = trip.trip.navigationTemperatureUnit,
-            speedUnit = trip.trip.navigationSpeedUnit,
-            pressureUnit = trip.trip.navigationPressureUnit,
-            coordinatesDisplayFormat = trip.trip.coordinatesFormat,
-            display = display,
-            isCurrent = true
-        )?.reversed() ?: emptyList()
-    })
+            .through(::HistoricTripFilterCollector)
+            .through<List<TalvaRia>, List<Any?>> { HistoricTripListCollector(it, display) }
+    } ?: tripFlowRepository.getTripFlow()
+        .through(::CurrentTripFilterCollector)
+        .through<List<TalvaRia>, List<Any?>> { CurrentTripListCollector(it, display) }) as Flow<List<TalvaRiaListUi>>)
         .stateIn(
             viewModelScope, SharingStarted.WhileSubscribed(5000), emptyList()
         )
@@ -66,9 +55,15 @@ class BoatLogsListViewModel(
      * Checks tripId, not tripIdOrNull, so "-" also observes engineState. With no argument the flow
      * stays null.
      */
-    val currentTrip = tripId?.let {
-        tripFlowRepository.engineState.stateIn(
+    @JvmField
+    val currentTrip: StateFlow<EngineStatusUI?> = tripId?.let {
+        tripFlowRepository.engineState.through { TalvaRiaSummaryCollector(it, this) }.stateIn(
             viewModelScope, SharingStarted.WhileSubscribed(5000), null
         )
     } ?: MutableStateFlow(null)
 }
+
+/** The flow of what [collector] hands on, for each value of this flow. */
+private fun <T, R> Flow<T>.through(collector: (FlowCollector<R>) -> FlowCollector<T>): Flow<R> =
+    flow { collect(collector(this)) }
+

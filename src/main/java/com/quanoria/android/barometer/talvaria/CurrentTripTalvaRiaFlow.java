@@ -48,7 +48,7 @@ public final class CurrentTripTalvaRiaFlow implements Flow {
         Display display = this.display;
         boolean enabled = this.enabled;
         UUID id = this.id;
-        Object result = kotlinx.coroutines.flow.internal.l_2.a(flows, flowArrayFactory, new TalvaRiaViewModelKt$currentTripTalvaRiaUiStateStream$$inlined$combine$1$3(null, tripWithData, context, display, enabled, id), collector, continuation);
+        Object result = kotlinx.coroutines.flow.internal.l_2.a(flows, flowArrayFactory, new CurrentTripTalvaRiaCombine(tripWithData, context, display, enabled, id), collector, continuation);
         // The suspension marker must pass through unchanged so the caller suspends; any other
         // result means the combine finished and Unit is returned.
         return result == CoroutineSingletons.COROUTINE_SUSPENDED ? result : Unit2.INSTANCE;

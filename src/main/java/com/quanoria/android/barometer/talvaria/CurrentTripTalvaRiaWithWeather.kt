@@ -48,35 +48,31 @@ internal suspend fun FlowCollector<TalvaRiaUI?>.emitCurrentTripTalvaRiaWithWeath
     val newPressureWeather = pressure ?: weatherConditions?.pressure
     println("======== BOAT_LOG flow from current trip ${trip.tripPoints.size}")
 
-    // Position comes from the first trip point. The weather block is built only when weather data
-    // is present and has a temperature. Without a temperature, wind, cloudiness, humidity and
-    // pressure are dropped too.
-    trip.tripPoints.firstOrNull()?.let { tripPoint ->
+    // Position comes from the latest trip point, where the boat is now. The weather block is
+    // built only when weather data is present and has a temperature. Without a temperature, wind,
+    // cloudiness, humidity and pressure are dropped too.
+    trip.tripPoints.lastOrNull()?.let { tripPoint ->
         emit(
             TalvaRia(
-                id = id,
-                tripId = trip.trip.id,
-                timeStamp = date,
-                latitude = tripPoint.latitude,
-                longitude = tripPoint.longitude,
-                note = note,
-                heading = heading,
-                tripElapsedTime = trip.trip.timeElapsed,
-                tripDistance = trip.trip.totalDistance,
-                engine = BoatEngineStatus(
-                    isEngineOn = isEngineOn,
-                    engineElapsedTime = engineElapsedTime,
-                    fuelNote = fuelNote
-                ),
-                weather = weatherConditions?.let { weather ->
+                id,
+                trip.trip.id,
+                date,
+                tripPoint.latitude,
+                tripPoint.longitude,
+                note,
+                heading,
+                trip.trip.timeElapsed,
+                trip.trip.totalDistance,
+                BoatEngineStatus(isEngineOn, engineElapsedTime, fuelNote),
+                weatherConditions?.let { weather ->
                     weather.temperature?.let { temperature ->
                         TalvaRiaWeather(
-                            temperature = temperature.toFloat(),
-                            windSpeed = weather.windSpeed,
-                            windDirection = weather.windDirection,
-                            cloudiness = weather.cloudiness,
-                            humidity = weather.humidity,
-                            pressure = newPressureWeather
+                            temperature.toFloat(),
+                            weather.windSpeed,
+                            weather.windDirection,
+                            weather.cloudiness,
+                            weather.humidity,
+                            newPressureWeather
                         )
                     }
                 }

@@ -25,7 +25,7 @@ internal suspend fun FlowCollector<TalvaRiaUI?>.emitHistoricTalvaRia(
 ) {
     // The safe cast turns any non-LoadState value into null. That null then leads to emitting
     // null.
-    val tripLoadState = units[0] as? LoadState
+    val tripLoadState = units[0] as? LoadState<*>
     // The slots after the load state are positional: 1 distance, 2 temperature, 3 pressure, 4
     // speed, 5 coordinates format.
     val distanceUnit = units[1] as DistanceUnit

@@ -39,7 +39,7 @@ public final class HistoricTalvaRiaFlow implements Flow {
         Display display = this.display;
         Context context = this.context;
         UUID id = this.id;
-        Object result = kotlinx.coroutines.flow.internal.l_2.a(flows, flowArrayFactory, new TalvaRiaViewModelKt$historicTalvaRiaUiStateStream$$inlined$combine$1$3(null, id, context, display), collector, continuation);
+        Object result = kotlinx.coroutines.flow.internal.l_2.a(flows, flowArrayFactory, new HistoricTalvaRiaCombine(id, context, display), collector, continuation);
         // Returns the suspension marker as is so suspension propagates; Unit otherwise.
         return result == CoroutineSingletons.COROUTINE_SUSPENDED ? result : Unit2.INSTANCE;
     }

@@ -12,8 +12,8 @@ import trip.TripWithData
 @Suppress("UNCHECKED_CAST")
 internal class HistoricTripFilterCollector(
     val downstream: FlowCollector<List<TalvaRia>>,
-) : FlowCollector<LoadState?> {
-    override suspend fun emit(value: LoadState?) {
+) : FlowCollector<LoadState<*>?> {
+    override suspend fun emit(value: LoadState<*>?) {
         // Only a successfully loaded trip passes its boat logs on
         (value as? Success<TripWithData>)?.value?.boatLogs?.let { downstream.emit(it) }
     }

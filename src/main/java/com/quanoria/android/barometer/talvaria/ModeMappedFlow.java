@@ -2,8 +2,8 @@ package com.quanoria.android.barometer.talvaria;
 
 import com.quanoria.android.barometer.datasource.BluetoothDeviceMapper;
 import com.quanoria.android.barometer.datasource.LocationSourceMapper;
-import com.quanoria.android.barometer.datasource.SnapshotFlowCollector;
 import com.quanoria.android.barometer.datasource.ble.StateLoggingCollector;
+import com.quanoria.android.apps.settings.bluetooth.StateListEmitter;
 
 import common.Unit2;
 
@@ -46,7 +46,7 @@ public final class ModeMappedFlow implements Flow {
                 }
                 return result;
             case 1:
-                result = upstream.collect(new SnapshotFlowCollector(collector), continuation);
+                result = upstream.collect(new StateListEmitter(collector), continuation);
                 if (result != coroutineSingletons) {
                     return unit;
                 }

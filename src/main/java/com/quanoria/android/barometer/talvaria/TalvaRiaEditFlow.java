@@ -61,7 +61,7 @@ public final class TalvaRiaEditFlow implements Flow {
         Float value = this.value;
         // The weather data and extra value are read straight from the fields and passed on
         // together with the other captured inputs.
-        Object result = kotlinx.coroutines.flow.internal.l_2.a(flows, flowArrayFactory, new TalvaRiaViewModelKt$currentTripTalvaRiaUiStateStream$$inlined$combine$2$3(null, context, display, id, date, tripWithData, value, this.weatherData, this.extraValue), collector, continuation);
+        Object result = kotlinx.coroutines.flow.internal.l_2.a(flows, flowArrayFactory, new CurrentTripTalvaRiaWithWeatherCombine(context, display, id, date, tripWithData, value, this.weatherData, this.extraValue), collector, continuation);
         // Pass the suspension marker through untouched; otherwise report Unit.
         return result == CoroutineSingletons.COROUTINE_SUSPENDED ? result : Unit2.INSTANCE;
     }

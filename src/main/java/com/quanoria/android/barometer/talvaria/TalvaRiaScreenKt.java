@@ -38,7 +38,7 @@ import com.quanoria.android.apps.map.MapComposablesKt;
 import com.quanoria.android.apps.roomtrip.dao.TripUtils;
 import com.quanoria.android.apps.webcam.coredesignsystem.component.ComponentsKt;
 import com.quanoria.android.barometer.talvaria.model.TalvaRiaEmoji;
-import com.quanoria.android.barometer.talvaria.model.TalvaRiaEmojiItemKt;
+import com.quanoria.android.barometer.talvaria.model.BoatEmojiKt;
 import com.quanoria.android.barometer.talvaria.model.TalvaRiaListUi;
 import com.quanoria.android.barometer.talvaria.model.TalvaRiaUI;
 import com.quanoria.android.barometer.talvaria.model.TalvaRiaWeatherUI;
@@ -54,9 +54,9 @@ import di.DependencyScope;
 import extras.EmptyViewModelExtras;
 import extras.ViewModelExtras;
 
-import functions.AdCallback;
-import functions.BiCallback;
-import functions.ValueCallback;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 import java.util.Iterator;
 import java.util.List;
@@ -64,20 +64,14 @@ import java.util.Locale;
 
 import kotlin.Pair;
 
-import painter.PainterLoader;
-
 import res.DrawableRes;
 import res.StringRes;
-
-import scaling.ImageScales;
-
-import shapes.ShapeFactory;
 
 import updater.NodeUpdater;
 
 public abstract class TalvaRiaScreenKt {
-    public static final void TalvaRiaContent(TalvaRiaUI data, ValueCallback onNotesChanged,
-            ValueCallback onFuelNotesChanged, ValueCallback onEngineOn, AdCallback onSave, o_2 modifier,
+    public static final void TalvaRiaContent(TalvaRiaUI data, Function1 onNotesChanged,
+            Function1 onFuelNotesChanged, Function1 onEngineOn, Function0 onSave, o_2 modifier,
             androidx.compose.runtime.k_2 rawComposer, int changed, int defaults) {
         v0_2.n(data, "data");
         v0_2.n(onNotesChanged, "onNotesChanged");
@@ -106,17 +100,17 @@ public abstract class TalvaRiaScreenKt {
         String engineTitle = g0_2.f0(StringRes.engine, composer);
         // Not cached, unlike the dismiss callback. It is rebuilt every pass, so it always holds
         // the current data, context and onEngineOn.
-        TalvaRiaScreenKt$TalvaRiaContent$1 onEngineSet = new TalvaRiaScreenKt$TalvaRiaContent$1(onNotesChanged, data,
+        TalvaRiaContentEngineSet onEngineSet = new TalvaRiaContentEngineSet(onNotesChanged, data,
                 context, onEngineOn, showEngineDialog);
         composer.V(1928453587);
         Object dismissEngineDialog = composer.K();
         if (dismissEngineDialog == empty) {
             // Cached once, since it captures only showEngineDialog, which is itself kept across
             // passes.
-            dismissEngineDialog = new TalvaRiaScreenKt$TalvaRiaContent$2$1(showEngineDialog);
+            dismissEngineDialog = new HideDialogAction(showEngineDialog);
             composer.f0(dismissEngineDialog);
         }
-        AdCallback onEngineDismiss = (AdCallback) dismissEngineDialog;
+        Function0 onEngineDismiss = (Function0) dismissEngineDialog;
         composer.r(false);
         OnOffPickerDialog(engineDialogVisible, engineTitle, onEngineSet, onEngineDismiss, null, composer, 3072, 16);
         FillElement fillMaxSize = x0_2.c;
@@ -127,7 +121,7 @@ public abstract class TalvaRiaScreenKt {
         p1_2 localMap = composer.n();
         o_2 materialized = androidx.compose.ui.j_2.e(composer, fillMaxSize);
         androidx.compose.ui.node.g_2.W.getClass();
-        AdCallback constructor = androidx.compose.ui.node.f_2.b;
+        Function0 constructor = androidx.compose.ui.node.f_2.b;
         // Layout nodes are emitted only when composer.a is an androidx.compose.runtime.e_2.
         // Otherwise, if g0_2.E() returns, `throw null` raises a NullPointerException.
         boolean hasApplier = composer.a instanceof androidx.compose.runtime.e_2;
@@ -141,17 +135,17 @@ public abstract class TalvaRiaScreenKt {
         } else {
             composer.i0();
         }
-        BiCallback setMeasurePolicy = androidx.compose.ui.node.f_2.f;
+        Function2 setMeasurePolicy = androidx.compose.ui.node.f_2.f;
         NodeUpdater.update(composer, columnPolicy, setMeasurePolicy);
-        BiCallback setLocalMap = androidx.compose.ui.node.f_2.e;
+        Function2 setLocalMap = androidx.compose.ui.node.f_2.e;
         NodeUpdater.update(composer, localMap, setLocalMap);
-        BiCallback setCompositeKey = androidx.compose.ui.node.f_2.i;
+        Function2 setCompositeKey = androidx.compose.ui.node.f_2.i;
         // The composite key is written only on the composer.O path or when the stored key differs
         // from compositeKey.
         if (composer.O || !v0_2.d(composer.K(), compositeKey)) {
             android.support.v4.media.session.a_2.v(compositeKey, composer, compositeKey, setCompositeKey);
         }
-        BiCallback setModifier = androidx.compose.ui.node.f_2.c;
+        Function2 setModifier = androidx.compose.ui.node.f_2.c;
         NodeUpdater.update(composer, materialized, setModifier);
         o_2 scrollModifier = androidx.compose.foundation.e_2.t(t_2.a(u_2.a, companion, 1.0F),
                 androidx.compose.foundation.e_2.q(composer), false, 14);
@@ -181,13 +175,13 @@ public abstract class TalvaRiaScreenKt {
         // 0x380 there, hence changed >> 3 masked with 0x380.
         NotesView(data, onNotesChanged, onEngineOn, null, composer, changed & 0x70 | 8 | shifted & 0x380, 8);
         SectionView(g0_2.f0(StringRes.gps, composer), null, null, composer, 0, 6);
-        DataView(0, 4, composer, null, g0_2.f0(StringRes.latitude, composer), data.latitudeText);
-        DataView(0, 4, composer, null, g0_2.f0(StringRes.latitude, composer), data.longitudeText);
-        DataView(0, 4, composer, null, g0_2.f0(StringRes.bearing, composer), formatPair(data.bearing));
+        DataView(0, 4, composer, null, g0_2.f0(StringRes.latitude, composer), data.latitude);
+        DataView(0, 4, composer, null, g0_2.f0(StringRes.longitude, composer), data.longitude);
+        DataView(0, 4, composer, null, g0_2.f0(StringRes.bearing, composer), formatPair(data.heading));
         DataView(0, 4, composer, null, g0_2.f0(StringRes.elapsed_time, composer), data.elapsedTime);
         DataView(0, 4, composer, null, g0_2.f0(StringRes.elapsed_distance, composer), formatPair(data.elapsedDistance));
         String engineSection = g0_2.f0(StringRes.engine, composer);
-        boolean editable = data.isEditable;
+        boolean editable = data.isNew;
         // The touch hint icon is only shown for editable logs. A null icon makes SectionView draw
         // no icon at all.
         Integer touchIcon = editable ? Integer.valueOf(DrawableRes.ic_touch) : null;
@@ -196,28 +190,28 @@ public abstract class TalvaRiaScreenKt {
         if (openEngineFromSection == empty) {
             // This opens the same dialog flag as the status row, so the section title and the
             // status value lead to one shared dialog.
-            openEngineFromSection = new TalvaRiaScreenKt$TalvaRiaContent$3$1$1$1(showEngineDialog);
+            openEngineFromSection = new ShowDialogAction(showEngineDialog);
             composer.f0(openEngineFromSection);
         }
-        AdCallback onSectionClick = (AdCallback) openEngineFromSection;
+        Function0 onSectionClick = (Function0) openEngineFromSection;
         composer.r(false);
         SectionView(engineSection, touchIcon, androidx.compose.foundation.e_2.l(companion, editable, null, onSectionClick, 6),
                 composer, 0, 0);
         String statusLabel = g0_2.f0(StringRes.status, composer);
-        // The status text follows data.engineOn alone, so the row shows "on" or "off" and never
+        // The status text follows data.engineIsOn alone, so the row shows "on" or "off" and never
         // anything in between.
-        String statusValue = g0_2.f0(data.engineOn ? StringRes.engine_on : StringRes.engine_off, composer);
+        String statusValue = g0_2.f0(data.engineIsOn ? StringRes.engine_on : StringRes.engine_off, composer);
         composer.V(162809416);
         Object openEngineFromStatus = composer.K();
         if (openEngineFromStatus == empty) {
-            openEngineFromStatus = new TalvaRiaScreenKt$TalvaRiaContent$3$1$2$1(showEngineDialog);
+            openEngineFromStatus = new ShowDialogAction(showEngineDialog);
             composer.f0(openEngineFromStatus);
         }
-        AdCallback onStatusClick = (AdCallback) openEngineFromStatus;
+        Function0 onStatusClick = (Function0) openEngineFromStatus;
         composer.r(false);
         DataView(0, 0, composer, androidx.compose.foundation.e_2.l(companion, editable, null, onStatusClick, 6),
                 statusLabel, statusValue);
-        DataView(0, 4, composer, null, g0_2.f0(StringRes.engine_hours, composer), data.engineHours);
+        DataView(0, 4, composer, null, g0_2.f0(StringRes.engine_hours, composer), data.engineRunTime);
         // onFuelNotesChanged sits in slot 0x380 here and 0x70 in FuelNotesView. The shift by 3
         // done above moves it across.
         FuelNotesView(data, onFuelNotesChanged, null, composer, shifted & 0x70 | 8, 4);
@@ -281,12 +275,12 @@ public abstract class TalvaRiaScreenKt {
         // the same defaulted parameters as this call.
         v1_2 restartScope = composer.t();
         if (restartScope != null) {
-            restartScope.d = new TalvaRiaScreenKt$TalvaRiaContent$4(data, onNotesChanged, onFuelNotesChanged, onEngineOn,
+            restartScope.d = new TalvaRiaContentRestartLambda(data, onNotesChanged, onFuelNotesChanged, onEngineOn,
                     onSave, actualModifier, changed, defaults);
         }
     }
 
-    public static final void TalvaRiaListContent(List logs, EngineStatusUI engineStatus, ValueCallback onDetails,
+    public static final void TalvaRiaListContent(List logs, EngineStatusUI engineStatus, Function1 onDetails,
             o_2 modifier, androidx.compose.runtime.k_2 rawComposer, int changed, int defaults) {
         v0_2.n(logs, "logs");
         v0_2.n(onDetails, "onDetails");
@@ -306,7 +300,7 @@ public abstract class TalvaRiaScreenKt {
         p1_2 localMap = composer.n();
         o_2 materialized = androidx.compose.ui.j_2.e(composer, fillModifier);
         androidx.compose.ui.node.g_2.W.getClass();
-        AdCallback constructor = androidx.compose.ui.node.f_2.b;
+        Function0 constructor = androidx.compose.ui.node.f_2.b;
         if (!(composer.a instanceof androidx.compose.runtime.e_2)) {
             g0_2.E();
             throw null;
@@ -319,14 +313,14 @@ public abstract class TalvaRiaScreenKt {
         }
         NodeUpdater.update(composer, columnPolicy, androidx.compose.ui.node.f_2.f);
         NodeUpdater.update(composer, localMap, androidx.compose.ui.node.f_2.e);
-        BiCallback setCompositeKey = androidx.compose.ui.node.f_2.i;
+        Function2 setCompositeKey = androidx.compose.ui.node.f_2.i;
         if (composer.O || !v0_2.d(composer.K(), compositeKey)) {
             android.support.v4.media.session.a_2.v(compositeKey, composer, compositeKey, setCompositeKey);
         }
         NodeUpdater.update(composer, materialized, androidx.compose.ui.node.f_2.c);
         androidx.compose.foundation.lazy.b_2.a(t_2.a(u_2.a, companion, 1.0F), null, null, false,
                 androidx.compose.foundation.layout.i_2.g(4), null, null, false,
-                new BoatLogsListScreenKt$TalvaRiaListContent$1$1(logs, onDetails), composer, 24576, 238);
+                new TalvaRiaListContentLambda(logs, onDetails), composer, 24576, 238);
         composer.V(1563791059);
         // The engine timer is added below the list only while a status exists. A null status
         // leaves just the list.
@@ -337,12 +331,12 @@ public abstract class TalvaRiaScreenKt {
         composer.r(true);
         v1_2 restartScope = composer.t();
         if (restartScope != null) {
-            restartScope.d = new BoatLogsListScreenKt$TalvaRiaListContent$2(logs, engineStatus, onDetails,
+            restartScope.d = new TalvaRiaListContentRestartLambda(logs, engineStatus, onDetails,
                     actualModifier, changed, defaults);
         }
     }
 
-    public static final void TalvaRiaListItemView(TalvaRiaListUi item, ValueCallback onClick, o_2 modifier,
+    public static final void TalvaRiaListItemView(TalvaRiaListUi item, Function1 onClick, o_2 modifier,
             androidx.compose.runtime.k_2 rawComposer, int changed, int defaults) {
         v0_2.n(item, "item");
         v0_2.n(onClick, "onClick");
@@ -356,16 +350,16 @@ public abstract class TalvaRiaScreenKt {
         // The click target is built on the companion, not on modifier. Modifier is handed to the
         // card content instead.
         o_2 clickable = androidx.compose.foundation.e_2.l(companion, false, null,
-                new BoatLogsListScreenKt$TalvaRiaListItemView$1(onClick, item), 7);
-        ComponentsKt.BackgroundCard(v0_2.X(-533328667,
-                new BoatLogsListScreenKt$TalvaRiaListItemView$2(modifier, item), composer), clickable, false, composer, 6, 4);
+                new TalvaRiaListItemViewClickLambda(onClick, item), 7);
+        ComponentsKt.BackgroundCard((Function2) v0_2.X(-533328667,
+                new TalvaRiaListItemViewLambda(modifier, item), composer), clickable, false, composer, 6, 4);
         v1_2 restartScope = composer.t();
         if (restartScope != null) {
-            restartScope.d = new BoatLogsListScreenKt$TalvaRiaListItemView$3(item, onClick, modifier, changed, defaults);
+            restartScope.d = new TalvaRiaListItemViewRestartLambda(item, onClick, modifier, changed, defaults);
         }
     }
 
-    public static final void TalvaRiaListRoute(o_2 modifier, AdCallback onGoBack, ValueCallback onDetails,
+    public static final void TalvaRiaListRoute(o_2 modifier, Function0 onGoBack, Function1 onDetails,
             BoatLogsListViewModel model, androidx.compose.runtime.k_2 rawComposer, int changed, int defaults) {
         v0_2.n(onGoBack, "onGoBack");
         v0_2.n(onDetails, "onDetails");
@@ -459,13 +453,13 @@ public abstract class TalvaRiaScreenKt {
         }
         v1_2 restartScope = composer.t();
         if (restartScope != null) {
-            restartScope.d = new BoatLogsListScreenKt$TalvaRiaListRoute$1(actualModifier, onGoBack, onDetails, actualModel,
+            restartScope.d = new TalvaRiaListRouteRestartLambda(actualModifier, onGoBack, onDetails, actualModel,
                     changed, defaults);
         }
     }
 
-    public static final void TalvaRiaListScreen(List logs, EngineStatusUI engineStatus, ValueCallback onDetails,
-            AdCallback onGoBack, o_2 modifier, androidx.compose.runtime.k_2 rawComposer, int changed, int defaults) {
+    public static final void TalvaRiaListScreen(List logs, EngineStatusUI engineStatus, Function1 onDetails,
+            Function0 onGoBack, o_2 modifier, androidx.compose.runtime.k_2 rawComposer, int changed, int defaults) {
         v0_2.n(logs, "logs");
         v0_2.n(onDetails, "onDetails");
         v0_2.n(onGoBack, "onGoBack");
@@ -477,15 +471,15 @@ public abstract class TalvaRiaScreenKt {
         } else {
             actualModifier = modifier;
         }
-        r1_2.a(null, v0_2.X(-1772089410, new BoatLogsListScreenKt$TalvaRiaListScreen$1(onGoBack), composer), null, null,
+        r1_2.a(null, v0_2.X(-1772089410, new TalvaRiaListScreenTopBarLambda(onGoBack), composer), null, null,
                 null, 0, 0L, 0L, null,
                 v0_2.X(-1943930743,
-                        new BoatLogsListScreenKt$TalvaRiaListScreen$2(actualModifier, logs, engineStatus, onDetails),
+                        new TalvaRiaListScreenScaffoldLambda(actualModifier, logs, engineStatus, onDetails),
                         composer),
                 composer, 805306416, 509);
         v1_2 restartScope = composer.t();
         if (restartScope != null) {
-            restartScope.d = new BoatLogsListScreenKt$TalvaRiaListScreen$3(logs, engineStatus, onDetails, onGoBack,
+            restartScope.d = new TalvaRiaListScreenRestartLambda(logs, engineStatus, onDetails, onGoBack,
                     actualModifier, changed, defaults);
         }
     }
@@ -498,18 +492,18 @@ public abstract class TalvaRiaScreenKt {
         // Bit 2 marks the second parameter (the modifier) as defaulted.
         o_2 actualModifier = (defaults & 2) != 0 ? companion : modifier;
         // Latitude first, then longitude. This pair is the position passed to showMap.
-        Pair position = new Pair<>(data.latitude, data.longitude);
+        Pair position = new Pair<>(data.latitudeDomain, data.longitudeDomain);
         o_2 mapModifier = androidx.compose.ui.draw.g_2.c(x0_2.h(x0_2.g(companion), 160));
-        TalvaRiaScreenKt$TalvaRiaMapView$1 onMapLoaded = TalvaRiaScreenKt$TalvaRiaMapView$1.INSTANCE;
+        TalvaRiaMapViewNoPremium onMapLoaded = TalvaRiaMapViewNoPremium.INSTANCE;
         MapComposablesKt.showMap(mapModifier, false, false, onMapLoaded, false, null, null, null, null, false, null, null,
                 null, null, null, false, false, position, false, null, null, null, composer, 12610998, 0, 0, 4063072);
         v1_2 restartScope = composer.t();
         if (restartScope != null) {
-            restartScope.d = new TalvaRiaScreenKt$TalvaRiaMapView$2(data, actualModifier, changed, defaults);
+            restartScope.d = new TalvaRiaMapViewRestartLambda(data, actualModifier, changed, defaults);
         }
     }
 
-    public static final void TalvaRiaRoute(o_2 modifier, AdCallback onGoBack, TalvaRiaViewModel model,
+    public static final void TalvaRiaRoute(o_2 modifier, Function0 onGoBack, TalvaRiaViewModel model,
             androidx.compose.runtime.k_2 rawComposer, int changed, int defaults) {
         v0_2.n(onGoBack, "onGoBack");
         androidx.compose.runtime.o_2 composer = (androidx.compose.runtime.o_2) rawComposer;
@@ -578,18 +572,18 @@ public abstract class TalvaRiaScreenKt {
             // 0x380000 (<< 18), their sixth and seventh positions in TalvaRiaScreen. The four model
             // callbacks are built fresh on every pass and carry no slot bits.
             TalvaRiaScreen((TalvaRiaUI) androidx.lifecycle.compose.a_2.b(actualModel.uiState, composer).getValue(),
-                    new TalvaRiaScreenKt$TalvaRiaRoute$1(actualModel), new TalvaRiaScreenKt$TalvaRiaRoute$2(actualModel),
-                    new TalvaRiaScreenKt$TalvaRiaRoute$3(actualModel), new TalvaRiaScreenKt$TalvaRiaRoute$4(actualModel, onGoBack),
+                    new TalvaRiaRouteNotesChanged(actualModel), new TalvaRiaRouteFuelNotesChanged(actualModel),
+                    new TalvaRiaRouteEngineOn(actualModel), new TalvaRiaRouteSave(actualModel, onGoBack),
                     onGoBack, actualModifier, composer, modelDirty << 12 & 0x70000 | 8 | modelDirty << 18 & 0x380000, 0);
         }
         v1_2 restartScope = composer.t();
         if (restartScope != null) {
-            restartScope.d = new TalvaRiaScreenKt$TalvaRiaRoute$5(actualModifier, onGoBack, actualModel, changed, defaults);
+            restartScope.d = new TalvaRiaRouteRestartLambda(actualModifier, onGoBack, actualModel, changed, defaults);
         }
     }
 
-    public static final void TalvaRiaScreen(TalvaRiaUI data, ValueCallback onNotesChanged,
-            ValueCallback onFuelNotesChanged, ValueCallback onEngineOn, AdCallback onSave, AdCallback onGoBack,
+    public static final void TalvaRiaScreen(TalvaRiaUI data, Function1 onNotesChanged,
+            Function1 onFuelNotesChanged, Function1 onEngineOn, Function0 onSave, Function0 onGoBack,
             o_2 modifier, androidx.compose.runtime.k_2 rawComposer, int changed, int defaults) {
         v0_2.n(onNotesChanged, "onNotesChanged");
         v0_2.n(onFuelNotesChanged, "onFuelNotesChanged");
@@ -605,16 +599,16 @@ public abstract class TalvaRiaScreenKt {
         } else {
             actualModifier = modifier;
         }
-        r1_2.a(null, v0_2.X(867209853, new TalvaRiaScreenKt$TalvaRiaScreen$1(data, onGoBack), composer), null, null, null,
+        r1_2.a(null, v0_2.X(867209853, new TalvaRiaScreenTopBarLambda(data, onGoBack), composer), null, null, null,
                 0, 0L, 0L, null,
                 v0_2.X(-485765934,
-                        new TalvaRiaScreenKt$TalvaRiaScreen$2(actualModifier, data, onNotesChanged, onFuelNotesChanged,
+                        new TalvaRiaScreenScaffoldLambda(actualModifier, data, onNotesChanged, onFuelNotesChanged,
                                 onEngineOn, onSave),
                         composer),
                 composer, 805306416, 509);
         v1_2 restartScope = composer.t();
         if (restartScope != null) {
-            restartScope.d = new TalvaRiaScreenKt$TalvaRiaScreen$3(data, onNotesChanged, onFuelNotesChanged, onEngineOn,
+            restartScope.d = new TalvaRiaScreenRestartLambda(data, onNotesChanged, onFuelNotesChanged, onEngineOn,
                     onSave, onGoBack, actualModifier, changed, defaults);
         }
     }
@@ -678,7 +672,7 @@ public abstract class TalvaRiaScreenKt {
             p1_2 localMap = composer.n();
             o_2 materialized = androidx.compose.ui.j_2.e(composer, rowModifier);
             androidx.compose.ui.node.g_2.W.getClass();
-            AdCallback constructor = androidx.compose.ui.node.f_2.b;
+            Function0 constructor = androidx.compose.ui.node.f_2.b;
             if (!(composer.a instanceof androidx.compose.runtime.e_2)) {
                 g0_2.E();
                 throw null;
@@ -691,7 +685,7 @@ public abstract class TalvaRiaScreenKt {
             }
             NodeUpdater.update(composer, rowPolicy, androidx.compose.ui.node.f_2.f);
             NodeUpdater.update(composer, localMap, androidx.compose.ui.node.f_2.e);
-            BiCallback setCompositeKey = androidx.compose.ui.node.f_2.i;
+            Function2 setCompositeKey = androidx.compose.ui.node.f_2.i;
             if (composer.O || !v0_2.d(composer.K(), compositeKey)) {
                 android.support.v4.media.session.a_2.v(compositeKey, composer, compositeKey, setCompositeKey);
             }
@@ -708,11 +702,11 @@ public abstract class TalvaRiaScreenKt {
         }
         v1_2 restartScope = composer.t();
         if (restartScope != null) {
-            restartScope.d = new TalvaRiaScreenKt$DataView$2(label, value, actualModifier, changed, defaults);
+            restartScope.d = new DataViewRestartLambda(label, value, actualModifier, changed, defaults);
         }
     }
 
-    public static final void EmojisView(boolean engineOn, ValueCallback onEngineOn, ValueCallback onEmoji, o_2 modifier,
+    public static final void EmojisView(boolean engineOn, Function1 onEngineOn, Function1 onEmoji, o_2 modifier,
             androidx.compose.runtime.k_2 rawComposer, int changed, int defaults) {
         v0_2.n(onEngineOn, "onEngineOn");
         v0_2.n(onEmoji, "onEmoji");
@@ -780,37 +774,37 @@ public abstract class TalvaRiaScreenKt {
             composer.V(805621070);
             Object dismissSail = composer.K();
             if (dismissSail == empty) {
-                dismissSail = new TalvaRiaScreenKt$EmojisView$1$1(showSailPicker);
+                dismissSail = new HideDialogAction(showSailPicker);
                 composer.f0(dismissSail);
             }
-            AdCallback onSailDismiss = (AdCallback) dismissSail;
+            Function0 onSailDismiss = (Function0) dismissSail;
             composer.r(false);
             // onEmoji's slot (0x380) is shifted to 0x70, where SailPickerDialog keeps onSet.
             SailPickerDialog(sailPickerVisible, onEmoji, onSailDismiss, null, composer, dirty >> 3 & 0x70 | 0x180, 8);
             boolean anchorPickerVisible = (Boolean) showAnchorPicker.getValue();
             String anchorTitle = g0_2.f0(StringRes.anchor, composer);
-            TalvaRiaScreenKt$EmojisView$2 onAnchorSet = new TalvaRiaScreenKt$EmojisView$2(onEmoji, context, showAnchorPicker);
+            EmojisViewAnchorSet onAnchorSet = new EmojisViewAnchorSet(onEmoji, context, showAnchorPicker);
             composer.V(805631856);
             Object dismissAnchor = composer.K();
             if (dismissAnchor == empty) {
-                dismissAnchor = new TalvaRiaScreenKt$EmojisView$3$1(showAnchorPicker);
+                dismissAnchor = new HideDialogAction(showAnchorPicker);
                 composer.f0(dismissAnchor);
             }
-            AdCallback onAnchorDismiss = (AdCallback) dismissAnchor;
+            Function0 onAnchorDismiss = (Function0) dismissAnchor;
             composer.r(false);
             UpDownPickerDialog(anchorPickerVisible, anchorTitle, onAnchorSet, onAnchorDismiss, null, composer, 3072, 16);
             boolean enginePickerVisible = (Boolean) showEnginePicker.getValue();
             String engineTitle = g0_2.f0(StringRes.engine, composer);
             // Rebuilt every pass, so it holds the current onEmoji, context and onEngineOn.
-            TalvaRiaScreenKt$EmojisView$4 onEngineSet = new TalvaRiaScreenKt$EmojisView$4(onEmoji, context, onEngineOn,
+            EmojisViewEngineSet onEngineSet = new EmojisViewEngineSet(onEmoji, context, onEngineOn,
                     showEnginePicker);
             composer.V(805644048);
             Object dismissEngine = composer.K();
             if (dismissEngine == empty) {
-                dismissEngine = new TalvaRiaScreenKt$EmojisView$5$1(showEnginePicker);
+                dismissEngine = new HideDialogAction(showEnginePicker);
                 composer.f0(dismissEngine);
             }
-            AdCallback onEngineDismiss = (AdCallback) dismissEngine;
+            Function0 onEngineDismiss = (Function0) dismissEngine;
             composer.r(false);
             OnOffPickerDialog(enginePickerVisible, engineTitle, onEngineSet, onEngineDismiss, null, composer, 3072, 16);
             o_2 fillWidth = x0_2.g(actualModifier);
@@ -819,7 +813,7 @@ public abstract class TalvaRiaScreenKt {
             p1_2 localMap = composer.n();
             o_2 materialized = androidx.compose.ui.j_2.e(composer, fillWidth);
             androidx.compose.ui.node.g_2.W.getClass();
-            AdCallback constructor = androidx.compose.ui.node.f_2.b;
+            Function0 constructor = androidx.compose.ui.node.f_2.b;
             if (!(composer.a instanceof androidx.compose.runtime.e_2)) {
                 g0_2.E();
                 throw null;
@@ -832,7 +826,7 @@ public abstract class TalvaRiaScreenKt {
             }
             NodeUpdater.update(composer, rowPolicy, androidx.compose.ui.node.f_2.f);
             NodeUpdater.update(composer, localMap, androidx.compose.ui.node.f_2.e);
-            BiCallback setCompositeKey = androidx.compose.ui.node.f_2.i;
+            Function2 setCompositeKey = androidx.compose.ui.node.f_2.i;
             if (composer.O || !v0_2.d(composer.K(), compositeKey)) {
                 android.support.v4.media.session.a_2.v(compositeKey, composer, compositeKey, setCompositeKey);
             }
@@ -851,14 +845,14 @@ public abstract class TalvaRiaScreenKt {
                 boolean onEmojiChanged = (dirty & 0x380) == 256;
                 Object emojiClick = composer.K();
                 if (onEmojiChanged || emojiClick == empty) {
-                    emojiClick = new TalvaRiaScreenKt$EmojisView$6$1$1$1(onEmoji, showSailPicker, showAnchorPicker,
+                    emojiClick = new EmojisViewEmojiClick(onEmoji, showSailPicker, showAnchorPicker,
                             showEnginePicker);
                     composer.f0(emojiClick);
                 }
-                ValueCallback onEmojiClick = (ValueCallback) emojiClick;
+                Function1 onEmojiClick = (Function1) emojiClick;
                 composer.r(false);
                 // The engine emoji gets a wider slot than the others
-                TalvaRiaEmojiItemKt.TalvaRiaEmojiItem(emoji, engineOn, onEmojiClick,
+                BoatEmojiKt.GetView(emoji, engineOn, onEmojiClick,
                         androidx.compose.foundation.layout.v0_2.a(rowScope, companion,
                                 emoji == TalvaRiaEmoji.ENGINE ? 0.24F : 0.19F),
                         composer, dirty << 3 & 0x70, 0);
@@ -870,7 +864,7 @@ public abstract class TalvaRiaScreenKt {
         }
         v1_2 restartScope = composer.t();
         if (restartScope != null) {
-            restartScope.d = new TalvaRiaScreenKt$EmojisView$7(engineOn, onEngineOn, onEmoji, actualModifier, changed,
+            restartScope.d = new EmojisViewRestartLambda(engineOn, onEngineOn, onEmoji, actualModifier, changed,
                     defaults);
         }
     }
@@ -909,7 +903,7 @@ public abstract class TalvaRiaScreenKt {
                 actualModifier = companion;
             }
             o_2 fillWidth = x0_2.g(actualModifier);
-            z2_2 colorScheme = androidx.compose.material3.r_2.a;
+            androidx.compose.runtime.ProvidableCompositionLocal colorScheme = androidx.compose.material3.r_2.a;
             o_2 rowModifier = androidx.compose.foundation.layout.j_2.p(androidx.compose.ui.draw.g_2.i(
                     androidx.compose.foundation.e_2.g(fillWidth, ((p_2) composer.l(colorScheme)).p), 1, null, 30), 32, 24);
             androidx.compose.ui.f_2 centerVertically = Alignments.centerVertically;
@@ -918,7 +912,7 @@ public abstract class TalvaRiaScreenKt {
             p1_2 localMap = composer.n();
             o_2 materialized = androidx.compose.ui.j_2.e(composer, rowModifier);
             androidx.compose.ui.node.g_2.W.getClass();
-            AdCallback constructor = androidx.compose.ui.node.f_2.b;
+            Function0 constructor = androidx.compose.ui.node.f_2.b;
             if (!(composer.a instanceof androidx.compose.runtime.e_2)) {
                 g0_2.E();
                 throw null;
@@ -931,13 +925,13 @@ public abstract class TalvaRiaScreenKt {
             }
             NodeUpdater.update(composer, rowPolicy, androidx.compose.ui.node.f_2.f);
             NodeUpdater.update(composer, localMap, androidx.compose.ui.node.f_2.e);
-            BiCallback setCompositeKey = androidx.compose.ui.node.f_2.i;
+            Function2 setCompositeKey = androidx.compose.ui.node.f_2.i;
             if (composer.O || !v0_2.d(composer.K(), compositeKey)) {
                 android.support.v4.media.session.a_2.v(compositeKey, composer, compositeKey, setCompositeKey);
             }
             NodeUpdater.update(composer, materialized, androidx.compose.ui.node.f_2.c);
             w0_2 rowScope = w0_2.a;
-            androidx.compose.foundation.e_2.c(PainterLoader.load(DrawableRes.ic_engine, composer, 0), null,
+            androidx.compose.foundation.e_2.c(yb.a_2.z(DrawableRes.ic_engine, composer, 0), null,
                     x0_2.o(companion, 36), null, null, 0.0F,
                     androidx.compose.ui.focus.f_2.d(5, ((p_2) composer.l(colorScheme)).o), composer, 440, 56);
             String title = g0_2.f0(StringRes.engine_timer, composer);
@@ -950,11 +944,11 @@ public abstract class TalvaRiaScreenKt {
             composer.V(1462011532);
             // The status dot uses the success color only while running. Any other state gets
             // v_2.e.
-            long dotColor = status.isRunning ? TripUtils.resolveDimension(ColorRes.success, composer) : v_2.e;
+            long dotColor = status.isOn ? TripUtils.resolveDimension(ColorRes.success, composer) : v_2.e;
             composer.r(false);
             androidx.compose.foundation.layout.n_2.a(androidx.compose.foundation.e_2.f(dotModifier, dotColor,
-                    ShapeFactory.circle), composer, 0);
-            String duration = status.duration;
+                    z0.f_2.a), composer, 0);
+            String duration = status.timeElapsed;
             k0_2 durationStyle = ((m2_2) composer.l(typography)).j;
             androidx.compose.ui.text.font.o_2 bold = androidx.compose.ui.text.font.o_2.j;
             h2.b(duration, companion, 0L, 0L, null, bold, null, 0L, null, null, 0L, 0, false, 0, 0, null, durationStyle,
@@ -963,11 +957,11 @@ public abstract class TalvaRiaScreenKt {
         }
         v1_2 restartScope = composer.t();
         if (restartScope != null) {
-            restartScope.d = new BoatLogsListScreenKt$EngineTimer$2(status, actualModifier, changed, defaults);
+            restartScope.d = new EngineTimerRestartLambda(status, actualModifier, changed, defaults);
         }
     }
 
-    public static final void FuelNotesView(TalvaRiaUI data, ValueCallback onFuelNotesChanged, o_2 modifier,
+    public static final void FuelNotesView(TalvaRiaUI data, Function1 onFuelNotesChanged, o_2 modifier,
             androidx.compose.runtime.k_2 rawComposer, int changed, int defaults) {
         androidx.compose.runtime.o_2 composer = (androidx.compose.runtime.o_2) rawComposer;
         composer.X(341473907);
@@ -984,7 +978,7 @@ public abstract class TalvaRiaScreenKt {
         p1_2 localMap = composer.n();
         o_2 materialized = androidx.compose.ui.j_2.e(composer, fillWidth);
         androidx.compose.ui.node.g_2.W.getClass();
-        AdCallback constructor = androidx.compose.ui.node.f_2.b;
+        Function0 constructor = androidx.compose.ui.node.f_2.b;
         if (!(composer.a instanceof androidx.compose.runtime.e_2)) {
             g0_2.E();
             throw null;
@@ -997,21 +991,21 @@ public abstract class TalvaRiaScreenKt {
         }
         NodeUpdater.update(composer, columnPolicy, androidx.compose.ui.node.f_2.f);
         NodeUpdater.update(composer, localMap, androidx.compose.ui.node.f_2.e);
-        BiCallback setCompositeKey = androidx.compose.ui.node.f_2.i;
+        Function2 setCompositeKey = androidx.compose.ui.node.f_2.i;
         if (composer.O || !v0_2.d(composer.K(), compositeKey)) {
             android.support.v4.media.session.a_2.v(compositeKey, composer, compositeKey, setCompositeKey);
         }
         NodeUpdater.update(composer, materialized, androidx.compose.ui.node.f_2.c);
         // Editable logs get a text field bound to onFuelNotesChanged. Read-only logs show the same
         // text as plain, padded text.
-        if (data.isEditable) {
+        if (data.isNew) {
             composer.V(2071121533);
             String fuelNotes = data.fuelNotes;
             androidx.compose.foundation.text.t_2 defaultOptions = androidx.compose.foundation.text.t_2.g;
             androidx.compose.foundation.text.t_2 keyboardOptions = androidx.compose.foundation.text.t_2.a(Boolean.FALSE, 1,
                     0, 121);
             f2_2.a(fuelNotes, onFuelNotesChanged, x0_2.g(companion), false, false, null,
-                    TalvaRiaScreenSingletons.fuelNotesLabel, null, null, null, null, null, null, false, null,
+                    TalvaRiaScreenComposables.lambda2, null, null, null, null, null, null, false, null,
                     keyboardOptions, null, true, 0, 0, null, null, null, composer, changed & 0x70 | 0x180180, 12582912, 0,
                     8224696);
             composer.r(false);
@@ -1026,12 +1020,12 @@ public abstract class TalvaRiaScreenKt {
         composer.r(true);
         v1_2 restartScope = composer.t();
         if (restartScope != null) {
-            restartScope.d = new TalvaRiaScreenKt$FuelNotesView$2(data, onFuelNotesChanged, actualModifier, changed,
+            restartScope.d = new FuelNotesViewRestartLambda(data, onFuelNotesChanged, actualModifier, changed,
                     defaults);
         }
     }
 
-    public static final void NotesView(TalvaRiaUI data, ValueCallback onNotesChanged, ValueCallback onEngineOn,
+    public static final void NotesView(TalvaRiaUI data, Function1 onNotesChanged, Function1 onEngineOn,
             o_2 modifier, androidx.compose.runtime.k_2 rawComposer, int changed, int defaults) {
         androidx.compose.runtime.o_2 composer = (androidx.compose.runtime.o_2) rawComposer;
         composer.X(548374192);
@@ -1048,7 +1042,7 @@ public abstract class TalvaRiaScreenKt {
         p1_2 localMap = composer.n();
         o_2 materialized = androidx.compose.ui.j_2.e(composer, fillWidth);
         androidx.compose.ui.node.g_2.W.getClass();
-        AdCallback constructor = androidx.compose.ui.node.f_2.b;
+        Function0 constructor = androidx.compose.ui.node.f_2.b;
         if (!(composer.a instanceof androidx.compose.runtime.e_2)) {
             g0_2.E();
             throw null;
@@ -1061,25 +1055,25 @@ public abstract class TalvaRiaScreenKt {
         }
         NodeUpdater.update(composer, columnPolicy, androidx.compose.ui.node.f_2.f);
         NodeUpdater.update(composer, localMap, androidx.compose.ui.node.f_2.e);
-        BiCallback setCompositeKey = androidx.compose.ui.node.f_2.i;
+        Function2 setCompositeKey = androidx.compose.ui.node.f_2.i;
         if (composer.O || !v0_2.d(composer.K(), compositeKey)) {
             android.support.v4.media.session.a_2.v(compositeKey, composer, compositeKey, setCompositeKey);
         }
         NodeUpdater.update(composer, materialized, androidx.compose.ui.node.f_2.c);
         // Only editable logs get the notes field and the emoji row. Read-only logs show the notes
         // as plain text without any emoji controls.
-        if (data.isEditable) {
+        if (data.isNew) {
             composer.V(-1175633779);
             String notes = data.notes;
             androidx.compose.foundation.text.t_2 defaultOptions = androidx.compose.foundation.text.t_2.g;
             androidx.compose.foundation.text.t_2 keyboardOptions = androidx.compose.foundation.text.t_2.a(Boolean.FALSE, 1,
                     0, 121);
-            f2_2.a(notes, onNotesChanged, x0_2.g(companion), false, false, null, TalvaRiaScreenSingletons.notesLabel, null,
+            f2_2.a(notes, onNotesChanged, x0_2.g(companion), false, false, null, TalvaRiaScreenComposables.lambda1, null,
                     null, null, null, null, null, false, null, keyboardOptions, null, true, 0, 0, null, null, null,
                     composer, changed & 0x70 | 0x180180, 12582912, 0, 8224696);
             // The emoji handler captures data and onNotesChanged, so picking an emoji goes through
             // the notes callback with the current log.
-            EmojisView(data.engineOn, onEngineOn, new TalvaRiaScreenKt$NotesView$1$1(onNotesChanged, data), null, composer,
+            EmojisView(data.engineIsOn, onEngineOn, new NotesViewAppend(onNotesChanged, data), null, composer,
                     changed >> 3 & 0x70, 8);
             composer.r(false);
         } else {
@@ -1095,12 +1089,12 @@ public abstract class TalvaRiaScreenKt {
         composer.r(true);
         v1_2 restartScope = composer.t();
         if (restartScope != null) {
-            restartScope.d = new TalvaRiaScreenKt$NotesView$2(data, onNotesChanged, onEngineOn, actualModifier, changed,
+            restartScope.d = new NotesViewRestartLambda(data, onNotesChanged, onEngineOn, actualModifier, changed,
                     defaults);
         }
     }
 
-    public static final void OnOffPickerDialog(boolean visible, String title, ValueCallback onSet, AdCallback onDismiss,
+    public static final void OnOffPickerDialog(boolean visible, String title, Function1 onSet, Function0 onDismiss,
             o_2 modifier, androidx.compose.runtime.k_2 rawComposer, int changed, int defaults) {
         v0_2.n(title, "title");
         v0_2.n(onSet, "onSet");
@@ -1148,7 +1142,7 @@ public abstract class TalvaRiaScreenKt {
             if (!visible) {
                 v1_2 restartScope = composer.t();
                 if (restartScope != null) {
-                    restartScope.d = new TalvaRiaEmojiPickerDialogKt$OnOffPickerDialog$1(visible, title, onSet, onDismiss,
+                    restartScope.d = new OnOffPickerDialogRestartLambda(visible, title, onSet, onDismiss,
                             actualModifier, changed, defaults);
                 }
                 return;
@@ -1185,22 +1179,22 @@ public abstract class TalvaRiaScreenKt {
             if (invalid || optionCallback == androidx.compose.runtime.j_2.a) {
                 // The handler receives the "on" label, so picking an option is judged against this
                 // exact localized text.
-                optionCallback = new TalvaRiaEmojiPickerDialogKt$OnOffPickerDialog$2$1(onSet, onLabel);
+                optionCallback = new PickedDirection(onSet, onLabel);
                 composer.f0(optionCallback);
             }
-            ValueCallback onOption = (ValueCallback) optionCallback;
+            Function1 onOption = (Function1) optionCallback;
             composer.r(false);
             TextPickerDialog(visible, title, options, onOption, onDismiss, null, composer,
                     dirty & 0xe | dirty & 0x70 | dirty << 3 & 0xe000, 32);
         }
         v1_2 restartScope = composer.t();
         if (restartScope != null) {
-            restartScope.d = new TalvaRiaEmojiPickerDialogKt$OnOffPickerDialog$3(visible, title, onSet, onDismiss,
+            restartScope.d = new OnOffPickerDialogRestartLambda(visible, title, onSet, onDismiss,
                     actualModifier, changed, defaults);
         }
     }
 
-    public static final void SailPickerDialog(boolean visible, ValueCallback onSet, AdCallback onDismiss, o_2 modifier,
+    public static final void SailPickerDialog(boolean visible, Function1 onSet, Function0 onDismiss, o_2 modifier,
             androidx.compose.runtime.k_2 rawComposer, int changed, int defaults) {
         v0_2.n(onSet, "onSet");
         v0_2.n(onDismiss, "onDismiss");
@@ -1239,7 +1233,7 @@ public abstract class TalvaRiaScreenKt {
             if (!visible) {
                 v1_2 restartScope = composer.t();
                 if (restartScope != null) {
-                    restartScope.d = new TalvaRiaEmojiPickerDialogKt$SailPickerDialog$1(visible, onSet, onDismiss,
+                    restartScope.d = new SailPickerDialogRestartLambda(visible, onSet, onDismiss,
                             actualModifier, changed, defaults);
                 }
                 return;
@@ -1269,10 +1263,10 @@ public abstract class TalvaRiaScreenKt {
             if (invalid || directionCallback == empty) {
                 // This holds the selected-sail state, so the chosen sail is still available when
                 // up or down is picked.
-                directionCallback = new TalvaRiaEmojiPickerDialogKt$SailPickerDialog$2$1(onSet, onDismiss, selectedSail);
+                directionCallback = new SailDirectionPicked(onSet, onDismiss, selectedSail);
                 composer.f0(directionCallback);
             }
-            ValueCallback onDirection = (ValueCallback) directionCallback;
+            Function1 onDirection = (Function1) directionCallback;
             composer.r(false);
             // onDismiss's slot moves from 0x380 to 0x1c00. The direction handler is local, so its
             // slot carries nothing.
@@ -1289,10 +1283,10 @@ public abstract class TalvaRiaScreenKt {
             if (selectCallback == empty) {
                 // This is created once with no rebuild condition. It captures only the
                 // selected-sail state, which itself is kept across passes.
-                selectCallback = new TalvaRiaEmojiPickerDialogKt$SailPickerDialog$3$1(selectedSail);
+                selectCallback = new SailPicked(selectedSail);
                 composer.f0(selectCallback);
             }
-            ValueCallback onSailSelected = (ValueCallback) selectCallback;
+            Function1 onSailSelected = (Function1) selectCallback;
             composer.r(false);
             // onDismiss's slot moves from 0x380 to 0xe000, TextPickerDialog's fifth position.
             TextPickerDialog(noSailChosen, title, options, onSailSelected, onDismiss, null, composer,
@@ -1300,7 +1294,7 @@ public abstract class TalvaRiaScreenKt {
         }
         v1_2 restartScope = composer.t();
         if (restartScope != null) {
-            restartScope.d = new TalvaRiaEmojiPickerDialogKt$SailPickerDialog$4(visible, onSet, onDismiss, actualModifier,
+            restartScope.d = new SailPickerDialogRestartLambda(visible, onSet, onDismiss, actualModifier,
                     changed, defaults);
         }
     }
@@ -1361,7 +1355,7 @@ public abstract class TalvaRiaScreenKt {
             p1_2 localMap = composer.n();
             o_2 materialized = androidx.compose.ui.j_2.e(composer, rowModifier);
             androidx.compose.ui.node.g_2.W.getClass();
-            AdCallback constructor = androidx.compose.ui.node.f_2.b;
+            Function0 constructor = androidx.compose.ui.node.f_2.b;
             if (!(composer.a instanceof androidx.compose.runtime.e_2)) {
                 g0_2.E();
                 throw null;
@@ -1374,7 +1368,7 @@ public abstract class TalvaRiaScreenKt {
             }
             NodeUpdater.update(composer, rowPolicy, androidx.compose.ui.node.f_2.f);
             NodeUpdater.update(composer, localMap, androidx.compose.ui.node.f_2.e);
-            BiCallback setCompositeKey = androidx.compose.ui.node.f_2.i;
+            Function2 setCompositeKey = androidx.compose.ui.node.f_2.i;
             if (composer.O || !v0_2.d(composer.K(), compositeKey)) {
                 android.support.v4.media.session.a_2.v(compositeKey, composer, compositeKey, setCompositeKey);
             }
@@ -1388,9 +1382,9 @@ public abstract class TalvaRiaScreenKt {
             // The icon is drawn only when non-null. Callers pass null to get a title-only header.
             if (actualIcon != null) {
                 actualIcon.intValue();
-                androidx.compose.ui.graphics.painter.c_2 painter = PainterLoader.load(actualIcon, composer,
+                androidx.compose.ui.graphics.painter.c_2 painter = yb.a_2.z(actualIcon, composer,
                         dirty >> 3 & 0xe);
-                u1_2 contentScale = ImageScales.defaultScale;
+                u1_2 contentScale = h6.d_2.b;
                 androidx.compose.foundation.e_2.c(painter, null, x0_2.o(companion, iconSize), null, contentScale, 0.0F,
                         androidx.compose.ui.focus.f_2.d(5, ((p_2) composer.l(androidx.compose.material3.r_2.a)).o),
                         composer, 25016, 40);
@@ -1400,12 +1394,12 @@ public abstract class TalvaRiaScreenKt {
         }
         v1_2 restartScope = composer.t();
         if (restartScope != null) {
-            restartScope.d = new TalvaRiaScreenKt$SectionView$2(title, actualIcon, actualModifier, changed, defaults);
+            restartScope.d = new SectionViewRestartLambda(title, actualIcon, actualModifier, changed, defaults);
         }
     }
 
-    public static final void TextPickerDialog(boolean visible, String title, List options, ValueCallback onOption,
-            AdCallback onDismiss, o_2 modifier, androidx.compose.runtime.k_2 rawComposer, int changed, int defaults) {
+    public static final void TextPickerDialog(boolean visible, String title, List options, Function1 onOption,
+            Function0 onDismiss, o_2 modifier, androidx.compose.runtime.k_2 rawComposer, int changed, int defaults) {
         v0_2.n(title, "title");
         v0_2.n(options, "options");
         v0_2.n(onOption, "onOption");
@@ -1425,7 +1419,7 @@ public abstract class TalvaRiaScreenKt {
         if (!visible) {
             v1_2 restartScope = composer.t();
             if (restartScope != null) {
-                restartScope.d = new TalvaRiaEmojiPickerDialogKt$TextPickerDialog$1(visible, title, options, onOption,
+                restartScope.d = new TextPickerDialogRestartLambda(visible, title, options, onOption,
                         onDismiss, actualModifier, changed, defaults);
             }
             return;
@@ -1433,7 +1427,7 @@ public abstract class TalvaRiaScreenKt {
         o_2 fillWidth = x0_2.g(companion);
         float cornerRadius = 12;
         o_2 dialogModifier = c0_2.f(cornerRadius, androidx.compose.ui.draw.g_2.b(fillWidth,
-                ShapeFactory.rounded(cornerRadius)), ((p_2) composer.l(androidx.compose.material3.r_2.a)).p, composer,
+                z0.f_2.b(cornerRadius)), ((p_2) composer.l(androidx.compose.material3.r_2.a)).p, composer,
                 -2133110755);
         // This tests onDismiss's slot (0xe000). 16384 under mask 0x6000 counts as changed
         // outright. When the xor test leaves the slot above 16384, composer.g(onDismiss) decides
@@ -1441,23 +1435,23 @@ public abstract class TalvaRiaScreenKt {
         boolean invalid = ((changed & 0xe000) ^ 0x6000) > 16384 && composer.g(onDismiss) || (changed & 0x6000) == 16384;
         Object dismissCallback = composer.K();
         if (invalid || dismissCallback == androidx.compose.runtime.j_2.a) {
-            dismissCallback = new TalvaRiaEmojiPickerDialogKt$TextPickerDialog$2$1(onDismiss);
+            dismissCallback = new TextPickerDismiss(onDismiss);
             composer.f0(dismissCallback);
         }
-        AdCallback onDismissRequest = (AdCallback) dismissCallback;
+        Function0 onDismissRequest = (Function0) dismissCallback;
         composer.r(false);
         androidx.compose.material3.c_2.a(onDismissRequest, dialogModifier, null,
                 v0_2.X(-1023597867,
-                        new TalvaRiaEmojiPickerDialogKt$TextPickerDialog$3(title, options, onOption, onDismiss), composer),
+                        new TextPickerDialogContent(title, options, onOption, onDismiss), composer),
                 composer, 3072, 4);
         v1_2 restartScope = composer.t();
         if (restartScope != null) {
-            restartScope.d = new TalvaRiaEmojiPickerDialogKt$TextPickerDialog$4(visible, title, options, onOption,
+            restartScope.d = new TextPickerDialogRestartLambda(visible, title, options, onOption,
                     onDismiss, actualModifier, changed, defaults);
         }
     }
 
-    public static final void UpDownPickerDialog(boolean visible, String title, ValueCallback onSet, AdCallback onDismiss,
+    public static final void UpDownPickerDialog(boolean visible, String title, Function1 onSet, Function0 onDismiss,
             o_2 modifier, androidx.compose.runtime.k_2 rawComposer, int changed, int defaults) {
         v0_2.n(title, "title");
         v0_2.n(onSet, "onSet");
@@ -1502,7 +1496,7 @@ public abstract class TalvaRiaScreenKt {
             if (!visible) {
                 v1_2 restartScope = composer.t();
                 if (restartScope != null) {
-                    restartScope.d = new TalvaRiaEmojiPickerDialogKt$UpDownPickerDialog$1(visible, title, onSet, onDismiss,
+                    restartScope.d = new UpDownPickerDialogRestartLambda(visible, title, onSet, onDismiss,
                             actualModifier, changed, defaults);
                 }
                 return;
@@ -1524,17 +1518,17 @@ public abstract class TalvaRiaScreenKt {
             Object optionCallback = composer.K();
             if (invalid || optionCallback == androidx.compose.runtime.j_2.a) {
                 // The handler is given the "up" label to tell the two options apart.
-                optionCallback = new TalvaRiaEmojiPickerDialogKt$UpDownPickerDialog$2$1(onSet, upLabel);
+                optionCallback = new PickedDirection(onSet, upLabel);
                 composer.f0(optionCallback);
             }
-            ValueCallback onOption = (ValueCallback) optionCallback;
+            Function1 onOption = (Function1) optionCallback;
             composer.r(false);
             TextPickerDialog(visible, title, options, onOption, onDismiss, null, composer,
                     dirty & 0xe | dirty & 0x70 | dirty << 3 & 0xe000, 32);
         }
         v1_2 restartScope = composer.t();
         if (restartScope != null) {
-            restartScope.d = new TalvaRiaEmojiPickerDialogKt$UpDownPickerDialog$3(visible, title, onSet, onDismiss,
+            restartScope.d = new UpDownPickerDialogRestartLambda(visible, title, onSet, onDismiss,
                     actualModifier, changed, defaults);
         }
     }

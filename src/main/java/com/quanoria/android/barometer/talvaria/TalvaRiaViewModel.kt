@@ -9,8 +9,12 @@ import com.quanoria.android.apps.corelocation.LocationRepository
 import com.quanoria.android.apps.coreweatherbusiness.WeatherProvider
 import com.quanoria.android.apps.datatrip.TripFlowRepository
 import com.quanoria.android.apps.datatrip.TripsRepository
+import com.quanoria.android.apps.tracker.coredatastore.DispatchFlowCollector
+import com.quanoria.android.apps.tracker.coredatastore.IndexedFlowCollector
 import com.quanoria.android.apps.tracker.coredatastore.PreferencesStore
+import com.quanoria.android.apps.tracker.coredatastore.TrackerPreferencesDataSource
 import com.quanoria.android.apps.tracker.dataaccount.AccountMarker
+import com.quanoria.android.barometer.talvaria.model.TalvaRiaUI
 import com.tallelix.coreui.Alerter
 import com.tallelix.coreui.Display
 import java.util.Date
@@ -23,14 +27,14 @@ import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.launch
 
 class TalvaRiaViewModel(
-    private val tripFlowRepository: TripFlowRepository,
+    val tripFlowRepository: TripFlowRepository,
     tripsRepository: TripsRepository,
     preferences: PreferencesStore,
     accountRepository: AccountMarker,
     locationRepository: LocationRepository,
     weatherRepository: WeatherProvider,
     barometerRepository: TalvaRiaRepository,
-    private val alerter: Alerter,
+    val alerter: Alerter,
     display: Display,
     private val context: Context,
     savedStateHandle: SavedStateHandle,
@@ -48,7 +52,9 @@ class TalvaRiaViewModel(
      * until the first emission, and upstream stays active for 5 seconds after the last subscriber
      * leaves.
      */
-    val uiState: StateFlow<TalvaRiaUiState?> = run {
+    @JvmField
+    @Suppress("UNCHECKED_CAST")
+    val uiState: StateFlow<TalvaRiaUI?> = run {
 
         val logId: String? = savedStateHandle.get("logId")
         val tripId: String? = savedStateHandle.get("tripId")
@@ -79,30 +85,22 @@ class TalvaRiaViewModel(
                 } else if (!newLog) {
                     // An existing ongoing log gets no editable notes or engine flows; only a new
                     // log combines them.
-                    OngoingTalvaRiaFlow(
-                        flows = arrayOf<Flow<*>>(
-                            preferences.unitSystem(),
-                            preferences.timeFormat(),
-                            preferences.preferences,
-                            preferences.dateFormat(),
-                            preferences.coordinateFormat(),
+                    CurrentTripTalvaRiaFlow(
+                        arrayOf<Flow<*>>(
+                            *logUnits(preferences),
                         ),
                         trip, context, display, newLog, boatId,
                     )
                 } else {
-                    MappedFlow(
+                    ModeMappedFlow(
                         TalvaRiaEditFlow(
-                            flows = arrayOf<Flow<*>>(
+                            arrayOf<Flow<*>>(
                                 notes,
                                 engineOn,
                                 elapsedTime,
                                 fuelNotes,
 
-                                preferences.unitSystem(),
-                                preferences.timeFormat(),
-                                preferences.preferences,
-                                preferences.dateFormat(),
-                                preferences.coordinateFormat(),
+                                *logUnits(preferences),
                             ),
                             context, display, boatId, newBoat, trip, currentHeading, weather,
                         ),
@@ -112,22 +110,18 @@ class TalvaRiaViewModel(
             }
 
             // A historic log reads a saved trip, so it needs a real tripId.
-            false -> MappedFlow(
+            false -> ModeMappedFlow(
                 HistoricTalvaRiaFlow(
-                    flows = arrayOf<Flow<*>>(
+                    arrayOf<Flow<*>>(
                         tripsRepository.observeTrip(tripUuid!!.toString()),
-                        preferences.unitSystem(),
-                        preferences.timeFormat(),
-                        preferences.preferences,
-                        preferences.dateFormat(),
-                        preferences.coordinateFormat(),
+                        *logUnits(preferences),
                     ),
                     boatId, context, display,
                 ),
                 7,
             )
         }
-    }.stateIn(viewModelScope, SharingStarted.WhileSubscribed(5000), null)
+    }.stateIn(viewModelScope, SharingStarted.WhileSubscribed(5000), null) as StateFlow<TalvaRiaUI?>
 
     fun setEngineOn(isOn: Boolean) {
         viewModelScope.launch {
@@ -154,4 +148,19 @@ class TalvaRiaViewModel(
         }
     }
 
+}
+
+/**
+ * The units a log is shown in, in the order the log flows read them: distance, temperature,
+ * pressure, speed and coordinates format (the boat's distance and speed units).
+ */
+private fun logUnits(preferences: PreferencesStore): Array<Flow<*>> {
+    val data = (preferences as TrackerPreferencesDataSource).dataStore.data
+    return arrayOf(
+        IndexedFlowCollector(data, 27),
+        DispatchFlowCollector(data, 23),
+        DispatchFlowCollector(data, 18),
+        IndexedFlowCollector(data, 28),
+        IndexedFlowCollector(data, 3),
+    )
 }

@@ -10,4 +10,11 @@ public interface TripUtils {
     static androidx.compose.runtime.m2_2 createSnapshotIntState(int value) {
         return new androidx.compose.runtime.m2_2(value);
     }
+
+    /** Compose's colorResource (R8 merged it here as well): the colour resource id's colour, packed. */
+    static long resolveDimension(int id, androidx.compose.runtime.k_2 composer) {
+        android.content.Context context = composer.consume(
+                androidx.compose.ui.platform.AndroidCompositionLocals_androidKt.b);
+        return new androidx.compose.ui.graphics.v_2(context.getColor(id) & 0xffffffffL).a;
+    }
 }

@@ -21,9 +21,9 @@ import com.google.android.gms.internal.wearable.v0_2;
 
 import composeutil.NodeUpdater;
 
-import functions.AdCallback;
-import functions.Function1;
-import functions.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 import kotlin.NoWhenBranchMatchedException;
 
@@ -70,14 +70,14 @@ public abstract class BoatEmojiKt {
                 currentModifier = l_2.c;
             }
             androidx.compose.foundation.layout.e_2 arrangement = i_2.e;
-            androidx.compose.ui.f_2 verticalAlignment = Alignments.rowAlignment;
+            androidx.compose.ui.f_2 verticalAlignment = Alignments.rowVertical;
             int measureFlags = (flags >> 9 & 0xe | 0x30) >> 3;
             u0_2 measurePolicy = t0_2.a(arrangement, verticalAlignment, composerImpl, measureFlags & 0x70 | measureFlags & 0xe);
             int compositeKeyHash = composerImpl.P;
             p1_2 localMap = composerImpl.n();
             o_2 materializedModifier = j_2.e(composerImpl, currentModifier);
             g_2.W.getClass();
-            AdCallback factory = androidx.compose.ui.node.f_2.b;
+            Function0 factory = androidx.compose.ui.node.f_2.b;
             // Nodes can only be emitted under an applier of type e_2; any other applier ends in
             // g0_2.E() and the throw.
             if (!(composerImpl.a instanceof androidx.compose.runtime.e_2)) {
@@ -106,19 +106,19 @@ public abstract class BoatEmojiKt {
             boolean invalid = ((flags & 14) == 4) | ((flags & 896) == 256);
             Object cached = composerImpl.K();
             if (invalid || cached == androidx.compose.runtime.j_2.a) {
-                cached = new BoatEmojiKt$GetView$1$1$1(onClick, talvaRiaEmoji);
+                cached = new EmojiClickCallback(onClick, talvaRiaEmoji);
                 composerImpl.f0(cached);
             }
             composerImpl.r(false);
             o0_2 contentPadding = androidx.compose.material3.k_2.a;
-            androidx.compose.material3.d_2.b((AdCallback) cached, null, false, null, androidx.compose.material3.k_2.c((p_2) composerImpl.l(r_2.a)), null, null, null, null, v0_2.X(-1918176383, new BoatEmojiKt$GetView$1$2(talvaRiaEmoji, selected), composerImpl), composerImpl, 805306368, 494);
+            androidx.compose.material3.d_2.b((Function0) cached, null, false, null, androidx.compose.material3.k_2.c((p_2) composerImpl.l(r_2.a)), null, null, null, null, v0_2.X(-1918176383, new EmojiButtonContent(talvaRiaEmoji, selected), composerImpl), composerImpl, 805306368, 494);
             composerImpl.r(true);
         }
         // The restart scope re-runs GetView with the same arguments, including the resolved
         // modifier, when it is invalidated.
         v1_2 scope = composerImpl.t();
         if (scope != null) {
-            scope.d = new BoatEmojiKt$GetView$2(talvaRiaEmoji, selected, onClick, currentModifier, changed, defaults);
+            scope.d = new BoatEmojiRecompose(talvaRiaEmoji, selected, onClick, currentModifier, changed, defaults);
         }
     }
 

@@ -19,14 +19,6 @@ internal class BoatEmojiRecompose(
         composer: Composer,
         changed: Int
     ) {
-        BoatEmojiButton(
-            emoji = emoji,
-            isEngineOn = isEngineOn,
-            onClick = onClick,
-            modifier = modifier,
-            composer2 = composer,
-            changedFlags = x_2.x(changedFlags or 1),
-            defaultFlags = defaultFlags
-        )
+        BoatEmojiKt.GetView(emoji, isEngineOn, onClick, modifier, composer, x_2.x(changedFlags or 1), defaultFlags)
     }
 }

@@ -12,8 +12,8 @@ import androidx.compose.runtime.ComposerImpl
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.v_2
 import androidx.compose.ui.j_2
-import androidx.compose.ui.unit.dp
 
+import colors.ColorRes
 import com.quanoria.android.apps.roomtrip.dao.TripUtils
 import com.google.android.gms.internal.consent_sdk.g0_2
 
@@ -48,7 +48,7 @@ internal class EmojiButtonContent(
             o.V(560734279)
             // Children of the row are spaced 6.dp apart.
             val ENGINE = t0_2.a(
-                i_2.g(6.dp),
+                i_2.g(6f),
                 n6.c_2.l,
                 o,
                 54
@@ -102,14 +102,14 @@ internal class EmojiButtonContent(
             // The icon is drawn at a fixed 24.dp square with a null content description.
             androidx.compose.foundation.e_2.c(
                 yb.a_2.z(
-                    iconRes(emoji),
+                    BoatEmojiKt.iconRes(emoji),
                     o,
                     0
                 ),
                 null,
                 x0_2.o(
                     none,
-                    24.dp
+                    24f
                 ),
                 null,
                 null,
@@ -125,13 +125,13 @@ internal class EmojiButtonContent(
             // The status dot is a 10.dp square; its colour is chosen just below.
             val SECOND_INDEX = x0_2.o(
                 none,
-                10.dp
+                10f
             )
 
             o.V(-1744821540)
             // The success colour marks a running engine; otherwise the dot falls back to v_2.e.
             val FIRST_INDEX_2 = if (isEngineOn) {
-                TripUtils.resolveDimension(y9.a_2.success, composer)
+                TripUtils.resolveDimension(ColorRes.success, composer)
             } else {
                 v_2.e
             }
@@ -150,14 +150,14 @@ internal class EmojiButtonContent(
             // same size.
             androidx.compose.foundation.e_2.c(
                 yb.a_2.z(
-                    iconRes(emoji),
+                    BoatEmojiKt.iconRes(emoji),
                     o,
                     0
                 ),
                 null,
                 x0_2.o(
                     none,
-                    24.dp
+                    24f
                 ),
                 null,
                 null,

@@ -18,12 +18,6 @@ class EngineTimerRestartLambda(
      * The captured changed flags are reused with the lowest bit set.
      */
     override fun invoke(composer: Composer, changed: Int) {
-        EngineTimer(
-            status = status,
-            modifier = modifier,
-            composer = composer,
-            changed = updateChangedFlags(this.changed or 1),
-            default = default,
-        )
+        TalvaRiaScreenKt.EngineTimer(status, modifier, composer, updateChangedFlags(this.changed or 1), default)
     }
 }

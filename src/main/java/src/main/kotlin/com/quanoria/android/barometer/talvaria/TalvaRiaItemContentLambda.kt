@@ -17,13 +17,6 @@ class TalvaRiaItemContentLambda(
      * instead.
      */
     override fun invoke(scope: LazyItemScope, index: Int, composer: Composer, changed: Int) {
-        TalvaRiaListItemView(
-            item = items[index],
-            onClick = onDetails,
-            modifier = null,
-            composer = composer,
-            changed = 8,
-            default = 4,
-        )
+        TalvaRiaScreenKt.TalvaRiaListItemView(items[index], onDetails, null, composer, 8, 4)
     }
 }

@@ -12,7 +12,7 @@ import com.quanoria.android.barometer.talvaria.model.EngineStatusUI
  */
 class TalvaRiaListContentRestartLambda(
     private val logs: List<TalvaRiaListUi>,
-    private val engineStatus: EngineStatusUI,
+    private val engineStatus: EngineStatusUI?,
     private val onDetails: (String) -> Unit,
     private val modifier: Modifier?,
     private val changed: Int,
@@ -23,14 +23,8 @@ class TalvaRiaListContentRestartLambda(
      * with their lowest bit set.
      */
     override fun invoke(composer: Composer, changed: Int) {
-        TalvaRiaListContent(
-            logs = logs,
-            engineStatus = engineStatus,
-            onDetails = onDetails,
-            modifier = modifier,
-            composer = composer,
-            changed = updateChangedFlags(this.changed or 1),
-            default = default,
+        TalvaRiaScreenKt.TalvaRiaListContent(
+            logs, engineStatus, onDetails, modifier, composer, updateChangedFlags(this.changed or 1), default,
         )
     }
 }

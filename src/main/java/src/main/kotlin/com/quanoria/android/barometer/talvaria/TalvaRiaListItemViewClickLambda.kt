@@ -9,6 +9,6 @@ import com.quanoria.android.barometer.talvaria.model.TalvaRiaListUi
 class TalvaRiaListItemViewClickLambda(private val onClick: (String) -> Unit, private val item: TalvaRiaListUi) :
     Function0<Unit> {
     override fun invoke() {
-        onClick(item.id)
+        onClick(item.id.toString())
     }
 }

@@ -12,14 +12,15 @@ import androidx.compose.material3.Text
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.ColorFilter
 import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
 import com.quanoria.android.apps.roomtrip.dao.TripUtils
 import com.quanoria.android.barometer.talvaria.model.TalvaRiaListUi
-import palette.AppColors
-import resources.drawable
+import colors.ColorRes
+import resources.Drawables
 
 /**
  * Row body for one log: a date line with a notes icon, then a line with the notes and an engine
@@ -46,10 +47,10 @@ class TalvaRiaListItemViewLambda(
                 // The icon has a null content description, so accessibility services skip it and
                 // read only the date text.
                 Image(
-                    painter = painterResource(drawable.ic_log_notes),
+                    painter = painterResource(Drawables.ic_log_notes),
                     contentDescription = null,
                     modifier = Modifier.size(18.dp),
-                    colorFilter = ColorFilter.tint(MaterialTheme.colorScheme.o),
+                    colorFilter = ColorFilter.tint(Color(MaterialTheme.colorScheme.o)),
                 )
                 Text(
                     text = item.date,
@@ -73,13 +74,15 @@ class TalvaRiaListItemViewLambda(
 
                 // Engine icon is tinted by whether the engine was on.
                 Image(
-                    painter = painterResource(drawable.ic_engine),
+                    painter = painterResource(Drawables.ic_engine),
                     contentDescription = null,
                     modifier = Modifier.size(24.dp),
                     colorFilter = ColorFilter.tint(
-                        TripUtils.resolveDimension(
-                            if (item.engineOn) AppColors.success else AppColors.error,
-                            composer
+                        Color(
+                            TripUtils.resolveDimension(
+                                if (item.engineOn) ColorRes.success else ColorRes.error,
+                                composer
+                            )
                         )
                     ),
                 )

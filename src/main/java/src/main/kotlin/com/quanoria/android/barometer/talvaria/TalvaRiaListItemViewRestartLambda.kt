@@ -20,13 +20,6 @@ class TalvaRiaListItemViewRestartLambda(
      * Captured flags are reused with their lowest bit set; the caller's changed value is ignored.
      */
     override fun invoke(composer: Composer, changed: Int) {
-        TalvaRiaListItemView(
-            item = item,
-            onClick = onClick,
-            modifier = modifier,
-            composer = composer,
-            changed = updateChangedFlags(this.changed or 1),
-            default = default
-        )
+        TalvaRiaScreenKt.TalvaRiaListItemView(item, onClick, modifier, composer, updateChangedFlags(this.changed or 1), default)
     }
 }

@@ -20,14 +20,8 @@ class TalvaRiaListRouteRestartLambda(
      * This uses the captured changed flags with the lowest bit set, not the value passed in.
      */
     override fun invoke(composer: Composer, changed: Int) {
-        TalvaRiaListRoute(
-            modifier = modifier,
-            onGoBack = onGoBack,
-            onDetails = onDetails,
-            viewModel = viewModel,
-            composer = composer,
-            changed = updateChangedFlags(this.changed or 1),
-            default = default,
+        TalvaRiaScreenKt.TalvaRiaListRoute(
+            modifier, onGoBack, onDetails, viewModel, composer, updateChangedFlags(this.changed or 1), default,
         )
     }
 }

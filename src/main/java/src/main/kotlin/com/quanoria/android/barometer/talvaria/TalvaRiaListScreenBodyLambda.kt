@@ -14,7 +14,7 @@ import com.quanoria.android.barometer.talvaria.model.EngineStatusUI
  */
 class TalvaRiaListScreenBodyLambda(
     private val logs: List<TalvaRiaListUi>,
-    private val engineStatus: EngineStatusUI,
+    private val engineStatus: EngineStatusUI?,
     private val onDetails: (String) -> Unit,
 ) : Function2<Composer, Int, Unit> {
     /**
@@ -26,15 +26,7 @@ class TalvaRiaListScreenBodyLambda(
             modifier = Modifier.fillMaxSize(),
             contentAlignment = Alignment.TopStart,
         ) {
-            TalvaRiaListContent(
-                logs = logs,
-                engineStatus = engineStatus,
-                onDetails = onDetails,
-                modifier = Modifier.fillMaxSize(),
-                composer = composer,
-                changed = 3080,
-                default = 0,
-            )
+            TalvaRiaScreenKt.TalvaRiaListContent(logs, engineStatus, onDetails, Modifier.fillMaxSize(), composer, 3080, 0)
         }
     }
 }

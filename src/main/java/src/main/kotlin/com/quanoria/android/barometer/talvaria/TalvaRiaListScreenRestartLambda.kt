@@ -12,7 +12,7 @@ import com.quanoria.android.barometer.talvaria.model.EngineStatusUI
  */
 class TalvaRiaListScreenRestartLambda(
     private val logs: List<TalvaRiaListUi>,
-    private val engineStatus: EngineStatusUI,
+    private val engineStatus: EngineStatusUI?,
     private val onDetails: (String) -> Unit,
     private val onGoBack: () -> Unit,
     private val modifier: Modifier,
@@ -23,15 +23,8 @@ class TalvaRiaListScreenRestartLambda(
      * The captured changed flags are passed with the lowest bit set, not the caller's value.
      */
     override fun invoke(composer: Composer, changed: Int) {
-        TalvaRiaListScreen(
-            logs = logs,
-            engineStatus = engineStatus,
-            onDetails = onDetails,
-            onGoBack = onGoBack,
-            modifier = modifier,
-            composer = composer,
-            changed = updateChangedFlags(this.changed or 1),
-            default = default,
+        TalvaRiaScreenKt.TalvaRiaListScreen(
+            logs, engineStatus, onDetails, onGoBack, modifier, composer, updateChangedFlags(this.changed or 1), default,
         )
     }
 }

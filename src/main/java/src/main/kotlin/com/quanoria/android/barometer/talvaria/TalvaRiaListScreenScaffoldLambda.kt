@@ -19,7 +19,7 @@ import com.quanoria.android.barometer.talvaria.model.EngineStatusUI
 class TalvaRiaListScreenScaffoldLambda(
     private val modifier: Modifier,
     private val logs: List<TalvaRiaListUi>,
-    private val engineStatus: EngineStatusUI,
+    private val engineStatus: EngineStatusUI?,
     private val onDetails: (String) -> Unit,
 ) : Function3<PaddingValues, Composer, Int, Unit> {
     override fun invoke(innerPadding: PaddingValues, composer: Composer, changed: Int) {

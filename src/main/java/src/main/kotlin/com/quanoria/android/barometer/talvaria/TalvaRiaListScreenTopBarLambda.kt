@@ -7,7 +7,7 @@ import androidx.compose.foundation.layout.windowInsetsPadding
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
-import com.quanoria.android.apps.webcam.coredesignsystem.component.ComponentsKt
+import com.quanoria.android.apps.webcam.coredesignsystem.component.topAppBarPlain
 import resources.StringRes
 
 /**
@@ -15,7 +15,7 @@ import resources.StringRes
  */
 class TalvaRiaListScreenTopBarLambda(private val onGoBack: () -> Unit) : Function2<Composer, Int, Unit> {
     override fun invoke(composer: Composer, changed: Int) {
-        ComponentsKt.topAppBarPlain(
+        topAppBarPlain(
             stringResource(StringRes.logbook),
             true,
             null,
@@ -23,7 +23,7 @@ class TalvaRiaListScreenTopBarLambda(private val onGoBack: () -> Unit) : Functio
             // Keeps the bar clear of the top window insets.
             Modifier.windowInsetsPadding(WindowInsetsHolder.current().k.only(WindowInsetsSides.Top)),
             null,
-            null,
+            {},
             null,
             null,
             onGoBack,
