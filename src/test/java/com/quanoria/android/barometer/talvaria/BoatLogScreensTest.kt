@@ -199,6 +199,8 @@ class BoatLogScreensTest {
     fun tearDown() {
         database.close()
         mapsDatabase.close()
+        // The activity started the app's lifecycle manager; later tests start their own.
+        LifecycleManager.instance = null
     }
 
     /** A trip recorded from two fixes 30 s apart, heading north (0.00045° of latitude, about 50 m). */
