@@ -12,4 +12,7 @@ object AppIcons {
     @JvmField val More: e_2 = androidx.compose.material.icons.Icons.Filled.MoreVert
     // the full-screen photo's close button (helper details)
     @JvmField val Close: e_2 = androidx.compose.material.icons.Icons.Default.Close
+    // the ski resorts list (added by helper resorts)
+    @JvmField val download: e_2 = e_2("Filled.Download")
+    @JvmField val downloadDone: e_2 = e_2("Filled.DownloadDone")
 }
