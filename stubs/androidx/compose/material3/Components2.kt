@@ -132,8 +132,14 @@ fun BasicAlertDialog(
 
 // ---- defaults (data only) ------------------------------------------------------------------
 
-class CardColors(val containerColor: v_2, val contentColor: v_2)
-class CardElevation(val defaultElevation: Dp)
+typealias CardColors = androidx.compose.material3.n_2
+
+/** CardColors (compiled name n_2). */
+class n_2(val containerColor: v_2, val contentColor: v_2)
+typealias CardElevation = androidx.compose.material3.o_2
+
+/** CardElevation (compiled name o_2). */
+class o_2(val defaultElevation: Dp)
 typealias ButtonColors = j_2
 
 /** ButtonColors (compiled name j_2). */
@@ -146,6 +152,10 @@ object k_2 {
 
     @JvmStatic
     fun a(containerColor: Long, contentColor: Long, composer: Composer, mask: Int): j_2 = j_2(v_2(containerColor), v_2(contentColor))
+
+    /** The default button colours of a colour scheme: primary behind, onPrimary on it. */
+    @JvmStatic
+    fun c(colorScheme: p_2): j_2 = j_2(colorScheme.primary, colorScheme.onPrimary)
 }
 
 /** Scaffold (a) with the composer and flags passed explicitly. */

@@ -18,6 +18,10 @@ object AppColors {
     @JvmField
     val primary: Long = ThemeColors.primary
 
+    /** Icons drawn on their own (the trip uploaded mark), packed: the theme's primary. */
+    @JvmField
+    val iconTint: Long = ThemeColors.primary
+
     /** Route lines and the box overlay on the map (the theme's primary). */
     val route: Color = Color(ThemeColors.primary)
 
@@ -28,4 +32,10 @@ object AppColors {
     /** Background of the cards drawn on the progress screens' picture, packed. */
     @JvmField
     val cardBackground: Long = Color.White.value
+
+    /** Behind dark text on the activity details (its time span row). */
+    val surface: Color = Color.White
+
+    /** Icons of the buttons drawn over a map. */
+    val IconTint: Color = Color(ThemeColors.primary)
 }
