@@ -2,9 +2,9 @@ package com.selletra.screenshot;
 
 import androidx.compose.runtime.ParcelableSnapshotMutableState;
 
+import com.quanoria.android.barometer.talvaria.ModeMappedFlow;
 import com.google.android.gms.internal.consent_sdk.g0_2;
 
-import kotlinx.coroutines.flow.Flow;
 import kotlinx.coroutines.flow.j0_2;
 
 import app.wearable.parcel.d0_2;
@@ -36,10 +36,7 @@ public final class ScreenshotState {
 		// The flow block receives this instance, so collecting it can write into the state holders
 		// set just above.
 		j0_2 sf = new j0_2(new ScreenshotLiveFlow(this));
-		// The map step that talvaria's ModeMappedFlow runs as its mode 5 (its other modes' collectors
-		// are in no file of the tree).
-		Flow mapped = (collector, continuation) -> sf.collect(new g_2(collector), continuation);
-		d0_2.y(mapped, kotlinx.coroutines.j0_2.a);
+		d0_2.y(new ModeMappedFlow(sf, 5), kotlinx.coroutines.j0_2.a);
 	}
 
 	/**

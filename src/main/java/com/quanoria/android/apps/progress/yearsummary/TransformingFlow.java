@@ -29,7 +29,7 @@ public final class TransformingFlow implements Flow {
 
     @Override
     public final Object collect(final FlowCollector collector, Continuation continuation) {
-        Unit2 unit = Unit2.INSTANCE;
+        Object unit = Unit2.INSTANCE;
         // 0 selects MappingCollector and 1 CurrentTripListCollector. Every other value, negatives
         // included, selects HistoricTripListCollector.
         switch (this.variant) {
