@@ -10,4 +10,7 @@ object AppIcons {
     // the activities list (added by helper details)
     @JvmField val Filter: e_2 = e_2("Filled.FilterList")
     @JvmField val More: e_2 = androidx.compose.material.icons.Icons.Filled.MoreVert
+    // the segment details' map toggle (added by helper subdetails)
+    @JvmField val openFullscreen: e_2 = e_2("Filled.Fullscreen")
+    @JvmField val closeFullscreen: e_2 = e_2("Filled.FullscreenExit")
 }

@@ -11,8 +11,8 @@ import trip.TripItem
  * and its card values.
  */
 data class SegmentDetailsData(
-    val route: MapRouteData,
-    val markers: Pair<Double, Double>?,
+    @JvmField val route: MapRouteData,
+    @JvmField val markers: Pair<Double, Double>?,
     val chartData: ChartData,
     val elevationUnit: Unit,
     val distanceUnit: Unit,

@@ -23,6 +23,11 @@ object g_2 {
     @JvmStatic
     fun c(modifier: o_2): o_2 = modifier.clipToBounds()
 
+    /** shadow(modifier, elevation in dp, shape) with its default mask; a null shape is the rectangle. */
+    @JvmStatic
+    fun i(modifier: o_2, elevation: Float, shape: Shape?, mask: Int): o_2 =
+        modifier.shadow(Dp(elevation), shape ?: androidx.compose.ui.graphics.RectangleShape)
+
     /** alpha(modifier, alpha) */
     @JvmStatic
     fun a(modifier: o_2, alpha: Float): o_2 = modifier.alpha(alpha)

@@ -18,7 +18,7 @@ import androidx.compose.ui.o_2;
 import androidx.lifecycle.j1_2;
 
 import com.quanoria.android.apps.map.MapComposablesKt;
-import com.quanoria.android.apps.uichart.TripChartKt;
+import com.quanoria.android.apps.uichart.TrackerChartDrawingKt;
 import com.quanoria.android.apps.webcam.coredesignsystem.component.ComponentsKt;
 import com.google.android.gms.internal.consent_sdk.b0_2;
 import com.google.android.gms.internal.consent_sdk.g0_2;
@@ -42,7 +42,7 @@ public abstract class ActivityDetailsMapScreenKt {
      * out for boat trips.
      */
     public static final void BottomSheetContent(MapDetailsUi data, boolean isBoat, Display display,
-            k_2 onChartTypeSelected, k_2 onSelectedTripPointId, o_2 modifier,
+            kotlin.jvm.functions.Function1 onChartTypeSelected, kotlin.jvm.functions.Function1 onSelectedTripPointId, o_2 modifier,
             androidx.compose.runtime.k_2 composer, int changed, int defaults) {
         v0_2.n(data, "data");
         v0_2.n(display, "display");
@@ -84,7 +84,7 @@ public abstract class ActivityDetailsMapScreenKt {
         // changed holds 3 bits per parameter, starting at bit 1. Shifting left by 12 moves
         // onSelectedTripPointId's bits (fifth parameter, 0xe000) to 0xe000000, which is its slot
         // as TripChart's ninth argument.
-        TripChartKt.TripChart(data.chartData, display, data.elevationUnit, data.distanceUnit, data.speedUnit,
+        TrackerChartDrawingKt.TrackerChart(data.chartData, display, data.elevationUnit, data.distanceUnit, data.speedUnit,
                 data.additionalDistanceUnit, data.additionalSpeedUnit, x0_2.h(companion, 180), onSelectedTripPointId,
                 composerImpl, changed << 12 & 0xe000000 | 0xc00048, 0);
         composerImpl.V(1531988558);
@@ -110,10 +110,10 @@ public abstract class ActivityDetailsMapScreenKt {
         if (invalid || remembered == androidx.compose.runtime.j_2.a) {
             // Takes isBoat because the same segment index names a different chart: without the two
             // elevation entries, index 0 is speed over distance.
-            remembered = new ActivityDetailsMapScreenKt$BottomSheetContent$1$2$1(onChartTypeSelected, isBoat);
+            remembered = new BottomSheetChartTypeListener(onChartTypeSelected, isBoat);
             composerImpl.f0(remembered);
         }
-        k_2 onSegmentSelected = (k_2) remembered;
+        kotlin.jvm.functions.Function1 onSegmentSelected = (kotlin.jvm.functions.Function1) remembered;
         composerImpl.r(false);
         ComponentsKt.SegmentedControl(chartTypes, 0, false, 0.0F, 0, onSegmentSelected, null, composerImpl, 8, 94);
         composerImpl.r(true);
@@ -121,7 +121,7 @@ public abstract class ActivityDetailsMapScreenKt {
         // arguments.
         v1_2 scope = composerImpl.t();
         if (scope != null) {
-            scope.d = new ActivityDetailsMapScreenKt$BottomSheetContent$2(data, isBoat, display, onChartTypeSelected,
+            scope.d = new BottomSheetContentComposable(data, isBoat, display, onChartTypeSelected,
                     onSelectedTripPointId, resolvedModifier, changed, defaults);
         }
     }
@@ -131,7 +131,7 @@ public abstract class ActivityDetailsMapScreenKt {
      * followed by a tracker bottom sheet holding the charts.
      */
     public static final void MapDetailsContent(MapDetailsUi data, boolean isBoat, Display display,
-            k_2 onChartTypeSelected, k_2 onSelectedTripPointId, ph.a_2 onGoToPremium, o_2 modifier,
+            kotlin.jvm.functions.Function1 onChartTypeSelected, kotlin.jvm.functions.Function1 onSelectedTripPointId, kotlin.jvm.functions.Function0 onGoToPremium, o_2 modifier,
             androidx.compose.runtime.k_2 composer, int changed, int defaults) {
         v0_2.n(data, "data");
         v0_2.n(display, "display");
@@ -153,12 +153,12 @@ public abstract class ActivityDetailsMapScreenKt {
         // Created once with 0 on first composition; later passes reuse the same float state, which
         // the sheet callback writes to.
         if (remembered == empty) {
-            remembered = i0.r_2.I(0.0F);
+            remembered = androidx.compose.runtime.SnapshotStateKt.mutableFloatStateOf(0.0F);
             composerImpl.f0(remembered);
         }
         e1_2 floatState = (e1_2) remembered;
         composerImpl.r(false);
-        o_2 columnModifier = androidx.compose.foundation.e_2.g(resolvedModifier, v_2.i);
+        o_2 columnModifier = androidx.compose.foundation.e_2.g(resolvedModifier, v_2.e);
         s_2 columnPolicy = r_2.a(i_2.c, n6.c_2.n, composerImpl, 0);
         int columnKeyHash = composerImpl.P;
         p1_2 columnLocalMap = composerImpl.n();
@@ -243,17 +243,17 @@ public abstract class ActivityDetailsMapScreenKt {
         composerImpl.r(true);
         androidx.compose.runtime.internal.a_2 sheetHandle = ActivityDetailsMapScreenComposables.lambda1;
         androidx.compose.runtime.internal.a_2 sheetContent = v0_2.X(280705444,
-                new ActivityDetailsMapScreenKt$MapDetailsContent$1$1$2(data, isBoat, display, onChartTypeSelected,
+                new MapDetailsContentComposable(data, isBoat, display, onChartTypeSelected,
                 onSelectedTripPointId), composerImpl);
         composerImpl.V(-2065987360);
         Object rememberedCallback = composerImpl.K();
         // Built only once and never rebuilt, because it captures nothing but floatState, which is
         // itself remembered.
         if (rememberedCallback == empty) {
-            rememberedCallback = new ActivityDetailsMapScreenKt$MapDetailsContent$1$1$3$1(floatState);
+            rememberedCallback = new MapDetailsSheetHeightUpdater(floatState);
             composerImpl.f0(rememberedCallback);
         }
-        k_2 sheetCallback = (k_2) rememberedCallback;
+        kotlin.jvm.functions.Function1 sheetCallback = (kotlin.jvm.functions.Function1) rememberedCallback;
         composerImpl.r(false);
         ComponentsKt.trackerBottomSheet(sheetHandle, sheetContent, sheetCallback, null, null, null, composerImpl, 438,
                 56);
@@ -261,7 +261,7 @@ public abstract class ActivityDetailsMapScreenKt {
         composerImpl.r(true);
         v1_2 scope = composerImpl.t();
         if (scope != null) {
-            scope.d = new ActivityDetailsMapScreenKt$MapDetailsContent$2(data, isBoat, display, onChartTypeSelected,
+            scope.d = new MapDetailsContentWithPremium(data, isBoat, display, onChartTypeSelected,
                     onSelectedTripPointId, onGoToPremium, resolvedModifier, changed, defaults);
         }
     }
@@ -270,7 +270,7 @@ public abstract class ActivityDetailsMapScreenKt {
      * Entry point. When model is omitted, it gets the view model from the nearest
      * ViewModelStoreOwner, collects uiState and wires the model's handlers into MapDetailsScreen.
      */
-    public static final void MapDetailsRoute(ph.a_2 onBack, ph.a_2 onGoToPremium, o_2 modifier,
+    public static final void MapDetailsRoute(kotlin.jvm.functions.Function0 onBack, kotlin.jvm.functions.Function0 onGoToPremium, o_2 modifier,
             ActivityDetailsMapViewModel model, androidx.compose.runtime.k_2 composer, int changed, int defaults) {
         v0_2.n(onBack, "onBack");
         v0_2.n(onGoToPremium, "onGoToPremium");
@@ -352,10 +352,10 @@ public abstract class ActivityDetailsMapScreenKt {
             ActivityDetailsMapState state = (ActivityDetailsMapState) androidx.lifecycle.compose.a_2
                     .b(resolvedModel.uiState, composerImpl).getValue();
             Display display = resolvedModel.display;
-            ActivityDetailsMapScreenKt$MapDetailsRoute$1 onChartTypeSelected =
-                    new ActivityDetailsMapScreenKt$MapDetailsRoute$1(resolvedModel);
-            ActivityDetailsMapScreenKt$MapDetailsRoute$2 onSelectedTripPointId =
-                    new ActivityDetailsMapScreenKt$MapDetailsRoute$2(resolvedModel);
+            MapDetailsRouteChartModeSelected onChartTypeSelected =
+                    new MapDetailsRouteChartModeSelected(resolvedModel);
+            MapDetailsRouteTripPointSelected onSelectedTripPointId =
+                    new MapDetailsRouteTripPointSelected(resolvedModel);
             // Shifting by 12 moves onBack from 0xe to 0xe000, MapDetailsScreen's fifth slot.
             // onGoToPremium moves from 0x70 to 0x70000 and modifier from 0x380 to 0x380000.
             int shiftedDirty = dirtyWithModel << 12;
@@ -363,12 +363,12 @@ public abstract class ActivityDetailsMapScreenKt {
                     resolvedModifier, composerImpl,
                     0xe000 & shiftedDirty | 0x40 | 0x70000 & shiftedDirty | shiftedDirty & 0x380000, 0);
             // Bound to the lifecycle owner read from the composition locals.
-            LifecycleEventEffect.OnLifecycleEvent(new ActivityDetailsMapScreenKt$MapDetailsRoute$3(lifecycleOwner),
+            LifecycleEventEffect.OnLifecycleEvent(new MapDetailsRouteLifecycleObserver(lifecycleOwner),
                     composerImpl, 0);
         }
         v1_2 scope = composerImpl.t();
         if (scope != null) {
-            scope.d = new ActivityDetailsMapScreenKt$MapDetailsRoute$4(onBack, onGoToPremium, resolvedModifier,
+            scope.d = new MapDetailsRouteComposable(onBack, onGoToPremium, resolvedModifier,
                     resolvedModel, changed, defaults);
         }
     }
@@ -377,8 +377,8 @@ public abstract class ActivityDetailsMapScreenKt {
      * The first lambda gets state and onBack, the second gets the body arguments. modifier is
      * passed only to the second.
      */
-    public static final void MapDetailsScreen(ActivityDetailsMapState state, Display display, k_2 onChartTypeSelected,
-            k_2 onSelectedTripPointId, ph.a_2 onBack, ph.a_2 onGoToPremium, o_2 modifier,
+    public static final void MapDetailsScreen(ActivityDetailsMapState state, Display display, kotlin.jvm.functions.Function1 onChartTypeSelected,
+            kotlin.jvm.functions.Function1 onSelectedTripPointId, kotlin.jvm.functions.Function0 onBack, kotlin.jvm.functions.Function0 onGoToPremium, o_2 modifier,
             androidx.compose.runtime.k_2 composer, int changed, int defaults) {
         v0_2.n(state, "state");
         v0_2.n(display, "display");
@@ -397,14 +397,14 @@ public abstract class ActivityDetailsMapScreenKt {
         }
         // 805306416 is 0x30000030, which flags the second and tenth arguments (the two lambdas) as
         // static.
-        r1_2.a(null, v0_2.X(1961951749, new ActivityDetailsMapScreenKt$MapDetailsScreen$1(state, onBack), composerImpl),
+        r1_2.a(null, v0_2.X(1961951749, new MapDetailsScreenTopBar(state, onBack), composerImpl),
                 null, null, null, 0, 0L, 0L, null,
                 v0_2.X(-822778086,
-                new ActivityDetailsMapScreenKt$MapDetailsScreen$2(resolvedModifier, state, display, onChartTypeSelected,
+                new MapDetailsScreenContent(resolvedModifier, state, display, onChartTypeSelected,
                 onSelectedTripPointId, onGoToPremium), composerImpl), composerImpl, 805306416, 509);
         v1_2 scope = composerImpl.t();
         if (scope != null) {
-            scope.d = new ActivityDetailsMapScreenKt$MapDetailsScreen$3(state, display, onChartTypeSelected,
+            scope.d = new MapDetailsScreenWrapper(state, display, onChartTypeSelected,
                     onSelectedTripPointId, onBack, onGoToPremium, resolvedModifier, changed, defaults);
         }
     }

@@ -35,13 +35,14 @@ class ActivityDetailsMapViewModel @Inject constructor(
     tripsRepository: TripsRepository,
     preferences: PreferencesStore,
     accountRepository: AccountRepository,
-    private val display: Display,
+    @JvmField val display: Display,
     @ApplicationContext private val context: Context,
     savedStateHandle: SavedStateHandle
 ) : ViewModel() {
     private val chartMode: MutableStateFlow<ChartMode>
     private val tripPointId: MutableStateFlow<Long?>
 
+    @JvmField
     val uiState: StateFlow<ActivityDetailsMapState>
 
     init {

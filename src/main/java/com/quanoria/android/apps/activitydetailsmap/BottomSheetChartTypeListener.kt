@@ -7,7 +7,7 @@ import com.quanoria.android.apps.tracker.coremodel.chart.ChartMode
  * Maps a sheet tab index to a ChartMode. Boat activities offer only the two speed charts, so the
  * same index means a different mode depending on isBoat.
  */
-private class BottomSheetChartTypeListener(
+internal class BottomSheetChartTypeListener(
     private val onChartTypeSelected: (ChartMode) -> Unit,
     private val isBoat: Boolean
 ) : (Int) -> Unit {

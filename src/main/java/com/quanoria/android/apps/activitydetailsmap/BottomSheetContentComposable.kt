@@ -7,7 +7,7 @@ import com.quanoria.android.apps.tracker.coremodel.chart.ChartMode
 import com.tallelix.coreui.Display
 import app.mapui.MapDetailsUi
 
-private class BottomSheetContentComposable(
+internal class BottomSheetContentComposable(
     private val data: MapDetailsUi,
     private val isBoat: Boolean,
     private val display: Display,
@@ -23,7 +23,7 @@ private class BottomSheetContentComposable(
     ) {
         // The incoming changed value is ignored. The captured changedBits, with the lowest bit
         // set, and the original defaultBits are passed instead.
-        BottomSheetContent(
+        ActivityDetailsMapScreenKt.BottomSheetContent(
             data,
             isBoat,
             display,

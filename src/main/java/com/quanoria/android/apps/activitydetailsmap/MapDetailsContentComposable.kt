@@ -5,7 +5,7 @@ import com.quanoria.android.apps.tracker.coremodel.chart.ChartMode
 import com.tallelix.coreui.Display
 import app.mapui.MapDetailsUi
 
-private class MapDetailsContentComposable(
+internal class MapDetailsContentComposable(
     private val data: MapDetailsUi,
     private val isBoat: Boolean,
     private val display: Display,
@@ -18,7 +18,7 @@ private class MapDetailsContentComposable(
         // the sheet content is drawn.
         if ((changed and 11 != 2) || (!localComposer.skipping)) {
             // Passes a null modifier with fixed flag values, never anything taken from changed.
-            BottomSheetContent(
+            ActivityDetailsMapScreenKt.BottomSheetContent(
                 data,
                 isBoat,
                 display,

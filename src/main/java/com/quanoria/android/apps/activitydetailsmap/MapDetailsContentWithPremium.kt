@@ -7,7 +7,7 @@ import com.quanoria.android.apps.tracker.coremodel.chart.ChartMode
 import com.tallelix.coreui.Display
 import app.mapui.MapDetailsUi
 
-private class MapDetailsContentWithPremium(
+internal class MapDetailsContentWithPremium(
     private val data: MapDetailsUi,
     private val isBoat: Boolean,
     private val display: Display,
@@ -21,7 +21,7 @@ private class MapDetailsContentWithPremium(
     override fun invoke(composer: Composer, changed: Int) {
         // Re-invokes MapDetailsContent with the captured arguments. The stored changedBits, with
         // the lowest bit set, replace the incoming changed value.
-        MapDetailsContent(
+        ActivityDetailsMapScreenKt.MapDetailsContent(
             data,
             isBoat,
             display,

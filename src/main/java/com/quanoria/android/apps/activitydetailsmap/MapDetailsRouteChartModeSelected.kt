@@ -5,7 +5,7 @@ import com.quanoria.android.apps.tracker.coremodel.chart.ChartMode
 /**
  * Forwards the chosen chart mode to the view model unchanged.
  */
-private class MapDetailsRouteChartModeSelected(
+internal class MapDetailsRouteChartModeSelected(
     private val viewModel: ActivityDetailsMapViewModel
 ) : Function1<ChartMode, Unit> {
     override fun invoke(mode: ChartMode) {

@@ -4,7 +4,7 @@ import androidx.compose.runtime.Composer
 import androidx.compose.runtime.updateChangedFlags
 import androidx.compose.ui.Modifier
 
-private class MapDetailsRouteComposable(
+internal class MapDetailsRouteComposable(
     private val onBack: Function0<Unit>,
     private val onGoToPremium: Function0<Unit>,
     private val modifier: Modifier?,
@@ -17,7 +17,7 @@ private class MapDetailsRouteComposable(
      * defaultBits are passed back unchanged.
      */
     override fun invoke(composer: Composer, changed: Int) {
-        MapDetailsRoute(
+        ActivityDetailsMapScreenKt.MapDetailsRoute(
             onBack,
             onGoToPremium,
             modifier,

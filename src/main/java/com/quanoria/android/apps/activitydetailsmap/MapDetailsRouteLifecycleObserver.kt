@@ -4,8 +4,8 @@ import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleOwner
 import com.quanoria.android.apps.firebase.manager.lib.android.AnalyticsLogger
 
-private class MapDetailsRouteLifecycleObserver(private val lifecycleOwner: LifecycleOwner) :
-    Function2<LifecycleOwner, Lifecycle.Event, Unit> {
+internal class MapDetailsRouteLifecycleObserver(private val lifecycleOwner: LifecycleOwner) :
+    ph.n_2<LifecycleOwner, Lifecycle.Event, Unit> {
     /**
      * Logs a screen view on every ON_RESUME, so returning to the screen counts again. Other events
      * are ignored.

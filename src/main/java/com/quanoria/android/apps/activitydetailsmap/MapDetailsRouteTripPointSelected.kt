@@ -3,7 +3,7 @@ package com.quanoria.android.apps.activitydetailsmap
 /**
  * Forwards the selected trip point id to the view model unchanged.
  */
-private class MapDetailsRouteTripPointSelected(
+internal class MapDetailsRouteTripPointSelected(
     private val viewModel: ActivityDetailsMapViewModel
 ) : Function1<Long, Unit> {
     override fun invoke(tripPointId: Long) {

@@ -25,7 +25,7 @@ import composenode.NodeUpdater
  * Content lambda that places an ad container inside a box layout node. Inside it, the state
  * selects a loading wheel, the map details, or nothing.
  */
-private class MapDetailsScreenContent(
+internal class MapDetailsScreenContent(
     private val modifier: Modifier,
     private val state: ActivityDetailsMapState,
     private val display: Display,
@@ -84,7 +84,7 @@ private class MapDetailsScreenContent(
             )
         }
         NodeUpdater.set(composer, materializedModifier, ComposeUiNode.SetModifier)
-        AdsComposablesKt.AdContainer(
+        AdsComposablesKt.AdsScreen(
             6,
             2,
             composer,
@@ -123,9 +123,9 @@ private class MapDetailsScreenContent(
                             // Shows an ad before reporting and applying the selected chart type
                             listener = object : (ChartMode) -> Unit {
                                 override fun invoke(mode: ChartMode) {
-                                    // Throws IllegalArgumentException if AdvertHelper.adManager is
+                                    // Throws IllegalArgumentException if AdvertHelper.adsMain is
                                     // null at tap time.
-                                    val adManager = requireNotNull(AdvertHelper.adManager)
+                                    val adManager = requireNotNull(AdvertHelper.adsMain)
                                     adManager.showAd(null, null, object : () -> Unit {
                                         override fun invoke() {
                                             // Logging and the mode change happen only inside the
@@ -143,7 +143,7 @@ private class MapDetailsScreenContent(
                         composerImpl.r(false)
                         // The cast is needed because rememberedValue returns Any?.
                         @Suppress("UNCHECKED_CAST")
-                        MapDetailsContent(
+                        ActivityDetailsMapScreenKt.MapDetailsContent(
                             content.data,
                             content.isBoat,
                             display,

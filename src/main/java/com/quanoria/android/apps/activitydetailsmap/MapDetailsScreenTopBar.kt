@@ -5,9 +5,9 @@ import androidx.compose.foundation.layout.g1_2
 import androidx.compose.foundation.layout.i0_2
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
-import com.quanoria.android.apps.webcam.coredesignsystem.component.topUserAppBar
+import com.quanoria.android.apps.webcam.coredesignsystem.component.TopUserAppBar
 
-private class MapDetailsScreenTopBar(
+internal class MapDetailsScreenTopBar(
     private val state: ActivityDetailsMapState,
     private val onBack: Function0<Unit>
 ) : Function2<Composer, Int, Unit> {
@@ -16,23 +16,16 @@ private class MapDetailsScreenTopBar(
         if ((changed and 11 != 2) || (!composer.skipping)) {
             // The user comes only from the content state. While loading or in any other state,
             // null is passed.
-            topUserAppBar(
+            TopUserAppBar(
                 (state as? ActivityDetailsMapContent)
                     ?.user,
                 true,
                 null,
-                null,
+                "",
                 g1_2.c(Modifier, i0_2(e1_2.c(composer).k, 16)),
-                null,
-                NoOpAction,
-                null,
-                null,
-                onBack,
-                false,
-                composer,
-                1576376,
-                0,
-                1440
+                onNavigationClick = NoOpAction,
+                onBackClick = onBack,
+                showNavMenu = false,
             )
         } else {
             composer.skipToGroupEnd()

@@ -6,7 +6,7 @@ import androidx.compose.ui.Modifier
 import com.quanoria.android.apps.tracker.coremodel.chart.ChartMode
 import com.tallelix.coreui.Display
 
-private class MapDetailsScreenWrapper(
+internal class MapDetailsScreenWrapper(
     private val state: ActivityDetailsMapState,
     private val display: Display,
     private val onChartTypeSelected: Function1<ChartMode, Unit>,
@@ -20,7 +20,7 @@ private class MapDetailsScreenWrapper(
     override fun invoke(composer: Composer, changed: Int) {
         // Re-invokes MapDetailsScreen with the captured arguments. The stored changedBits, with
         // the lowest bit set, replace the incoming changed value.
-        MapDetailsScreen(
+        ActivityDetailsMapScreenKt.MapDetailsScreen(
             state,
             display,
             onChartTypeSelected,

@@ -5,7 +5,7 @@ import androidx.compose.runtime.MutableFloatState
 /**
  * Each call overwrites the state, with no clamping or filtering of the reported height.
  */
-private class MapDetailsSheetHeightUpdater(
+internal class MapDetailsSheetHeightUpdater(
     private val sheetHeight: MutableFloatState
 ) : Function1<Float, Unit> {
     override fun invoke(newHeight: Float) {

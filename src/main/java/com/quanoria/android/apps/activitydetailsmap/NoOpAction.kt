@@ -3,7 +3,7 @@ package com.quanoria.android.apps.activitydetailsmap
 /**
  * Stateless action for a callback slot that must accept a function but should do nothing.
  */
-private object NoOpAction : Function0<Unit> {
+internal object NoOpAction : Function0<Unit> {
     override fun invoke() {
         // no-op
     }

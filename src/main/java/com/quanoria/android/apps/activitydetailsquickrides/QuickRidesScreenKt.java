@@ -1,6 +1,6 @@
 package com.quanoria.android.apps.activitydetailsquickrides;
 
-import alignments.Alignments;
+import alignment.Alignments;
 
 import androidx.compose.foundation.layout.i_2;
 import androidx.compose.foundation.layout.r_2;
@@ -12,15 +12,14 @@ import androidx.compose.material3.h2;
 import androidx.compose.material3.m2_2;
 import androidx.compose.material3.o2_2;
 import androidx.compose.material3.r1_2;
-import androidx.compose.runtime.Applier;
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.e_2;
+import androidx.compose.runtime.k_2;
+import androidx.compose.runtime.o_2;
 import androidx.compose.runtime.i1_2;
 import androidx.compose.runtime.j_2;
 import androidx.compose.runtime.p1_2;
 import androidx.compose.runtime.v1_2;
 import androidx.compose.runtime.z2_2;
-import androidx.compose.ui.Modifier;
 import androidx.compose.ui.draw.g_2;
 import androidx.compose.ui.graphics.vector.c0_2;
 import androidx.compose.ui.l_2;
@@ -37,13 +36,13 @@ import com.google.android.gms.internal.wearable.v0_2;
 import com.tallelix.coreui.extension.LifecycleEventEffect;
 
 import drawables.Drawables;
-import extras.EmptyExtras;
+import extras.EmptyViewModelExtras;
 import extras.ViewModelExtras;
-import markers.EmptyMarker;
+import composition.EmptyMarker;
 import nodes.NodeUpdater;
-import painters.Painters;
+import images.ImageResources;
 import app.ui.quickride.QuickRideUiState;
-import scales.ContentScales;
+import scaling.ContentScales;
 import strings.StringRes;
 import viewmodels.ViewModelFactory;
 
@@ -60,9 +59,9 @@ public abstract class QuickRidesScreenKt {
      * average speed. Only bit 1 of defaults is checked for quickRide. Bit 2 of defaults replaces
      * modifier with l_2.c.
      */
-    public static final void QuickRideItem(QuickRideUiState quickRide, Modifier modifier, Composer composer, int changed, int defaults) {
+    public static final void QuickRideItem(QuickRideUiState quickRide, androidx.compose.ui.o_2 modifier, k_2 composer, int changed, int defaults) {
         v0_2.n(quickRide, "data");
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        o_2 composerImpl = (o_2) composer;
         composerImpl.X(-803432479);
         // Each parameter uses a three-bit slot of changed, starting at bit 1. A value of 2 in a
         // slot means the argument is the same as last time and 4 means it differs. When masking
@@ -72,7 +71,7 @@ public abstract class QuickRidesScreenKt {
         } else {
             int defaultModifier = defaults & 2;
             l_2 companion = l_2.c;
-            Modifier itemModifier = defaultModifier != 0 ? companion : modifier;
+            androidx.compose.ui.o_2 itemModifier = defaultModifier != 0 ? companion : modifier;
             composerImpl.V(-709873756);
             Object rememberedUnit = composerImpl.K();
             EmptyMarker empty = j_2.a;
@@ -80,31 +79,31 @@ public abstract class QuickRidesScreenKt {
             // That lets it outlive recomposition instead of being rebuilt on every call.
             i1_2 expandedState = (i1_2) (rememberedUnit == empty ? android.support.v4.media.session.a_2.k(0L, composerImpl) : rememberedUnit);
             composerImpl.r(false);
-            Modifier contentModifier = androidx.compose.foundation.layout.j_2.q(companion, 0.0F, 6, 1);
+            androidx.compose.ui.o_2 contentModifier = androidx.compose.foundation.layout.j_2.q(companion, 0.0F, 6, 1);
             float spacing = 8;
-            Modifier contentModifier2 = g_2.i(contentModifier, spacing, null, 30);
+            androidx.compose.ui.o_2 contentModifier2 = g_2.i(contentModifier, spacing, null, 30);
             composerImpl.V(-709867906);
             Object rememberedValue = composerImpl.K();
             // The function object is cached in the same way. It captures expandedState, so it must
             // be created after that state exists.
             if (rememberedValue == empty) {
-                rememberedValue = new QuickRidesScreenKt$QuickRideItem$1$1(expandedState);
+                rememberedValue = new QuickRideItemSizeChanged(expandedState);
                 composerImpl.f0(rememberedValue);
             }
-            ph.k_2 function1 = (ph.k_2) rememberedValue;
+            kotlin.jvm.functions.Function1 function1 = (kotlin.jvm.functions.Function1) rememberedValue;
             composerImpl.r(false);
-            Modifier contentModifier4 = g_2.g(s_2.n(contentModifier2, function1), Painters.painterResource(Drawables.quick_ride_enlarged_without_black_bg, composerImpl, 0), null,
+            androidx.compose.ui.o_2 contentModifier4 = g_2.g(s_2.n(contentModifier2, function1), ImageResources.painter(Drawables.quick_ride_enlarged_without_black_bg, composerImpl, 0), null,
                     ContentScales.backgroundScale, 0.0F, null, 54);
             androidx.compose.foundation.layout.c_2 rowArrangement = i_2.a;
             androidx.compose.ui.f_2 rowAlignment = Alignments.top;
             u0_2 measurePolicy = t0_2.a(rowArrangement, rowAlignment, composerImpl, 0);
             int hash = composerImpl.P;
             p1_2 localMap = composerImpl.n();
-            Modifier composed = androidx.compose.ui.j_2.e(composerImpl, contentModifier4);
+            androidx.compose.ui.o_2 composed = androidx.compose.ui.j_2.e(composerImpl, contentModifier4);
             ph.a_2 constructor = androidx.compose.ui.node.f_2.b;
             // Every node built below depends on composerImpl.a being an Applier. If it is not,
             // execution ends here before any node is started.
-            boolean hasApplier = composerImpl.a instanceof Applier;
+            boolean hasApplier = composerImpl.a instanceof e_2;
             if (!hasApplier) {
                 g0_2.E();
                 throw null;
@@ -130,12 +129,12 @@ public abstract class QuickRidesScreenKt {
             }
             n_2 setModifier = androidx.compose.ui.node.f_2.c;
             NodeUpdater.set(composerImpl, composed, setModifier);
-            Modifier start = androidx.compose.foundation.layout.j_2.q(androidx.compose.foundation.layout.j_2.q(x0_2.g(companion), spacing,
+            androidx.compose.ui.o_2 start = androidx.compose.foundation.layout.j_2.q(androidx.compose.foundation.layout.j_2.q(x0_2.g(companion), spacing,
                     0.0F, 2), 0.0F, 10, 1);
             u0_2 measurePolicy2 = t0_2.a(rowArrangement, rowAlignment, composerImpl, 0);
             int hash2 = composerImpl.P;
             p1_2 localMap2 = composerImpl.n();
-            Modifier composed2 = androidx.compose.ui.j_2.e(composerImpl, start);
+            androidx.compose.ui.o_2 composed2 = androidx.compose.ui.j_2.e(composerImpl, start);
             if (!hasApplier) {
                 g0_2.E();
                 throw null;
@@ -155,7 +154,7 @@ public abstract class QuickRidesScreenKt {
             u0_2 measurePolicy3 = t0_2.a(rowArrangement, rowAlignment, composerImpl, 0);
             int hash3 = composerImpl.P;
             p1_2 localMap3 = composerImpl.n();
-            Modifier composed3 = androidx.compose.ui.j_2.e(composerImpl, companion);
+            androidx.compose.ui.o_2 composed3 = androidx.compose.ui.j_2.e(composerImpl, companion);
             if (!hasApplier) {
                 g0_2.E();
                 throw null;
@@ -202,28 +201,28 @@ public abstract class QuickRidesScreenKt {
         if (updateScope != null) {
             // The original changed and defaults are stored so that a later run starts from the
             // same inputs.
-            updateScope.d = new QuickRidesScreenKt$QuickRideItem$3(quickRide, modifier, changed, defaults);
+            updateScope.d = new QuickRideItemRecomposer(quickRide, modifier, changed, defaults);
         }
     }
 
     /**
      * Shows the ride list. Bit 2 of defaults replaces modifier with l_2.c.
      */
-    public static final void QuickRidesContent(List data, Modifier modifier, Composer composer, int changed, int defaults) {
+    public static final void QuickRidesContent(List data, androidx.compose.ui.o_2 modifier, k_2 composer, int changed, int defaults) {
         v0_2.n(data, "data");
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        o_2 composerImpl = (o_2) composer;
         composerImpl.X(-1648981741);
-        Modifier contentModifier;
+        androidx.compose.ui.o_2 contentModifier;
         if ((defaults & 2) != 0) {
             contentModifier = l_2.c;
         } else {
             contentModifier = modifier;
         }
         androidx.compose.foundation.lazy.b_2.a(contentModifier, null, null, false, null, null, null, false,
-                new QuickRidesScreenKt$QuickRidesContent$1(data), composerImpl, changed >> 3 & 0xe, 254);
+                new QuickRidesLazyContent(data), composerImpl, changed >> 3 & 0xe, 254);
         v1_2 updateScope = composerImpl.t();
         if (updateScope != null) {
-            updateScope.d = new QuickRidesScreenKt$QuickRidesContent$2(data, contentModifier, changed, defaults);
+            updateScope.d = new QuickRidesContentRecomposer(data, contentModifier, changed, defaults);
         }
     }
 
@@ -231,9 +230,9 @@ public abstract class QuickRidesScreenKt {
      * Bit 1 of defaults covers onBack, bit 2 covers modifier and bit 4 covers model. With bit 4
      * set, model is resolved from the view-model store instead of the argument.
      */
-    public static final void QuickRidesRoute(ph.a_2 onBack, Modifier modifier, QuickRidesViewModel model, Composer composer, int changed, int defaults) {
+    public static final void QuickRidesRoute(kotlin.jvm.functions.Function0 onBack, androidx.compose.ui.o_2 modifier, QuickRidesViewModel model, k_2 composer, int changed, int defaults) {
         v0_2.n(onBack, "onBack");
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        o_2 composerImpl = (o_2) composer;
         composerImpl.X(-372841207);
         int i2;
         if ((defaults & 1) != 0) {
@@ -253,7 +252,7 @@ public abstract class QuickRidesScreenKt {
         if (i7 != 0) {
             i2 |= 0x80;
         }
-        Modifier routeModifier;
+        androidx.compose.ui.o_2 routeModifier;
         // 146 is 2 + 16 + 128, which means "same" in all three slots of onBack, modifier and
         // model. Mask 0x2db keeps bit 0 plus the low and high bit of each slot.
         if (i7 == 4 && (i2 & 0x2db) == 146 && composerImpl.A()) {
@@ -272,7 +271,7 @@ public abstract class QuickRidesScreenKt {
                 }
                 if (i7 != 0) {
                     composerImpl.W(1890788296);
-                    ViewModelStoreOwner viewModelStoreOwner = androidx.lifecycle.viewmodel.compose.a_2.a(composerImpl);
+                    androidx.lifecycle.j1_2 viewModelStoreOwner = androidx.lifecycle.viewmodel.compose.a_2.a(composerImpl);
                     // Resolving a default model requires an owner. Without one, composition fails
                     // with IllegalStateException.
                     if (viewModelStoreOwner == null) {
@@ -282,8 +281,8 @@ public abstract class QuickRidesScreenKt {
                     composerImpl.W(1729797275);
                     // The owner's default creation extras are used when it offers them. Otherwise
                     // EmptyExtras is used.
-                    ViewModelExtras extras = viewModelStoreOwner instanceof HasDefaultViewModelProviderFactory
-                            ? ((HasDefaultViewModelProviderFactory) viewModelStoreOwner).getDefaultViewModelCreationExtras() : EmptyExtras.INSTANCE;
+                    ViewModelExtras extras = viewModelStoreOwner instanceof androidx.lifecycle.j_2
+                            ? ((androidx.lifecycle.j_2) viewModelStoreOwner).getDefaultViewModelCreationExtras() : EmptyViewModelExtras.INSTANCE;
                     model = (QuickRidesViewModel) c0_2.h(QuickRidesViewModel.class, viewModelStoreOwner, creationCallback, extras, composerImpl, false, false);
                     // The model now comes from the store, not the caller, so its bits in changed
                     // no longer describe it and are cleared.
@@ -299,12 +298,12 @@ public abstract class QuickRidesScreenKt {
             int shifted = i2 << 3;
             routeModifier = modifier;
             QuickRidesScreen(state, onBack, routeModifier, composerImpl, shifted & 0x70 | shifted & 0x380, 0);
-            LifecycleEventEffect.OnLifecycleEvent(new QuickRidesScreenKt$QuickRidesRoute$1(lifecycleOwner), composerImpl, 0);
+            LifecycleEventEffect.OnLifecycleEvent(new QuickRidesRouteLifecycleEvent(lifecycleOwner), composerImpl, 0);
         }
         QuickRidesViewModel model2 = model;
         v1_2 updateScope = composerImpl.t();
         if (updateScope != null) {
-            updateScope.d = new QuickRidesScreenKt$QuickRidesRoute$2(onBack, routeModifier, model2, changed, defaults);
+            updateScope.d = new QuickRidesRouteRecomposer(onBack, routeModifier, model2, changed, defaults);
         }
     }
 
@@ -312,10 +311,10 @@ public abstract class QuickRidesScreenKt {
      * Bit 1 of defaults covers state, bit 2 covers onBack and bit 4 covers modifier. A defaulted
      * modifier becomes l_2.c only when the body actually runs.
      */
-    public static final void QuickRidesScreen(QuickRidesUiState state, ph.a_2 onBack, Modifier modifier, Composer composer, int changed, int defaults) {
+    public static final void QuickRidesScreen(QuickRidesUiState state, kotlin.jvm.functions.Function0 onBack, androidx.compose.ui.o_2 modifier, k_2 composer, int changed, int defaults) {
         v0_2.n(state, "state");
         v0_2.n(onBack, "onBack");
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        o_2 composerImpl = (o_2) composer;
         composerImpl.X(1559644929);
         int i;
         if ((defaults & 1) != 0) {
@@ -331,7 +330,7 @@ public abstract class QuickRidesScreenKt {
             i |= composerImpl.i(onBack) ? 32 : 16;
         }
         int defaultModifier = defaults & 4;
-        Modifier screenModifier;
+        androidx.compose.ui.o_2 screenModifier;
         if (defaultModifier != 0) {
             i |= 0x180;
             screenModifier = modifier;
@@ -348,13 +347,13 @@ public abstract class QuickRidesScreenKt {
             if (defaultModifier != 0) {
                 screenModifier = l_2.c;
             }
-            r1_2.a(null, v0_2.X(1434122437, new QuickRidesScreenKt$QuickRidesScreen$1(state, onBack), composerImpl), null, null, null,
-                    0, 0L, 0L, null, v0_2.X(665229392, new QuickRidesScreenKt$QuickRidesScreen$2(screenModifier, state), composerImpl), composerImpl,
+            r1_2.a(null, v0_2.X(1434122437, new QuickRidesScreenTopBar(state, onBack), composerImpl), null, null, null,
+                    0, 0L, 0L, null, v0_2.X(665229392, new QuickRidesScreenBody(screenModifier, state), composerImpl), composerImpl,
                     805306416, 509);
         }
         v1_2 updateScope = composerImpl.t();
         if (updateScope != null) {
-            updateScope.d = new QuickRidesScreenKt$QuickRidesScreen$3(state, onBack, screenModifier, changed, defaults);
+            updateScope.d = new QuickRidesScreenRecomposer(state, onBack, screenModifier, changed, defaults);
         }
     }
 
@@ -362,10 +361,10 @@ public abstract class QuickRidesScreenKt {
      * Draws a label over a value with an optional subtitle. title and value must not be null,
      * while subtitle may be null. Bit 8 of defaults covers modifier.
      */
-    public static final void SingleQuickRideItem(String title, String value, String subtitle, Modifier modifier, Composer composer, int changed, int defaults) {
+    public static final void SingleQuickRideItem(String title, String value, String subtitle, androidx.compose.ui.o_2 modifier, k_2 composer, int changed, int defaults) {
         v0_2.n(title, "title");
         v0_2.n(value, "value");
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        o_2 composerImpl = (o_2) composer;
         composerImpl.X(976396901);
         int i3;
         if ((defaults & 1) != 0) {
@@ -386,7 +385,7 @@ public abstract class QuickRidesScreenKt {
             i3 |= composerImpl.g(subtitle) ? 256 : 128;
         }
         int defaultModifier = defaults & 8;
-        Modifier itemModifier;
+        androidx.compose.ui.o_2 itemModifier;
         if (defaultModifier != 0) {
             i3 |= 0xc00;
             itemModifier = modifier;
@@ -411,9 +410,9 @@ public abstract class QuickRidesScreenKt {
             androidx.compose.foundation.layout.s_2 measurePolicy = r_2.a(columnArrangement, columnAlignment, composerImpl, i5 & 0x70 | i5 & 0xe);
             int hash = composerImpl.P;
             p1_2 localMap = composerImpl.n();
-            Modifier composed = androidx.compose.ui.j_2.e(composerImpl, itemModifier);
+            androidx.compose.ui.o_2 composed = androidx.compose.ui.j_2.e(composerImpl, itemModifier);
             ph.a_2 constructor = androidx.compose.ui.node.f_2.b;
-            boolean z = composerImpl.a instanceof Applier;
+            boolean z = composerImpl.a instanceof e_2;
             if (!z) {
                 g0_2.E();
                 throw null;
@@ -440,7 +439,7 @@ public abstract class QuickRidesScreenKt {
             v0_2.m(string, "toUpperCase(...)");
             z2_2 localTypography = o2_2.a;
             k0_2 titleStyle = ((m2_2) composerImpl.l(localTypography)).l;
-            long titleSize = TextSizes.textSize(11);
+            long titleSize = TextSizes.toSp(11);
             long textColor = androidx.compose.ui.graphics.v_2.b;
             h2.b(string, androidx.compose.foundation.layout.j_2.s(companion, 0.0F, 0.0F, 0.0F, 3, 7), textColor, titleSize, null, null, null, 0L,
                     null, null, 0L, 0, false, 1, 0, null, titleStyle, composerImpl, 3504, 3072, 57328);
@@ -448,7 +447,7 @@ public abstract class QuickRidesScreenKt {
             u0_2 measurePolicy2 = t0_2.a(i_2.a, rowAlignment, composerImpl, 48);
             int hash2 = composerImpl.P;
             p1_2 localMap2 = composerImpl.n();
-            Modifier composed2 = androidx.compose.ui.j_2.e(composerImpl, companion);
+            androidx.compose.ui.o_2 composed2 = androidx.compose.ui.j_2.e(composerImpl, companion);
             if (!z) {
                 g0_2.E();
                 throw null;
@@ -474,7 +473,7 @@ public abstract class QuickRidesScreenKt {
             // this branch is entered either way.
             if (subtitle != null) {
                 k0_2 subtitleStyle = ((m2_2) composerImpl.l(localTypography)).l;
-                long subtitleSize = TextSizes.textSize(11);
+                long subtitleSize = TextSizes.toSp(11);
                 h2.b(subtitle, androidx.compose.foundation.layout.j_2.s(androidx.compose.foundation.layout.j_2.s(companion, 4, 0.0F,
                         0.0F, 0.0F, 14), 0.0F, 0.0F, 0.0F, 2, 7), textColor, subtitleSize, null, fontWeight, null, 0L, null, null, 0L, 0, false,
                         1, 0, null, subtitleStyle, composerImpl, 200112, 3072, 57296);
@@ -486,7 +485,7 @@ public abstract class QuickRidesScreenKt {
         }
         v1_2 updateScope = composerImpl.t();
         if (updateScope != null) {
-            updateScope.d = new QuickRidesScreenKt$SingleQuickRideItem$2(title, value, subtitle, itemModifier, changed, defaults);
+            updateScope.d = new SingleQuickRideItemRecomposer(title, value, subtitle, itemModifier, changed, defaults);
         }
     }
 }

@@ -35,6 +35,7 @@ class QuickRidesViewModel(
      * flows have emitted. Upstream is kept for 5 s after the last collector leaves, so short gaps
      * do not restart it.
      */
+    @JvmField
     val uiState: StateFlow<QuickRidesUiState> =
         combine(
             (tripsRepository as TripsRepositoryImplementation).observeTrip(tripId),

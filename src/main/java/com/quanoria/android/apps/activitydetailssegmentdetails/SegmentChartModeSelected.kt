@@ -1,9 +1,7 @@
 package com.quanoria.android.apps.activitydetailssegmentdetails
 
-import androidx.lifecycle.viewModelScope
 import com.quanoria.android.apps.firebase.manager.lib.android.AnalyticsLogger
 import com.quanoria.android.apps.tracker.coremodel.chart.ChartMode
-import kotlinx.coroutines.launch
 
 internal class SegmentChartModeSelected(private val viewModel: SegmentsViewModel) :
   Function1<ChartMode, Unit> {
@@ -16,8 +14,6 @@ internal class SegmentChartModeSelected(private val viewModel: SegmentsViewModel
     )
     // The update runs in viewModelScope, so it is cancelled if the view model is cleared before it
     // finishes.
-    viewModel.viewModelScope.launch {
-      chartModeSelectedCoroutine(viewModel, p1)
-    }
+    viewModel.chartModeSelected(p1)
   }
 }

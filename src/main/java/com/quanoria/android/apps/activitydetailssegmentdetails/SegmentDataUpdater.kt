@@ -3,7 +3,7 @@ package com.quanoria.android.apps.activitydetailssegmentdetails
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.updateChangedFlags
 import androidx.compose.ui.Modifier
-import tripmodel.TripItem
+import trip.TripItem
 
 /**
  * Calls SegmentData again with the arguments it captured.
@@ -12,7 +12,7 @@ internal class SegmentDataUpdater(private val data: List<TripItem>?, private val
 
   override operator fun invoke(p1: Composer?, p2: Int) {
     // Setting bit 0 makes the repeated call run its body instead of skipping.
-    SegmentData(data, modifier, p1, updateChangedFlags(changed or 1), defaultMask, )
+    SegmentDetailsScreenKt.SegmentData(data, modifier, p1, updateChangedFlags(changed or 1), defaultMask, )
 
 
   }

@@ -16,7 +16,7 @@ import com.quanoria.android.apps.uichart.TrackerChart
 import com.quanoria.android.apps.webcam.coredesignsystem.component.SegmentedControl
 import com.tallelix.coreui.Display
 import resources.StringRes
-import segmentmodel.SegmentDetailsData
+import details.SegmentDetailsData
 
 /**
  * Shows the trip chart above a selector that switches between the four chart modes.
@@ -32,15 +32,15 @@ internal class SegmentDetailsChartContent(private val data: SegmentDetailsData, 
 
          verticalArrangement = Arrangement.spacedBy(12.dp),
          horizontalAlignment = Alignment.CenterHorizontally, content = {
-              TrackerChart(data.distanceSeries,
+              TrackerChart(data.chartData,
                  display,
-                 data.speedSeries,
-                 data.timeSeries,
-                 data.elevationSeries,
+                 data.elevationUnit,
+                 data.distanceUnit,
+                 data.speedUnit,
                  null,
                  null,
                  Modifier.height(164.dp),
-                 onSelectedTripPointId)
+                 { entry -> if (entry != null) onSelectedTripPointId(entry.tripPointId) })
 
            val items = listOf(
              stringResource(id =StringRes.chart_data_elevation_distance),

@@ -5,7 +5,7 @@ import androidx.compose.runtime.updateChangedFlags
 import androidx.compose.ui.Modifier
 import com.quanoria.android.apps.tracker.coremodel.chart.ChartMode
 import com.tallelix.coreui.Display
-import segmentmodel.SegmentDetailsData
+import details.SegmentDetailsData
 
 /**
  * Calls SegmentDetailsContent again with all the arguments it captured.
@@ -15,7 +15,7 @@ internal class SegmentDetailsContentUpdater(private val data: SegmentDetailsData
   override operator fun invoke(p1: Composer?, p2: Int) {
     // Bit 0 is set on the captured flags so the repeated call runs its body even if nothing it was
     // given has changed.
-    SegmentDetailsContent(data, onChartModeSelected, onSelectedTripPointId, onGoToPremium, display, modifier, p1, updateChangedFlags(changed or 1), defaultMask, )
+    SegmentDetailsScreenKt.SegmentDetailsContent(data, onChartModeSelected, onSelectedTripPointId, onGoToPremium, display, modifier, p1, updateChangedFlags(changed or 1), defaultMask, )
 
 
   }

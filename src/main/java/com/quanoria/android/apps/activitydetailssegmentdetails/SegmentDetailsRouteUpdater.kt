@@ -8,7 +8,7 @@ internal class SegmentDetailsRouteUpdater(private val onBack: () -> Unit, privat
 
   override operator fun invoke(p1: Composer?, p2: Int) {
     // Calls SegmentDetailsRoute again. Bit 0 is set on the flags so that call runs its body.
-    SegmentDetailsRoute(onBack, onGoToPremium, modifier, viewModel, p1, updateChangedFlags(changed or 1), defaultMask, )
+    SegmentDetailsScreenKt.SegmentDetailsRoute(onBack, onGoToPremium, modifier, viewModel, p1, updateChangedFlags(changed or 1), defaultMask, )
 
 
   }

@@ -13,7 +13,7 @@ import androidx.compose.ui.Modifier
 import com.quanoria.android.apps.ads.lib.android.helpers.AdvertHelper
 import com.quanoria.android.apps.firebase.manager.lib.android.AnalyticsLogger
 import com.quanoria.android.apps.tracker.coremodel.chart.ChartMode
-import com.quanoria.android.apps.uiads.AdsScreen
+import com.quanoria.android.apps.uiads.AdsComposablesKt.AdsScreen
 import com.quanoria.android.apps.webcam.coredesignsystem.component.AppLoadingWheel
 import com.tallelix.coreui.Display
 
@@ -44,9 +44,9 @@ internal class SegmentDetailsScreenContent(private val modifier: Modifier, priva
          contentAlignment = Alignment.TopCenter, content = {
               AdsScreen(6,
               2,
-              p2,
+              p2!!,
               null,
-              content = composableLambda(p2,
+              composableLambda(p2,
               -1137284133,
               true,
               fun (p1: Composer?, p2: Int) {
@@ -59,7 +59,7 @@ internal class SegmentDetailsScreenContent(private val modifier: Modifier, priva
             // States other than loading and content draw nothing inside the ad area.
             when (state) {
               is com.quanoria.android.apps.activitydetailssegmentdetails.LoadingState -> {
-                  AppLoadingWheel(text = "", modifier = Modifier.fillMaxSize())
+                  AppLoadingWheel(contentDesc = "", modifier = Modifier.fillMaxSize())
               }
               is com.quanoria.android.apps.activitydetailssegmentdetails.ContentState -> {
 
@@ -67,7 +67,7 @@ internal class SegmentDetailsScreenContent(private val modifier: Modifier, priva
 
           // requireNotNull throws when AdvertHelper.adsMain is null, and then the chosen mode is
           // not applied. The click handler is remembered per onChartModeSelected.
-          SegmentDetailsContent(data = state.data,
+          SegmentDetailsScreenKt.SegmentDetailsContent(state.data,
             remember(onChartModeSelected) {
               // Logs the chosen chart type and applies it once the ad flow has finished
               val onClick = { mode: ChartMode ->
@@ -82,10 +82,13 @@ internal class SegmentDetailsScreenContent(private val modifier: Modifier, priva
               }
               onClick
             },
-            onSelectedTripPointId = onSelectedTripPointId,
-            onGoToPremium = onGoToPremium,
-            display = display,
-            modifier = Modifier.fillMaxSize())
+            onSelectedTripPointId,
+            onGoToPremium,
+            display,
+            Modifier.fillMaxSize(),
+            p1!!,
+            0,
+            0)
           }
               else -> {
               }

@@ -31,16 +31,15 @@ import com.google.android.gms.internal.wearable.v0_2;
 import com.tallelix.coreui.Display;
 import com.tallelix.coreui.extension.LifecycleEventEffect;
 
-import align.Alignments;
+import alignment.Alignments;
 import details.SegmentDetailsData;
 import extras.EmptyViewModelExtras;
 import extras.ViewModelExtras;
 import icons.AppIcons;
 import nodes.NodeUpdater;
-import ph.AdCallback;
 import ph.n_2;
-import segments.TripItem;
-import slots.EmptySlot;
+import trip.TripItem;
+import af.EmptySlot;
 import trip.MapRouteData;
 import viewmodels.ViewModelFactory;
 
@@ -67,17 +66,17 @@ public abstract class SegmentDetailsScreenKt {
         Iterable items = (Iterable) data;
         ArrayList cells = new ArrayList<>(s_2.l0(items, 10));
         for (TripItem item : (Iterable<TripItem>) items) {
-            cells.add(v0_2.X(2034185338, new SegmentDetailsScreenKt$SegmentData$1$1(item), composerImpl));
+            cells.add(v0_2.X(2034185338, new SegmentTripItemContent(item), composerImpl));
         }
         composerImpl.r(false);
         // Only the modifier's change bits are forwarded, moved from the second 3-bit argument slot
         // (0x70) to the third (0x380), where DataGrid takes its modifier.
-        ComponentsKt.DataGrid(cells, 2, modifier, composerImpl, changed << 3 & 0x380 | 0x38, 0);
+        ComponentsKt.VerticalGrid(cells, 2, modifier, composerImpl, changed << 3 & 0x380 | 0x38, 0);
         // When a scope exists, it is given a lambda that re-runs this function with the same
         // arguments.
         v1_2 scope = composerImpl.t();
         if (scope != null) {
-            scope.d = new SegmentDetailsScreenKt$SegmentData$2(data, modifier, changed, defaults);
+            scope.d = new SegmentDataUpdater(data, modifier, changed, defaults);
         }
     }
 
@@ -85,8 +84,8 @@ public abstract class SegmentDetailsScreenKt {
      * A column with the details section, then a box holding the map and its fullscreen toggle,
      * then a second section. Both sections hide while mapExpanded is true.
      */
-    public static final void SegmentDetailsContent(SegmentDetailsData data, ph.k_2 onChartModeSelected,
-            ph.k_2 onSelectedTripPointId, AdCallback onGoToPremium, Display display, o_2 modifier, k_2 composer,
+    public static final void SegmentDetailsContent(SegmentDetailsData data, kotlin.jvm.functions.Function1 onChartModeSelected,
+            kotlin.jvm.functions.Function1 onSelectedTripPointId, kotlin.jvm.functions.Function0 onGoToPremium, Display display, o_2 modifier, k_2 composer,
             int changed, int defaults) {
         v0_2.n(data, "data");
         v0_2.n(onChartModeSelected, "onChartModeSelected");
@@ -121,7 +120,7 @@ public abstract class SegmentDetailsScreenKt {
         p1_2 columnLocals = composerImpl.n();
         o_2 columnMaterialized = androidx.compose.ui.j_2.e(composerImpl, columnModifier);
         g_2.W.getClass();
-        AdCallback nodeFactory = androidx.compose.ui.node.f_2.b;
+        ph.a_2 nodeFactory = androidx.compose.ui.node.f_2.b;
         // Nodes can only be emitted into this kind of applier; any other makes this throw.
         boolean hasApplier = composerImpl.a instanceof androidx.compose.runtime.e_2;
         if (!hasApplier) {
@@ -150,7 +149,7 @@ public abstract class SegmentDetailsScreenKt {
         u_2 columnScope = u_2.a;
         // Shown while mapExpanded is false.
         androidx.compose.animation.d_2.d(columnScope, !(Boolean) mapExpanded.getValue(), null, null, null, null,
-                v0_2.X(2128261245, new SegmentDetailsScreenKt$SegmentDetailsContent$1$1(data), composerImpl),
+                v0_2.X(2128261245, new SegmentDetailsVisibilityContent(data), composerImpl),
                 composerImpl, 1572870, 30);
         o_2 boxModifier = androidx.compose.ui.draw.g_2.c(t_2.a(columnScope, companion, 1.0F));
         j0_2 boxPolicy = androidx.compose.foundation.layout.n_2.e(Alignments.topStart, false);
@@ -173,10 +172,10 @@ public abstract class SegmentDetailsScreenKt {
             android.support.v4.media.session.a_2.v(boxHash, composerImpl, boxHash, setHash);
         }
         NodeUpdater.set(composerImpl, boxMaterialized, setModifier);
-        q_2 boxScope = q_2.a;
+        androidx.compose.foundation.layout.BoxScope boxScope = q_2.a;
         Pair markers = data.markers;
         MapRouteData route = data.route;
-        MapComposablesKt.RouteMap(androidx.compose.ui.draw.g_2.c(companion), false, false, onGoToPremium, false,
+        MapComposablesKt.showMap(androidx.compose.ui.draw.g_2.c(companion), false, false, onGoToPremium, false,
                 null, null, route, markers, false, null, null, null, null, null, false, false, null, false, null, null,
                 null, composerImpl, changed & 0x1c00 | 0x10001b6, 0, 0, 4193904);
         FillElement fill = x0_2.c;
@@ -190,12 +189,12 @@ public abstract class SegmentDetailsScreenKt {
         // This layer fills the box. It is composed after the map and before the button, so the map
         // sits under it.
         androidx.compose.foundation.layout.n_2.a(androidx.compose.foundation.e_2.k(fill, interactionSource, null, false,
-                null, SegmentDetailsScreenKt$SegmentDetailsContent$1$2$2.INSTANCE, 28), composerImpl, 0);
+                null, SegmentDetailsEmptyAction.INSTANCE, 28), composerImpl, 0);
         // The icon shows the action the button will take: close fullscreen while the map is
         // expanded.
         androidx.compose.ui.graphics.vector.e_2 icon = ((Boolean) mapExpanded.getValue()).booleanValue()
                 ? AppIcons.closeFullscreen : AppIcons.openFullscreen;
-        z2_2 colorSchemeLocal = androidx.compose.material3.r_2.a;
+        androidx.compose.runtime.ProvidableCompositionLocal colorSchemeLocal = androidx.compose.material3.r_2.a;
         long containerColor = ((p_2) composerImpl.l(colorSchemeLocal)).o;
         long contentColor = ((p_2) composerImpl.l(colorSchemeLocal)).n;
         o_2 buttonModifier = x0_2.o(
@@ -206,26 +205,26 @@ public abstract class SegmentDetailsScreenKt {
         if (rememberedToggle == empty) {
             // Created once. It captures the same state object that the sections read, so one
             // toggle hides or shows both sections.
-            rememberedToggle = new SegmentDetailsScreenKt$SegmentDetailsContent$1$2$3$1(toggleState = mapExpanded);
+            rememberedToggle = new SegmentDetailsToggleExpanded(toggleState = mapExpanded);
             composerImpl.f0(rememberedToggle);
         } else {
             toggleState = mapExpanded;
         }
-        AdCallback onToggle = (AdCallback) rememberedToggle;
+        kotlin.jvm.functions.Function0 onToggle = (kotlin.jvm.functions.Function0) rememberedToggle;
         composerImpl.r(false);
-        ComponentsKt.CircleIconButton(icon, onToggle, buttonModifier, true, new v_2(containerColor),
+        ComponentsKt.CircleButton(icon, onToggle, buttonModifier, true, new v_2(containerColor),
                 new v_2(contentColor), composerImpl, 3120, 0);
         composerImpl.r(true);
         // Uses the same negated state as the first section, so both sections appear and disappear
         // together.
         androidx.compose.animation.d_2.d(columnScope, !(Boolean) toggleState.getValue(), null, null, null, null,
                 v0_2.X(1686526836,
-                new SegmentDetailsScreenKt$SegmentDetailsContent$1$3(data, display, onSelectedTripPointId,
+                new SegmentDetailsChartContent(data, display, onSelectedTripPointId,
                 onChartModeSelected), composerImpl), composerImpl, 1572870, 30);
         composerImpl.r(true);
         v1_2 scope = composerImpl.t();
         if (scope != null) {
-            scope.d = new SegmentDetailsScreenKt$SegmentDetailsContent$2(data, onChartModeSelected,
+            scope.d = new SegmentDetailsContentUpdater(data, onChartModeSelected,
                     onSelectedTripPointId, onGoToPremium, display, resolvedModifier, changed, defaults);
         }
     }
@@ -234,7 +233,7 @@ public abstract class SegmentDetailsScreenKt {
      * Resolves defaulted arguments, takes the model from the nearest ViewModelStoreOwner when none
      * is passed, and renders the screen from the model's uiState.
      */
-    public static final void SegmentDetailsRoute(AdCallback onBack, AdCallback onGoToPremium, o_2 modifier,
+    public static final void SegmentDetailsRoute(kotlin.jvm.functions.Function0 onBack, kotlin.jvm.functions.Function0 onGoToPremium, o_2 modifier,
             SegmentsViewModel model, k_2 composer, int changed, int defaults) {
         v0_2.n(onBack, "onBack");
         v0_2.n(onGoToPremium, "onGoToPremium");
@@ -318,40 +317,40 @@ public abstract class SegmentDetailsScreenKt {
                     (androidx.lifecycle.v_2) composerImpl.l(androidx.lifecycle.compose.b_2.a);
             SegmentDetailsState value =
                     (SegmentDetailsState) androidx.lifecycle.compose.a_2.b(resolvedModel.uiState, composerImpl).getValue();
-            SegmentDetailsScreenKt$SegmentDetailsRoute$1 onChartModeSelected =
-                    new SegmentDetailsScreenKt$SegmentDetailsRoute$1(resolvedModel);
-            SegmentDetailsScreenKt$SegmentDetailsRoute$2 onSelectedTripPointId =
-                    new SegmentDetailsScreenKt$SegmentDetailsRoute$2(resolvedModel);
+            SegmentChartModeSelected onChartModeSelected =
+                    new SegmentChartModeSelected(resolvedModel);
+            SegmentTripPointIdSelected onSelectedTripPointId =
+                    new SegmentTripPointIdSelected(resolvedModel);
             composerImpl.V(-561234791);
             // The premium callback wrapper is rebuilt only when onGoToPremium was reported as
             // changed (32), or on the first composition.
             int premiumChanged = (dirtyAll & 0x70) == 32 ? 1 : 0;
             Object rememberedPremium = composerImpl.K();
             if (premiumChanged != 0 || rememberedPremium == j_2.a) {
-                rememberedPremium = new SegmentDetailsScreenKt$SegmentDetailsRoute$3$1(onGoToPremium);
+                rememberedPremium = new SegmentRoutePremiumAction(onGoToPremium);
                 composerImpl.f0(rememberedPremium);
             }
-            AdCallback onPremium = (AdCallback) rememberedPremium;
+            kotlin.jvm.functions.Function0 onPremium = (kotlin.jvm.functions.Function0) rememberedPremium;
             composerImpl.r(false);
             // onBack bits move from slot 0xe to the sixth slot (0x70000). Modifier bits move from
             // 0x380 to the seventh slot (0x380000). 0x8000 is a fixed flag in the display slot.
             SegmentDetailsScreen(value, onChartModeSelected, onSelectedTripPointId, onPremium, resolvedModel.display,
                     onBack, resolvedModifier, composerImpl,
                     dirtyAll << 15 & 0x70000 | 0x8000 | dirtyAll << 12 & 0x380000, 0);
-            LifecycleEventEffect.OnEvent(new SegmentDetailsScreenKt$SegmentDetailsRoute$4(lifecycleOwner),
+            LifecycleEventEffect.OnLifecycleEvent(new SegmentRouteLifecycleObserver(lifecycleOwner),
                     composerImpl, 0);
         }
         v1_2 scope = composerImpl.t();
         if (scope != null) {
             // The resolved model is passed so a re-run reuses the same instance instead of
             // resolving again.
-            scope.d = new SegmentDetailsScreenKt$SegmentDetailsRoute$5(onBack, onGoToPremium, resolvedModifier,
+            scope.d = new SegmentDetailsRouteUpdater(onBack, onGoToPremium, resolvedModifier,
                     resolvedModel, changed, defaults);
         }
     }
 
-    public static final void SegmentDetailsScreen(SegmentDetailsState state, ph.k_2 onChartModeSelected,
-            ph.k_2 onSelectedTripPointId, AdCallback onGoToPremium, Display display, AdCallback onBack, o_2 modifier,
+    public static final void SegmentDetailsScreen(SegmentDetailsState state, kotlin.jvm.functions.Function1 onChartModeSelected,
+            kotlin.jvm.functions.Function1 onSelectedTripPointId, kotlin.jvm.functions.Function0 onGoToPremium, Display display, kotlin.jvm.functions.Function0 onBack, o_2 modifier,
             k_2 composer, int changed, int defaults) {
         v0_2.n(state, "state");
         v0_2.n(onChartModeSelected, "onChartModeSelected");
@@ -370,14 +369,14 @@ public abstract class SegmentDetailsScreenKt {
         }
         // The first slot lambda gets only state and onBack; the content lambda gets the modifier
         // and the remaining callbacks.
-        r1_2.a(null, v0_2.X(1482146567, new SegmentDetailsScreenKt$SegmentDetailsScreen$1(state, onBack), composerImpl),
+        r1_2.a(null, v0_2.X(1482146567, new SegmentDetailsScreenTopBar(state, onBack), composerImpl),
                 null, null, null, 0, 0L, 0L, null,
                 v0_2.X(-838833070,
-                new SegmentDetailsScreenKt$SegmentDetailsScreen$2(resolvedModifier, state, onChartModeSelected,
+                new SegmentDetailsScreenContent(resolvedModifier, state, onChartModeSelected,
                 onSelectedTripPointId, onGoToPremium, display), composerImpl), composerImpl, 805306416, 509);
         v1_2 scope = composerImpl.t();
         if (scope != null) {
-            scope.d = new SegmentDetailsScreenKt$SegmentDetailsScreen$3(state, onChartModeSelected,
+            scope.d = new SegmentDetailsScreenUpdater(state, onChartModeSelected,
                     onSelectedTripPointId, onGoToPremium, display, onBack, resolvedModifier, changed, defaults);
         }
     }

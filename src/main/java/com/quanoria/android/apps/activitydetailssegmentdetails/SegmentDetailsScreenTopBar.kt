@@ -7,7 +7,7 @@ import androidx.compose.foundation.layout.statusBars
 import androidx.compose.foundation.layout.windowInsetsPadding
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
-import com.quanoria.android.apps.webcam.coredesignsystem.component.topUserAppBar
+import com.quanoria.android.apps.webcam.coredesignsystem.component.TopUserAppBar
 
 internal class SegmentDetailsScreenTopBar(private val state: SegmentDetailsState, private val onBack: () -> Unit) : Function2<Composer?, Int, Unit> {
 
@@ -31,12 +31,12 @@ internal class SegmentDetailsScreenTopBar(private val state: SegmentDetailsState
         )
 
         // In any state other than ContentState, user is null.
-        topUserAppBar(user,
+        TopUserAppBar(user,
           true,
-          title = null,
-          subtitle = null,
+          null,
+          "",
           modifier = modifier,
-          onShareClick = {  },
+          onNavigationClick = {  },
           onBackClick = onBack)
 
     }

@@ -11,7 +11,7 @@ internal class SegmentDetailsScreenUpdater(private val state: SegmentDetailsStat
   override operator fun invoke(p1: Composer?, p2: Int) {
     // Calls SegmentDetailsScreen again with its captured arguments. Bit 0 is set on the flags so
     // that call runs its body.
-    SegmentDetailsScreen(state, onChartModeSelected, onSelectedTripPointId, onGoToPremium, display, onBack, modifier, p1, updateChangedFlags(changed or 1), defaultMask, )
+    SegmentDetailsScreenKt.SegmentDetailsScreen(state, onChartModeSelected, onSelectedTripPointId, onGoToPremium, display, onBack, modifier, p1, updateChangedFlags(changed or 1), defaultMask, )
 
 
   }

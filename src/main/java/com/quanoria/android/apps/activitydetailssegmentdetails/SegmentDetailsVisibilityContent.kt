@@ -2,7 +2,7 @@ package com.quanoria.android.apps.activitydetailssegmentdetails
 
 import androidx.compose.animation.AnimatedVisibilityScope
 import androidx.compose.runtime.Composer
-import segmentmodel.SegmentDetailsData
+import details.SegmentDetailsData
 
 /**
  * Draws the segment's trip list with no modifier, whatever the animation scope p1 is.
@@ -16,7 +16,7 @@ internal class SegmentDetailsVisibilityContent(private val data: SegmentDetailsD
   ) {
 
 
-    SegmentData(data.trips, null, p2, 8, 2, )
+    SegmentDetailsScreenKt.SegmentData(data.trips, null, p2, 8, 2, )
 
 
   }

@@ -5,7 +5,7 @@ import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 import com.quanoria.android.apps.uitrip.TripDataCard
-import tripmodel.TripItem
+import trip.TripItem
 
 /**
  * Draws one trip as a data card with a fixed 64 dp height.
@@ -20,7 +20,7 @@ internal class SegmentTripItemContent(private val item: TripItem) : Function2<Co
     } else {
         TripDataCard(
           data = item,
-          modifier = Modifier.height(64.dp), true, p1, 432, 0, )
+          modifier = Modifier.height(64.dp), true, p1!!, 432, 0, )
     }
 
 

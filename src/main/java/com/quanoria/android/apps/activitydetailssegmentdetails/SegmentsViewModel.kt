@@ -38,7 +38,7 @@ class SegmentsViewModel(
     tripsRepository: TripsRepository,
     private val preferences: PreferencesStore,
     accountRepository: AccountMarker,
-    private val display: Display
+    @JvmField val display: Display
 ) : ViewModel() {
 
     /**
@@ -50,6 +50,7 @@ class SegmentsViewModel(
     private val chartMode = MutableStateFlow(ChartMode.ELEVATION_OVER_DISTANCE)
     private val tripPointId = MutableStateFlow<Long?>(null)
 
+    @JvmField
     val uiState = combine(
         (tripsRepository as TripsRepositoryImplementation).observeTrip(tripId),
         (accountRepository as AccountRepositoryImpl2).userFlow(),

@@ -10,6 +10,6 @@ internal class SegmentDataUpdate(val data: List<TripItem>, val modifier: Modifie
     override fun invoke(composer: Composer, changed: Int) {
         // Calls SegmentData again with the captured arguments. The stored changed value always has
         // bit 1 set before it passes through x_2.x.
-        SegmentData(data, modifier, composer, x_2.x(`$changed` or 1), `$default`)
+        SegmentsScreenKt.SegmentData(data, modifier, composer, x_2.x(`$changed` or 1), `$default`)
     }
 }

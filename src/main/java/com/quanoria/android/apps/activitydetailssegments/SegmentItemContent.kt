@@ -18,7 +18,7 @@ import androidx.compose.ui.text.k0_2
 import com.quanoria.android.apps.webcam.coredesignsystem.theme.AppColors
 import com.google.android.gms.internal.consent_sdk.g0_2
 import composeutil.NodeUpdater
-import images.Painters
+import images.ImageResources
 import resources.R
 import scaling.ContentScales
 import segment.Segment
@@ -45,7 +45,7 @@ internal class SegmentItemContent(val data: Segment) : (Composer, Int) -> Unit {
         val columnArrangement = i_2.c
         // The inner column reuses this arrangement and alignment, so both columns lay out the same
         // way.
-        val columnAlignment = Alignments.columnAlignment
+        val columnAlignment = Alignments.start
         val columnPolicy = r_2.a(columnArrangement, columnAlignment, composer, 0)
         val composerImpl = composer as ComposerImpl
         val columnHash = composerImpl.P
@@ -81,7 +81,7 @@ internal class SegmentItemContent(val data: Segment) : (Composer, Int) -> Unit {
         // Row node holding the icon and the texts
         val rowModifier = x0_2.g(modifier)
         // The icon and the inner column sit side by side with 12f between them.
-        val rowPolicy = t0_2.a(i_2.g(12f), Alignments.rowAlignment, composer, 54)
+        val rowPolicy = t0_2.a(i_2.g(12f), Alignments.centerVertically, composer, 54)
         val rowHash = composerImpl.P
         val rowLocals = composerImpl.n()
         val materializedRowModifier = androidx.compose.ui.j_2.e(composer, rowModifier)
@@ -103,7 +103,7 @@ internal class SegmentItemContent(val data: Segment) : (Composer, Int) -> Unit {
 
         // The icon follows isUphill: the uphill drawable when it is true, the downhill drawable
         // whenever it is false.
-        val icon = Painters.fromResource(
+        val icon = ImageResources.painter(
             if (segment.isUphill) {
                 R.drawable.ico_geo_uphill
             } else {
@@ -172,7 +172,7 @@ internal class SegmentItemContent(val data: Segment) : (Composer, Int) -> Unit {
         h2.c(text, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, null, composer, 0, 0, 262142)
         // The trips of the segment are listed under the text in the same inner column. An empty
         // list is still passed to SegmentData.
-        SegmentData(segment.trips, x0_2.g(modifier), composer, 56, 0)
+        SegmentsScreenKt.SegmentData(segment.trips, x0_2.g(modifier), composer, 56, 0)
         // There are three r(true) calls in total, one per node block opened above. Keep their
         // count in step when changing the nesting.
         composerImpl.r(true)

@@ -10,6 +10,6 @@ internal class SegmentItemUpdate(val data: Segment, val onClick: (Segment) -> Un
     override fun invoke(composer: Composer, changed: Int) {
         // Calls SegmentItem again with the captured arguments, setting bit 1 of the stored changed
         // value before x_2.x.
-        SegmentItem(data, onClick, modifier, composer, x_2.x(`$changed` or 1), `$default`)
+        SegmentsScreenKt.SegmentItem(data, onClick, modifier, composer, x_2.x(`$changed` or 1), `$default`)
     }
 }

@@ -43,7 +43,7 @@ internal class SegmentsLazyContent(val data: List<Segment>, val onClick: (Segmen
             val segment = items[index]
             val composerImpl = composer as ComposerImpl
             composerImpl.V(1844687340)
-            SegmentItem(segment, onClick, null, composerImpl, 8, 4)
+            SegmentsScreenKt.SegmentItem(segment, onClick, null, composerImpl, 8, 4)
             composerImpl.r(false)
         }, true)
         (lazyListScope as i_2).s(size, null, contentTypeAt, itemContent)

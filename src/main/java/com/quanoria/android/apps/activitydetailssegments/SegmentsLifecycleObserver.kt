@@ -4,7 +4,7 @@ import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleOwner
 import com.quanoria.android.apps.firebase.manager.lib.android.FirebaseManager
 
-internal class SegmentsLifecycleObserver(val lifecycleOwner: LifecycleOwner) : (LifecycleOwner, Lifecycle.Event) -> Unit {
+internal class SegmentsLifecycleObserver(val lifecycleOwner: LifecycleOwner) : ph.n_2<LifecycleOwner, Lifecycle.Event, Unit> {
 
     /**
      * The screen view is logged on every resume, so coming back to this screen logs it again. All

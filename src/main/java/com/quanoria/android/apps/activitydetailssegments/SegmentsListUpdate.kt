@@ -10,6 +10,6 @@ internal class SegmentsListUpdate(val data: List<Segment>, val onClick: (Segment
     override fun invoke(composer: Composer, changed: Int) {
         // Calls SegmentsContent again with the captured arguments. The stored changed value gets
         // bit 1 before x_2.x.
-        SegmentsContent(data, onClick, modifier, composer, x_2.x(`$changed` or 1), `$default`)
+        SegmentsScreenKt.SegmentsContent(data, onClick, modifier, composer, x_2.x(`$changed` or 1), `$default`)
     }
 }

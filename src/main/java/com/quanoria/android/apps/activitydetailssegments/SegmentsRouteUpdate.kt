@@ -9,6 +9,6 @@ internal class SegmentsRouteUpdate(val onBack: () -> Unit, val onShowDetails: ((
     override fun invoke(composer: Composer, changed: Int) {
         // Calls SegmentsRoute again with the captured arguments, including a null viewModel if one
         // was captured. Bit 1 of changed is set first.
-        SegmentsRoute(onBack, onShowDetails, modifier, viewModel, composer, x_2.x(`$changed` or 1), `$default`)
+        SegmentsScreenKt.SegmentsRoute(onBack, onShowDetails, modifier, viewModel, composer, x_2.x(`$changed` or 1), `$default`)
     }
 }

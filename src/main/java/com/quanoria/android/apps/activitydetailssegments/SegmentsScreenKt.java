@@ -21,8 +21,8 @@ import com.google.android.gms.internal.consent_sdk.g0_2;
 import com.google.android.gms.internal.wearable.v0_2;
 import com.tallelix.coreui.extension.LifecycleEventEffect;
 
-import trips.TripItem;
-import segments.SegmentItemData;
+import trip.TripItem;
+import segment.Segment;
 import ph.n_2;
 
 import java.util.ArrayList;
@@ -46,7 +46,7 @@ public abstract class SegmentsScreenKt {
         composerImpl.V(-1562938028);
         ArrayList items = new ArrayList(s_2.l0(data, 10));
         for (final TripItem tripItem : data) {
-            items.add(v0_2.X(94688824, new SegmentsScreenKt$SegmentData$1$1(tripItem), composerImpl));
+            items.add(v0_2.X(94688824, new SegmentDataTripCard(tripItem), composerImpl));
         }
         composerImpl.r(false);
         // (changed << 3) & 896 lifts the modifier's bits from group 112 to group 896, so 16
@@ -55,11 +55,11 @@ public abstract class SegmentsScreenKt {
         v1_2 scope = composerImpl.t();
         // The stored object holds the resolved modifier, not the caller's original argument.
         if (scope != null) {
-            scope.d = new SegmentsScreenKt$SegmentData$2(data, modifier, changed, defaults);
+            scope.d = new SegmentDataUpdate(data, modifier, changed, defaults);
         }
     }
 
-    public static final void SegmentItem(final SegmentItemData data, final ph.k_2 onClick, o_2 modifier, k_2 composer, final int changed, final int defaults) {
+    public static final void SegmentItem(final Segment data, final kotlin.jvm.functions.Function1 onClick, o_2 modifier, k_2 composer, final int changed, final int defaults) {
         v0_2.n(data, "data");
         v0_2.n(onClick, "onClick");
         androidx.compose.runtime.o_2 composerImpl = (androidx.compose.runtime.o_2) composer;
@@ -100,7 +100,7 @@ public abstract class SegmentsScreenKt {
         // Keeps the defaulted modifier so the stored scope object receives the same value used
         // here.
         final o_2 itemModifier = modifier;
-        ComponentsKt.ItemCard(6, 0, composerImpl, androidx.compose.foundation.e_2.l(x0_2.g(companion), false, null, new SegmentsScreenKt$SegmentItem$1$2(onClick, data), 7), v0_2.X(1414045198, new SegmentsScreenKt$SegmentItem$1$1(data), composerImpl));
+        ComponentsKt.ItemCard(6, 0, composerImpl, androidx.compose.foundation.e_2.l(x0_2.g(companion), false, null, new SegmentItemClick(onClick, data), 7), (kotlin.jvm.functions.Function2) v0_2.X(1414045198, new SegmentItemContent(data), composerImpl));
         composerImpl.V(-1605810116);
         // Only items with showSpacer get the extra element sized 12 after the card.
         if (data.showSpacer) {
@@ -110,11 +110,11 @@ public abstract class SegmentsScreenKt {
         composerImpl.r(true);
         v1_2 scope = composerImpl.t();
         if (scope != null) {
-            scope.d = new SegmentsScreenKt$SegmentItem$2(data, onClick, itemModifier, changed, defaults);
+            scope.d = new SegmentItemUpdate(data, onClick, itemModifier, changed, defaults);
         }
     }
 
-    public static final void SegmentsContent(final List data, final ph.k_2 onClick, o_2 modifier, k_2 composer, final int changed, final int defaults) {
+    public static final void SegmentsContent(final List data, final kotlin.jvm.functions.Function1 onClick, o_2 modifier, k_2 composer, final int changed, final int defaults) {
         v0_2.n(data, "data");
         v0_2.n(onClick, "onClick");
         androidx.compose.runtime.o_2 composerImpl = (androidx.compose.runtime.o_2) composer;
@@ -124,14 +124,14 @@ public abstract class SegmentsScreenKt {
         }
         // (changed >> 6) & 14 moves the modifier's group (896) down to the first group (14), so
         // 256 becomes 4.
-        androidx.compose.foundation.lazy.b_2.a(modifier, null, null, false, null, null, null, false, new SegmentsScreenKt$SegmentsContent$1(data, onClick), composerImpl, (changed >> 6) & 14, 254);
+        androidx.compose.foundation.lazy.b_2.a(modifier, null, null, false, null, null, null, false, new SegmentsLazyContent(data, onClick), composerImpl, (changed >> 6) & 14, 254);
         v1_2 scope = composerImpl.t();
         if (scope != null) {
-            scope.d = new SegmentsScreenKt$SegmentsContent$2(data, onClick, modifier, changed, defaults);
+            scope.d = new SegmentsListUpdate(data, onClick, modifier, changed, defaults);
         }
     }
 
-    public static final void SegmentsRoute(final ph.a_2 onBack, final n_2 onShowDetails, o_2 modifier, SegmentsViewModel viewModel, k_2 composer, final int changed, final int defaults) {
+    public static final void SegmentsRoute(final kotlin.jvm.functions.Function0 onBack, final kotlin.jvm.functions.Function2 onShowDetails, o_2 modifier, SegmentsViewModel viewModel, k_2 composer, final int changed, final int defaults) {
         v0_2.n(onBack, "onBack");
         v0_2.n(onShowDetails, "onShowDetails");
         androidx.compose.runtime.o_2 composerImpl = (androidx.compose.runtime.o_2) composer;
@@ -203,13 +203,13 @@ public abstract class SegmentsScreenKt {
             // moves from 14 to 896 and modifier from 896 to 7168, while state gets 0. For example,
             // onBack 4 becomes 256.
             SegmentsScreen(state, onShowDetails, onBack, modifier, composerImpl, (dirty & 112) | ((dirty << 6) & 896) | ((dirty << 3) & 7168), 0);
-            LifecycleEventEffect.OnLifecycleEvent(new SegmentsScreenKt$SegmentsRoute$1(lifecycleOwner), composerImpl, 0);
+            LifecycleEventEffect.OnLifecycleEvent(new SegmentsLifecycleObserver(lifecycleOwner), composerImpl, 0);
         }
         v1_2 scope = composerImpl.t();
         if (scope != null) {
             // In the first branch this is the passed viewModel; in the others it is the one
             // resolved above.
-            scope.d = new SegmentsScreenKt$SegmentsRoute$2(onBack, onShowDetails, modifier, segmentsViewModel, changed, defaults);
+            scope.d = new SegmentsRouteUpdate(onBack, onShowDetails, modifier, segmentsViewModel, changed, defaults);
         }
     }
 
@@ -217,7 +217,7 @@ public abstract class SegmentsScreenKt {
      * Uses the same bookkeeping as SegmentsRoute, with groups 14 state, 112 onShowDetails, 896
      * onBack and 7168 modifier. state is compared with g, the two lambdas with i.
      */
-    public static final void SegmentsScreen(final SegmentsState state, final n_2 onShowDetails, final ph.a_2 onBack, o_2 modifier, k_2 composer, final int changed, final int defaults) {
+    public static final void SegmentsScreen(final SegmentsState state, final kotlin.jvm.functions.Function2 onShowDetails, final kotlin.jvm.functions.Function0 onBack, o_2 modifier, k_2 composer, final int changed, final int defaults) {
         int finalDirty;
         v0_2.n(state, "state");
         v0_2.n(onShowDetails, "onShowDetails");
@@ -255,11 +255,11 @@ public abstract class SegmentsScreenKt {
             if ((defaults & 8) != 0) {
                 modifier = l_2.c;
             }
-            r1_2.a(null, v0_2.X(1855351027, new SegmentsScreenKt$SegmentsScreen$1(state, onBack), composerImpl), null, null, null, 0, 0L, 0L, null, v0_2.X(1683509694, new SegmentsScreenKt$SegmentsScreen$2(modifier, state, onShowDetails), composerImpl), composerImpl, 805306416, 509);
+            r1_2.a(null, v0_2.X(1855351027, new SegmentsTopBar(state, onBack), composerImpl), null, null, null, 0, 0L, 0L, null, v0_2.X(1683509694, new SegmentsScreenScaffold(modifier, state, onShowDetails), composerImpl), composerImpl, 805306416, 509);
         }
         v1_2 scope = composerImpl.t();
         if (scope != null) {
-            scope.d = new SegmentsScreenKt$SegmentsScreen$3(state, onShowDetails, onBack, modifier, changed, defaults);
+            scope.d = new SegmentsScreenUpdate(state, onShowDetails, onBack, modifier, changed, defaults);
         }
     }
 }

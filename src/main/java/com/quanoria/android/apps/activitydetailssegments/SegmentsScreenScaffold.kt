@@ -9,7 +9,7 @@ import androidx.compose.runtime.Applier
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.ComposerImpl
 import androidx.compose.ui.Modifier
-import com.quanoria.android.apps.uiads.AdsScreen
+import com.quanoria.android.apps.uiads.AdsComposablesKt.AdsScreen
 import com.quanoria.android.apps.webcam.coredesignsystem.component.AppLoadingWheel
 import com.google.android.gms.internal.consent_sdk.g0_2
 import com.google.android.gms.internal.wearable.v0_2
@@ -110,7 +110,7 @@ internal class SegmentsScreenScaffold(
                         @Suppress("UNCHECKED_CAST")
                         val onClick = clickHandler as (Segment) -> Unit
                         contentImpl.r(false)
-                        SegmentsContent(segments, onClick, x0_2.c, contentImpl, 392, 0)
+                        SegmentsScreenKt.SegmentsContent(segments, onClick, x0_2.c, contentImpl, 392, 0)
                         contentImpl.r(false)
                     }
                     else -> {

@@ -14,7 +14,7 @@ internal class SegmentsScreenUpdate(
     override fun invoke(composer: Composer, changed: Int) {
         // Calls SegmentsScreen again with the captured arguments. The stored changed value always
         // gets bit 1 before x_2.x.
-        SegmentsScreen(
+        SegmentsScreenKt.SegmentsScreen(
             state,
             onShowDetails,
             onBack,

@@ -6,10 +6,10 @@ import androidx.compose.foundation.layout.i0_2
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.ComposerImpl
 import androidx.compose.ui.Modifier
-import com.quanoria.android.apps.webcam.coredesignsystem.component.topUserAppBar
+import com.quanoria.android.apps.webcam.coredesignsystem.component.TopUserAppBar
 
 /**
- * Top bar for the segments screen. onBack reaches topUserAppBar unchanged, and emptyAction fills
+ * Top bar for the segments screen. onBack reaches TopUserAppBar unchanged, and emptyAction fills
  * the other callback.
  */
 internal class SegmentsTopBar(private val state: SegmentsState, private val onBack: () -> Unit) : Function2<Composer, Int, Unit> {
@@ -26,22 +26,15 @@ internal class SegmentsTopBar(private val state: SegmentsState, private val onBa
         // bar.
         val user = (state as? ContentState)?.user
         val insets = e1_2.c(composer)
-        topUserAppBar(
+        TopUserAppBar(
             user,
             true,
             null,
-            null,
+            "",
             g1_2.c(Modifier, i0_2(insets.k, 16)),
-            null,
-            ::emptyAction,
-            null,
-            null,
-            onBack,
-            false,
-            composer,
-            1576376,
-            0,
-            1440
+            onNavigationClick = ::emptyAction,
+            onBackClick = onBack,
+            showNavMenu = false,
         )
     }
 }

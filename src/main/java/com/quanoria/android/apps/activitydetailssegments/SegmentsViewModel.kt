@@ -44,6 +44,7 @@ class SegmentsViewModel(
     /** The "tripId" navigation argument; construction throws without it. */
     private val tripId = checkNotNull(savedStateHandle.get<String>("tripId"))
 
+    @JvmField
     val state: StateFlow<SegmentsState> =
         combine(tripsRepository.observeTrip(tripId), accountRepository.userFlow()) { trip, user ->
             when (trip) {
@@ -68,7 +69,7 @@ class SegmentsViewModel(
         val longest = withPoints.maxByOrNull { distanceOf(it.third) }
         var downhills = 0
         var uphills = 0
-        return withPoints.map { entry ->
+        return withPoints.mapIndexed { index, entry ->
             val (run, uphill, points) = entry
             val number = if (uphill) ++uphills else ++downhills
             val titleType = if (uphill) DataItemType.LIFTS else DataItemType.RIDES
@@ -80,6 +81,7 @@ class SegmentsViewModel(
                 uphill,
                 entry === longest,
                 segmentItems(context, display, preferences, if (uphill) cards.segmentUphillListData else cards.segmentDownhillListData, points),
+                index < withPoints.lastIndex,
             )
         }
     }

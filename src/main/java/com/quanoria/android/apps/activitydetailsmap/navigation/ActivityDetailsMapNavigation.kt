@@ -5,7 +5,8 @@ import androidx.navigation.NavGraphBuilder
 import androidx.navigation.NavType
 import androidx.navigation.compose.composable
 import androidx.navigation.navArgument
-import com.quanoria.android.apps.activitydetailsmap.MapDetailsRoute
+import androidx.compose.runtime.currentComposer
+import com.quanoria.android.apps.activitydetailsmap.ActivityDetailsMapScreenKt
 
 /**
  * Used as both the route placeholder and the argument name, keeping them matched.
@@ -28,6 +29,6 @@ fun NavGraphBuilder.addActivityDetailsMapRoute(
         // builder gives no premium destination to this graph, so the premium prompt has nowhere
         // to go from here.
         LaunchedEffect(Unit) { onShowAnalytics() }
-        MapDetailsRoute(onBackClick = onBackClick, goToPremium = {})
+        ActivityDetailsMapScreenKt.MapDetailsRoute(onBackClick, {}, null, null, currentComposer, 0, 12)
     }
 }

@@ -19,7 +19,8 @@ fun NavGraphBuilder.activityDetailsSegmentDetailsGraph(
         route = "activity_details_segment_details_route/{tripId}/{tripPointId}",
         arguments = listOf(
             navArgument("tripId") { type = NavType.StringType },
-            navArgument("tripPointId") { type = NavType.StringType },
+            // The view model reads the run's first point id as a number.
+            navArgument("tripPointId") { type = NavType.LongType },
         )
     ) {
         // The screen view is logged once each time the destination enters the composition. The

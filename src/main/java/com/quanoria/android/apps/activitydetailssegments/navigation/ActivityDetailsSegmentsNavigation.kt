@@ -19,6 +19,11 @@ fun NavGraphBuilder.activityDetailsSegmentsGraph(
         route = "activity_details_segments_route/{tripId}",
         arguments = listOf(navArgument("tripId") { type = NavType.StringType })
     ) {
-        SegmentsScreenKt.SegmentsRoute(onBackClick, navigateToSegmentDetails, null, null, currentComposer, 0, 12)
+        // The screen hands on a segment's trip id and its first point's id, both as text.
+        SegmentsScreenKt.SegmentsRoute(
+            onBackClick,
+            { tripId: String, pointId: String -> navigateToSegmentDetails(tripId, pointId.toLong()) },
+            null, null, currentComposer, 0, 12,
+        )
     }
 }

@@ -180,6 +180,38 @@ fun ItemCardSecondary(changed: Int, defaultBits: Int, composer: Composer, modifi
     restart.endRestartGroup()?.updateScope(ItemCardSecondaryInvoker(content, cardModifier, changed, defaultBits))
 }
 
+// ---- activity details sub-screens (compiled forms of the grid, segmented control and sheet) ----
+
+/** VerticalGrid as compiled screens call it: cells [itemsPerRow] to a row (bit 2 of defaultBits defaults the modifier). */
+fun VerticalGrid(cells: List<(Composer, Int) -> Any?>, itemsPerRow: Int, modifier: Modifier?, composer: Composer, changed: Int, defaultBits: Int) =
+    VerticalGrid(cells.map { cell -> { cell(composer, 0) } }, itemsPerRow, buttonModifier(modifier, defaultBits, 4))
+
+/** A segmented control that keeps its own selection (first item at start) and reports each pick to onSelect. */
+@Composable
+fun SegmentedControl(items: List<String>, onSelect: (Int) -> Unit, modifier: Modifier = Modifier) {
+    val selected = remember { mutableStateOf(0) }
+    TrackerSegmentedControl(selected.value, items, { index -> selected.value = index; onSelect(index) }, modifier)
+}
+
+/**
+ * SegmentedControl as compiled screens call it. Every caller defaults the three values after
+ * selectedIndex (bits 2, 4, 8 of defaultBits), so they are not read; bit 64 defaults the modifier.
+ */
+fun SegmentedControl(
+    items: List<String>, selectedIndex: Int, flag: Boolean, size: Float, count: Int, onSelect: (Int) -> Unit,
+    modifier: Modifier?, composer: Composer, changed: Int, defaultBits: Int,
+) = SegmentedControl(items, onSelect, buttonModifier(modifier, defaultBits, 64))
+
+/** TrackerBottomSheet as compiled screens call it, with compiled peek and hideable content. */
+fun trackerBottomSheet(
+    peekContent: (Composer, Int) -> Any?, hideableContent: ((Composer, Int) -> Any?)?, onSheetSizeChanged: (Float) -> Unit,
+    modifier: Modifier?, onPeekSizeChanged: ((Float) -> Unit)?, onExpandStateChanged: ((Boolean) -> Unit)?,
+    composer: Composer, changed: Int, default: Int,
+) = TrackerBottomSheet(
+    { peekContent(composer, 0) }, hideableContent?.let { content -> { content(composer, 0) } }, onSheetSizeChanged,
+    modifier, onPeekSizeChanged, onExpandStateChanged, composer, changed, default,
+)
+
 // ---- loading wheel ------------------------------------------------------------------------
 
 /**

@@ -25,6 +25,10 @@ object AppColors {
     @JvmField
     val accent: Long = ThemeColors.accent
 
+    /** The accent, packed: the divider under a trip's longest run on the segments screen. */
+    @JvmField
+    val highlight: Long = ThemeColors.accent
+
     /** Background of the cards drawn on the progress screens' picture, packed. */
     @JvmField
     val cardBackground: Long = Color.White.value

@@ -183,12 +183,10 @@ internal class FirebaseManagerImpl : FirebaseManager, DefaultLifecycleObserver {
   }
 
   override fun trackScreen(screenName: String, lifecycleOwner: LifecycleOwner) {
-    lifecycleOwner.lifecycle.addObserver(this)
+    // The name is stored first: an owner that is already resumed gets onResume as soon as the
+    // observer is added (which logs its screen), and onResume looks the name up.
     screenByOwner[lifecycleOwner] = screenName
-    // An owner that is already resumed gets no new onResume, so its screen is logged right away.
-    if (lifecycleOwner.lifecycle.currentState.isAtLeast(Lifecycle.State.RESUMED)) {
-      logScreenView(screenName)
-    }
+    lifecycleOwner.lifecycle.addObserver(this)
   }
 
   override fun addRemoteConfigListener(onRemoteConfigChangeListener: RemoteConfigChangeListener) {
