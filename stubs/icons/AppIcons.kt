@@ -13,4 +13,9 @@ object AppIcons {
     // the segment details' map toggle (added by helper subdetails)
     @JvmField val openFullscreen: e_2 = e_2("Filled.Fullscreen")
     @JvmField val closeFullscreen: e_2 = e_2("Filled.FullscreenExit")
+    // the full-screen photo's close button (helper details)
+    @JvmField val Close: e_2 = androidx.compose.material.icons.Icons.Default.Close
+    // the ski resorts list (added by helper resorts)
+    @JvmField val download: e_2 = e_2("Filled.Download")
+    @JvmField val downloadDone: e_2 = e_2("Filled.DownloadDone")
 }
