@@ -187,6 +187,8 @@ class ActivityDetailsSubScreensTest {
         parksDatabase.close()
         mapsDatabase.close()
         mapSources.stop()
+        // The activity started the app's lifecycle manager; later tests start their own.
+        LifecycleManager.instance = null
     }
 
     /** The segment details the segments screen asked for, as (tripId, segmentId). */
