@@ -9,7 +9,7 @@
 #   - app + library assets, merged (packed into resources.ap_)  -> target/android/assets
 # Inputs: target/android/aars-main.txt and aars-test.txt, written by maven-dependency-plugin
 # (build-classpath, includeTypes=aar) in phase initialize.
-# Also links the staged sources (BUILT_SOURCES, from pom.xml) into target/staged-sources.
+# Also links the staged sources (built.sources of pom.xml) into target/staged-sources.
 set -euo pipefail
 
 : "${BASEDIR:?}" "${TARGET:?}" "${APP_PACKAGE:?}"
@@ -31,7 +31,9 @@ FRAMEWORK_RES=${FRAMEWORK_RES:-/usr/share/android-framework-res/framework-res.ap
 
 rm -rf "$OUT/aar" "$OUT/assets" "$GEN" "$OUT/resources.ap_"
 
-# The staged build: link each folder or file that pom.xml lists (BUILT_SOURCES) into one source root.
+# The staged build: link each folder or file that pom.xml lists (built.sources, written by Maven to
+# target/android/built-sources.in) into one source root.
+BUILT_SOURCES=${BUILT_SOURCES:-$(cat "$OUT/built-sources.in")}
 STAGED=$TARGET/staged-sources
 rm -rf "$STAGED"; mkdir -p "$STAGED"
 for path in ${BUILT_SOURCES:-}; do
