@@ -115,9 +115,10 @@ fun NavHost(navController: NavHostController, graph: NavGraph, modifier: Modifie
         applied[0] = graph
         navController.graph = graph
     }
-    navigator.backStack.collectAsState()
-    // the navigator's stack as it is now: the collected state lags a pop made during a pass, and a
-    // popped entry (destroyed) must not be composed again
+    // read as state, so that a change recomposes; the entry is taken from the navigator's stack as
+    // it is now: the collected state lags a pop made during a pass, and a popped entry (destroyed)
+    // must not be composed again
+    navigator.backStack.collectAsState().value
     val entry = navigator.backStack.value.lastOrNull() ?: return
     val composer = currentComposer
     CompositionLocalProvider(

@@ -25,6 +25,8 @@ class StartApp {
     fun start() {
         val app = RuntimeEnvironment.getApplication()
         println("Application: ${app.javaClass.name}")
+        val named = app.packageManager.getApplicationInfo(app.packageName, 0).className
+        check(app.javaClass.name == named) { "The manifest names the Application $named, the test configuration another" }
         val launch = checkNotNull(app.packageManager.getLaunchIntentForPackage(app.packageName)) {
             "The manifest names no launcher activity"
         }

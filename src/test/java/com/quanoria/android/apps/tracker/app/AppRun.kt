@@ -66,10 +66,10 @@ class AppRun {
 
     /**
      * Settles until the condition holds (the repositories work on background threads), at most
-     * 10 s; a GPS puck that walks sends its fixes meanwhile.
+     * [seconds]; a GPS puck that walks sends its fixes meanwhile.
      */
-    fun await(condition: () -> Boolean): Boolean {
-        val deadline = System.nanoTime() + 10_000_000_000L
+    fun await(seconds: Long = 10, condition: () -> Boolean): Boolean {
+        val deadline = System.nanoTime() + seconds * 1_000_000_000L
         while (System.nanoTime() < deadline) {
             walk?.let { step ->
                 if (System.currentTimeMillis() - lastFix >= 200) {
@@ -85,8 +85,8 @@ class AppRun {
     }
 
     /** The node showing text, once it shows. */
-    fun awaitText(text: String, substring: Boolean = false): Node {
-        await { root.findByText(text, substring) != null }
+    fun awaitText(text: String, substring: Boolean = false, seconds: Long = 10): Node {
+        await(seconds) { root.findByText(text, substring) != null }
         val node = root.findByText(text, substring)
         assertNotNull("\"$text\" not shown in\n${root.dump()}", node)
         return node!!
@@ -123,9 +123,10 @@ class AppRun {
         var second = 0
         var minutes = 30.0
         walk = {
-            val body = "GPGGA,12%04d,46%07.4f,N,00730.0000,E,1,08,0.9,%s,M,46.9,M,,".format(
-                Locale.ROOT, second++ % 6000, minutes, altitude?.let { "%.1f".format(Locale.ROOT, it) } ?: "",
+            val body = "GPGGA,12%02d%02d,46%07.4f,N,00730.0000,E,1,08,0.9,%s,M,46.9,M,,".format(
+                Locale.ROOT, second / 60 % 60, second % 60, minutes, altitude?.let { "%.1f".format(Locale.ROOT, it) } ?: "",
             )
+            second++
             minutes += 0.01
             puck.enqueue("$" + body + "*" + "%02X".format(body.fold(0) { sum, c -> sum xor c.code }))
         }

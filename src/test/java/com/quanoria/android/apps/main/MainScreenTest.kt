@@ -31,12 +31,13 @@ class MainScreenTest {
         shadowOf(run.app.packageManager).setSystemFeature("android.hardware.sensor.barometer", true)
         run.launch()
         // Positions without altitude (the barometer needs one), and 899 hPa against the standard
-        // atmosphere: about 998 m, shown once the readings of the first seconds are averaged.
+        // atmosphere: about 998 m. Not known to be accurate, it shows once 8 s have passed since
+        // the screen asked for altitudes.
         run.walkWithGpsPuck(altitude = null)
         shadowOf(sensors).sendSensorEventToListeners(
             SensorEventBuilder.newBuilder(sensors.getDefaultSensor(Sensor.TYPE_PRESSURE), floatArrayOf(899f)).build(),
         )
-        run.awaitText("value=${SensorManager.getAltitude(SensorManager.PRESSURE_STANDARD_ATMOSPHERE, 899f)},", substring = true)
+        run.awaitText("value=${SensorManager.getAltitude(SensorManager.PRESSURE_STANDARD_ATMOSPHERE, 899f)},", substring = true, seconds = 30)
     }
 
     @Test
