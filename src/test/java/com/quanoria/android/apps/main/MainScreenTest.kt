@@ -9,6 +9,7 @@ import com.quanoria.android.apps.tracker.app.AppRun
 import com.quanoria.android.apps.tracker.app.R
 import com.quanoria.android.apps.tracker.app.TrackerApp
 import com.tallelix.coreui.UiMessengerImpl
+import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -22,10 +23,13 @@ import org.robolectric.shadows.ShadowSensor
 @RunWith(RobolectricTestRunner::class)
 @Config(application = TrackerApp::class)
 class MainScreenTest {
+    private val run = AppRun()
+
+    @After
+    fun tearDown() = run.close()
 
     @Test
     fun theAltitudeOfAPressureReadingIsShown() {
-        val run = AppRun()
         val sensors = run.app.getSystemService(Context.SENSOR_SERVICE) as SensorManager
         shadowOf(sensors).addSensor(ShadowSensor.newInstance(Sensor.TYPE_PRESSURE))
         shadowOf(run.app.packageManager).setSystemFeature("android.hardware.sensor.barometer", true)
@@ -42,7 +46,7 @@ class MainScreenTest {
 
     @Test
     fun sosWithoutALocationShowsAnError() {
-        val run = AppRun().launch()
+        run.launch()
         val model = ViewModelProvider(run.activity as ViewModelStoreOwner)[MainViewModel::class.java]
         val alerter = run.component.alerter.get() as UiMessengerImpl
         model.sos()

@@ -1,14 +1,13 @@
 package com.quanoria.android.apps.ongoingtrip
 
-import com.quanoria.android.apps.datatrip.TripFlowRepositoryImpl
 import com.quanoria.android.apps.datatrip.TripsRepository
 import com.quanoria.android.apps.tracker.app.AppRun
 import com.quanoria.android.apps.tracker.app.R
 import com.quanoria.android.apps.tracker.app.TrackerApp
 import com.quanoria.android.apps.tracker.coremodel.trip.TripState
-import com.quanoria.android.apps.uitrip.TripHandler
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.runBlocking
+import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
@@ -22,7 +21,10 @@ import org.robolectric.annotation.Config
 @Config(application = TrackerApp::class)
 class OngoingTripTest {
     private val run = AppRun()
-    private val recorder get() = (run.component.tripHandler.get() as TripHandler).tripFlowRepository as TripFlowRepositoryImpl
+
+    @After
+    fun tearDown() = run.close()
+    private val recorder get() = run.recorder
 
     private fun state() = recorder.currentTrip?.trip?.state
 
@@ -30,8 +32,7 @@ class OngoingTripTest {
     private fun startTrip() {
         run.launch()
         run.walkWithGpsPuck()
-        run.click(run.string(R.string.start_trip))
-        run.awaitText(run.string(R.string.pause))
+        run.startTripOnMainScreen()
         assertEquals(TripState.ACTIVE, state())
     }
 

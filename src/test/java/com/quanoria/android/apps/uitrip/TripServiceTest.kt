@@ -4,7 +4,6 @@ import android.content.Context
 import android.content.Intent
 import android.content.IntentFilter
 import android.os.Looper
-import com.quanoria.android.apps.datatrip.TripFlowRepositoryImpl
 import com.quanoria.android.apps.roomtrip.dao.TripPointInterface
 import com.quanoria.android.apps.tracker.app.AppRun
 import com.quanoria.android.apps.tracker.app.R
@@ -13,6 +12,7 @@ import com.quanoria.android.apps.tracker.coremodel.trip.TripState
 import java.util.concurrent.TimeUnit
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.runBlocking
+import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
@@ -31,17 +31,20 @@ import org.robolectric.annotation.Config
 @RunWith(RobolectricTestRunner::class)
 @Config(application = TrackerApp::class)
 class TripServiceTest {
+    private val run = AppRun()
+
+    @After
+    fun tearDown() = run.close()
 
     @Test
     fun aTripStartedOnTheMainScreenRunsTheServiceWhoseNotificationStopsIt() {
-        val run = AppRun().launch()
+        run.launch()
         run.walkWithGpsPuck()
-        val recorder = (run.component.tripHandler.get() as TripHandler).tripFlowRepository as TripFlowRepositoryImpl
+        val recorder = run.recorder
         val trips = run.component.tripDao.get() as TripPointInterface
         fun stored() = runBlocking(Dispatchers.IO) { trips.getTrips() }
 
-        run.click(run.string(R.string.start_trip))
-        run.awaitText(run.string(R.string.pause))
+        run.startTripOnMainScreen()
         assertEquals(TripState.ACTIVE, recorder.currentTrip!!.trip.state)
         val tripId = recorder.currentTrip!!.trip.id.toString()
         var started: Intent? = null

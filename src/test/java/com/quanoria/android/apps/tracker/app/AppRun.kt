@@ -7,8 +7,12 @@ import android.content.Intent
 import android.os.Looper
 import androidx.compose.runtime.standin.ComposeHost
 import androidx.compose.runtime.standin.Node
+import com.quanoria.android.apps.billing.lib.android.model.core.BillingControllerImpl
 import com.quanoria.android.apps.corelocation.LocationRepositoryImpl
+import com.quanoria.android.apps.datatrip.TripFlowRepositoryImpl
+import com.quanoria.android.apps.lifecycle.manager.lib.android.LifecycleManager
 import com.quanoria.android.apps.tracker.coredatastore.TrackerPreferencesDataSource
+import com.quanoria.android.apps.uitrip.TripHandler
 import com.quanoria.android.apps.webcam.coremodel.BluetoothLocalDevice
 import com.quanoria.android.apps.webcam.coremodel.LocationSource
 import com.quanoria.android.barometer.corebluetooth.BluetoothDataSourceImpl
@@ -106,6 +110,30 @@ class AppRun {
     }
 
     fun string(id: Int): String = app.getString(id)
+
+    /** The trip recorder of the app's TripHandler. */
+    val recorder: TripFlowRepositoryImpl
+        get() = (component.tripHandler.get() as TripHandler).tripFlowRepository as TripFlowRepositoryImpl
+
+    /**
+     * Starts a trip with the main screen's button and waits for the ongoing trip screen. That
+     * screen closes when it resumes before the recorder holds the trip (the start reads the
+     * settings first, on another thread); then, as a user would, "Back to trip" opens it again.
+     */
+    fun startTripOnMainScreen() {
+        click(string(R.string.start_trip))
+        val pause = string(R.string.pause)
+        val back = string(R.string.back_to_trip)
+        await { root.findByText(pause) != null || (recorder.currentTrip != null && root.findByText(back) != null) }
+        if (root.findByText(pause) == null) click(back)
+        awaitText(pause)
+    }
+
+    /** Clears what the app's start made process-wide: a later test's app starts its own. */
+    fun close() {
+        LifecycleManager.instance = null
+        BillingControllerImpl.instance = null
+    }
 
     private var walk: (() -> Unit)? = null
     private var lastFix = 0L

@@ -1,5 +1,6 @@
 package com.quanoria.android.apps.tracker.app
 
+import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Test
@@ -9,13 +10,17 @@ import org.robolectric.RobolectricTestRunner
 /** The app started as Android starts it, and the screens its own navigation reaches. */
 @RunWith(RobolectricTestRunner::class)
 class TrackerAppTest {
+    private val run = AppRun()
+
+    @After
+    fun tearDown() = run.close()
 
     private fun AppRun.bottomBar(): List<String> =
         root.findAll { it.kind == "NavigationBarItem" }.map { item -> item.texts().single() + if (item.selected == true) " (selected)" else "" }
 
     @Test
     fun theAppStartsOnTheMainScreen() {
-        val run = AppRun().launch()
+        run.launch()
         assertEquals(run.app.packageManager.getApplicationInfo(run.app.packageName, 0).className, TrackerApp::class.java.name)
         assertEquals(MainActivity::class.java, run.activity.javaClass)
         run.awaitText(run.string(R.string.start_trip))
@@ -24,7 +29,7 @@ class TrackerAppTest {
 
     @Test
     fun theBottomBarReachesHistoryAndSettings() {
-        val run = AppRun().launch()
+        run.launch()
         run.click(run.string(R.string.activities))
         run.awaitText("Progress")
         assertEquals(listOf("Altitude", "Activities (selected)", "Settings"), run.bottomBar())
@@ -39,7 +44,7 @@ class TrackerAppTest {
 
     @Test
     fun theDrawerOpensTheIntro() {
-        val run = AppRun().launch()
+        run.launch()
         run.clickIcon("Filled.Menu")
         run.click(run.string(R.string.show_intro))
         run.awaitText("Welcome")
@@ -50,7 +55,7 @@ class TrackerAppTest {
 
     @Test
     fun theDrawerOpensPremium() {
-        val run = AppRun().launch()
+        run.launch()
         run.clickIcon("Filled.Menu")
         run.click(run.string(R.string.premium))
         run.await { run.root.findAll { it.kind == "NavigationBar" }.isEmpty() }
