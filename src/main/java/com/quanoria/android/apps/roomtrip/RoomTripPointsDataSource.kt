@@ -6,13 +6,13 @@ import com.quanoria.android.apps.roomtrip.dao.TripPointDao
 import com.quanoria.android.apps.roomtrip.dao.TripPointWriteCallable
 import app.data.room.RoomTripPoint
 import kotlinx.coroutines.flow.Flow
-import kotlinx.coroutines.flow.firstOrNull
 import kotlinx.coroutines.flow.map
 import app.tasks.DaoTask
 import trip.TripPoint2
 import util.CursorQueryUtil
 import java.util.Date
 import java.util.UUID
+import java.util.concurrent.Callable
 
 /** Room-only [TripRouteInterface] implementation. */
 class RoomTripPointsDataSource(
@@ -24,12 +24,13 @@ class RoomTripPointsDataSource(
         if (tripPoints.isEmpty()) return
         // The whole batch counts as the first point's trip; tripIds on later points are not used
         // to choose rows to delete.
-        val tripId = tripPoints.first().tripId
-        // Only the first snapshot of the query is read.
-        val existingPoints = getTripPointsForTrip(tripId).firstOrNull() ?: emptyList()
-        // Stored points are removed before the write, so a call replaces the trip's points instead
-        // of merging.
-        deleteTripPoints(existingPoints)
+        val tripId = tripPoints.first().tripId.toString()
+        // Stored points are removed before the write, by the trip's id (the models carry no row
+        // id, primaryId), so a call replaces the trip's points instead of merging.
+        c_2.d(tripPointsDao.database, Callable {
+            tripPointsDao.database.compileStatement("DELETE FROM `trip_point` WHERE `trip_id` = ?")
+                .apply { bindString(1, tripId) }.executeUpdateDelete()
+        })
         // Dedupe only on pointId before writing.
         val deduped = CursorQueryUtil.toRoomTripPoints(tripPoints)
             .fold(LinkedHashMap<Int, RoomTripPoint>()) { acc, point ->

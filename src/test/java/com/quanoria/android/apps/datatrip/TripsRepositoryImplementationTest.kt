@@ -158,6 +158,15 @@ class TripsRepositoryImplementationTest {
     }
 
     @Test
+    fun tripDataSynchronizedAgainReplacesTheStoredPoints() {
+        io { repository.synchronizeTripData(hike()) }
+        io { repository.synchronizeTripData(hike()) }
+        val rows = database.query("SELECT COUNT(*) FROM trip_point WHERE trip_id = ?", arrayOf(tripId.toString()))
+            .use { it.moveToFirst(); it.getInt(0) }
+        assertEquals(2, rows)
+    }
+
+    @Test
     fun tripsStoredAreObservedWithTheirRoute() {
         io { repository.addTrip(hike(), true) }
         val observed = io { repository.observeTrip(tripId.toString()).first() } as LoadState.Success<TripWithData>
