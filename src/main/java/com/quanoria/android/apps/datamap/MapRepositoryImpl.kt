@@ -55,11 +55,11 @@ class MapRepositoryImpl(
             return cached.first
         }
         println("========== MAP GET SOURCE 1")
-        // Offline, a cached source is returned whatever its age, and the default is used only when
-        // nothing is cached.
+        // Offline, a cached source is used whatever its age, and the default only when nothing is
+        // cached; it reaches mapSourceFlow's collectors as a fetched one does.
         if (!networkSource.isAvailable()) {
             println("========== MAP GET SOURCE 1 return ${cachedSource?.first ?: DEFAULT_MAP_SOURCE}")
-            return cachedSource?.first ?: DEFAULT_MAP_SOURCE
+            return (cachedSource?.first ?: DEFAULT_MAP_SOURCE).also { sourceFlow.emit(it) }
         }
         println("========== MAP GET SOURCE 2")
         return try {
@@ -90,8 +90,8 @@ class MapRepositoryImpl(
 
     override fun mapSourceFlow(): Flow<String?> {
         println("======== MAP RO mapSourceFlow")
-        // Nothing emitted yet, so load the source in the background
-        if (sourceFlow.value == null) {
+        // Nothing fetched yet (an offline default is tried again), so load the source in the background
+        if (cachedSource == null) {
             CoroutineScope(Dispatchers.Main).launch {
                 getMapSource()
             }

@@ -1,5 +1,7 @@
 package com.quanoria.android.apps.datamap
 
+import android.net.ConnectivityManager
+import android.os.Looper
 import androidx.room.Room
 import app.tracker.mapmodel.OfflineMap
 import com.quanoria.android.apps.networkmap.MapSourceApi
@@ -13,12 +15,14 @@ import kotlinx.coroutines.runBlocking
 import kotlinx.coroutines.withContext
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.osmdroid.util.BoundingBox
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 import retrofit2.Retrofit
 import retrofit2.converter.gson.GsonConverterFactory
 
@@ -46,6 +50,15 @@ class MapRepositoryImplTest {
     fun tearDown() = database.close()
 
     private fun <T> io(block: suspend () -> T): T = runBlocking { withContext(Dispatchers.IO) { block() } }
+
+    @Test
+    fun offlineWithNothingFetchedTheMapGetsTheDefaultSource() {
+        shadowOf(context.getSystemService(ConnectivityManager::class.java)).setActiveNetworkInfo(null)
+        // As the map's view model asks for it: the source is loaded on the main thread.
+        val sources = repository.mapSourceFlow()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertNotNull(io { sources.first() })
+    }
 
     @Test
     fun resortAreaIsListedWithAGeneratedName() {
