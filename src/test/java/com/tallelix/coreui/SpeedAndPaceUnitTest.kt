@@ -33,7 +33,8 @@ class SpeedAndPaceUnitTest {
     @Test
     fun paceIsPerKilometreOrPerMile() {
         // 330.7 s/km: whole seconds per km; per mile the fraction is kept until the end.
-        assertEquals("05:30" to context.getString(R.string.unit_pace_km), formatter.formatPace(Unit.METRIC, 330.7f))
-        assertEquals("08:52" to context.getString(R.string.unit_pace_mi), formatter.formatPace(Unit.IMPERIAL, 330.7f))
+        // The unit reads as one: the card sets it right after the value ("05:30min/km").
+        assertEquals("05:30" to "min/km", formatter.formatPace(Unit.METRIC, 330.7f))
+        assertEquals("08:52" to "min/mi", formatter.formatPace(Unit.IMPERIAL, 330.7f))
     }
 }
