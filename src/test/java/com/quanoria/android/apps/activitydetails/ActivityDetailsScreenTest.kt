@@ -71,6 +71,7 @@ import result.ApiResult
 import result.ErrorResult
 import retrofit2.Retrofit
 import retrofit2.converter.gson.GsonConverterFactory
+import com.quanoria.android.apps.history.shown
 
 /**
  * The details screen reached through its navigation graph, its view model made from the route's
@@ -170,18 +171,6 @@ class ActivityDetailsScreenTest {
         ComposeHost.settle()
         navController.navigate("activity_details_route/$tripId")
         return activity
-    }
-
-    private fun shown(activity: Activity, condition: (Node) -> Boolean): Node {
-        try {
-            awaitMain {
-                ComposeHost.settle()
-                condition(ComposeHost.rootOf(activity))
-            }
-        } catch (e: IllegalStateException) {
-            throw AssertionError("not shown:\n" + ComposeHost.rootOf(activity).dump(), e)
-        }
-        return ComposeHost.rootOf(activity)
     }
 
     @Test

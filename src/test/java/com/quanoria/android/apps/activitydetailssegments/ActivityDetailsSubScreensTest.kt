@@ -83,6 +83,7 @@ import trip.TripWithData
 import com.quanoria.android.apps.activitydetailssegmentdetails.ContentState as SegmentContent
 import com.quanoria.android.apps.activitydetailssegmentdetails.ErrorState as SegmentError
 import com.quanoria.android.apps.activitydetailssegmentdetails.SegmentsViewModel as SegmentDetailsViewModel
+import com.quanoria.android.apps.history.shown
 
 /**
  * An activity whose view models are made as the app's view model provider makes them, from the
@@ -214,18 +215,6 @@ class ActivityDetailsSubScreensTest {
         ComposeHost.settle()
         controller!!.navigate(route)
         return activity
-    }
-
-    private fun shown(activity: Activity, condition: (Node) -> Boolean): Node {
-        try {
-            awaitMain {
-                ComposeHost.settle()
-                condition(ComposeHost.rootOf(activity))
-            }
-        } catch (e: IllegalStateException) {
-            throw AssertionError("not shown:\n" + ComposeHost.rootOf(activity).dump(), e)
-        }
-        return ComposeHost.rootOf(activity)
     }
 
     /**

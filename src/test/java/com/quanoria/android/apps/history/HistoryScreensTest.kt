@@ -74,18 +74,6 @@ class HistoryScreensTest {
         return activity
     }
 
-    private fun shown(activity: Activity, condition: (Node) -> Boolean): Node {
-        try {
-            awaitMain {
-                ComposeHost.settle()
-                condition(ComposeHost.rootOf(activity))
-            }
-        } catch (e: IllegalStateException) {
-            throw AssertionError("not shown:\n" + ComposeHost.rootOf(activity).dump(), e)
-        }
-        return ComposeHost.rootOf(activity)
-    }
-
     /** The nearest node at or above [node] whose subtree holds an image drawn from [image]. */
     private fun cardOf(node: Node, image: String): Node {
         var at: Node? = node

@@ -1,6 +1,9 @@
 package com.quanoria.android.apps.history
 
+import android.app.Activity
 import android.content.Context
+import androidx.compose.runtime.standin.ComposeHost
+import androidx.compose.runtime.standin.Node
 import androidx.datastore.core.DataStore
 import androidx.room.Room
 import app.settings.UserPreferences
@@ -114,6 +117,22 @@ fun awaitMain(timeoutMs: Long = 10_000, condition: () -> Boolean) {
         check(System.currentTimeMillis() < end) { "condition not met in $timeoutMs ms" }
         Thread.sleep(20)
     }
+}
+
+/**
+ * Settles the compositions and runs the main looper until [condition] holds on what [activity]
+ * shows; fails with the node tree after [awaitMain]'s timeout.
+ */
+fun shown(activity: Activity, condition: (Node) -> Boolean): Node {
+    try {
+        awaitMain {
+            ComposeHost.settle()
+            condition(ComposeHost.rootOf(activity))
+        }
+    } catch (e: IllegalStateException) {
+        throw AssertionError("not shown:\n" + ComposeHost.rootOf(activity).dump(), e)
+    }
+    return ComposeHost.rootOf(activity)
 }
 
 /** Keeps a state flow's upstream running (as a screen collecting it would) until [close]. */

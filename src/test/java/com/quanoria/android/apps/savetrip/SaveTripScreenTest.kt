@@ -78,6 +78,7 @@ import result.ErrorResult
 import retrofit2.Retrofit
 import retrofit2.converter.gson.GsonConverterFactory
 import trip.Trip
+import com.quanoria.android.apps.history.shown
 
 /** The save-trip screen over a trip just recorded, with the app's own view model and repositories. */
 @RunWith(RobolectricTestRunner::class)
@@ -195,18 +196,6 @@ class SaveTripScreenTest {
         // Where the ongoing-trip screen goes when a recording trip is finished.
         navController.navigate("save_route")
         return activity to closed
-    }
-
-    private fun shown(activity: TripsScreenActivity, condition: (Node) -> Boolean): Node {
-        try {
-            awaitMain {
-                ComposeHost.settle()
-                condition(ComposeHost.rootOf(activity))
-            }
-        } catch (e: IllegalStateException) {
-            throw AssertionError("not shown:\n" + ComposeHost.rootOf(activity).dump(), e)
-        }
-        return ComposeHost.rootOf(activity)
     }
 
     @Suppress("UNCHECKED_CAST")

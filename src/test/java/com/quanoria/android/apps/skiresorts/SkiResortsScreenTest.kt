@@ -54,6 +54,7 @@ import org.robolectric.RuntimeEnvironment
 import retrofit2.Retrofit
 import retrofit2.converter.gson.GsonConverterFactory
 import trackersettingsimpl.DefaultTrackerSettingsStore
+import com.quanoria.android.apps.history.shown
 
 /** The ski resorts list, reached through its navigation graph, over the resorts the local web API serves. */
 @RunWith(RobolectricTestRunner::class)
@@ -128,18 +129,6 @@ class SkiResortsScreenTest {
             }
         }
         return activity
-    }
-
-    private fun shown(activity: Activity, condition: (Node) -> Boolean): Node {
-        try {
-            awaitMain {
-                ComposeHost.settle()
-                condition(ComposeHost.rootOf(activity))
-            }
-        } catch (e: IllegalStateException) {
-            throw AssertionError("not shown:\n" + ComposeHost.rootOf(activity).dump(), e)
-        }
-        return ComposeHost.rootOf(activity)
     }
 
     @Test

@@ -56,6 +56,7 @@ import result.ErrorResult
 import retrofit2.Retrofit
 import retrofit2.converter.gson.GsonConverterFactory
 import trackersettingsimpl.DefaultTrackerSettingsStore
+import com.quanoria.android.apps.history.shown
 
 /** The park resorts list, reached through its navigation graph, over parks stored on the device. */
 @RunWith(RobolectricTestRunner::class)
@@ -132,18 +133,6 @@ class ParkResortsScreenTest {
             }
         }
         return activity
-    }
-
-    private fun shown(activity: Activity, condition: (Node) -> Boolean): Node {
-        try {
-            awaitMain {
-                ComposeHost.settle()
-                condition(ComposeHost.rootOf(activity))
-            }
-        } catch (e: IllegalStateException) {
-            throw AssertionError("not shown:\n" + ComposeHost.rootOf(activity).dump(), e)
-        }
-        return ComposeHost.rootOf(activity)
     }
 
     @Test

@@ -102,6 +102,7 @@ import result.ErrorResult
 import retrofit2.Retrofit
 import retrofit2.converter.gson.GsonConverterFactory
 import trackersettingsimpl.DefaultTrackerSettingsStore
+import com.quanoria.android.apps.history.shown
 
 /**
  * The boat log screens over the trip recorder, composed in a nav host with the boat log graphs as
@@ -234,16 +235,6 @@ class BoatLogScreensTest {
         }
         ComposeHost.settle()
         return activity to navController
-    }
-
-    private fun shown(activity: BoatLogActivity, condition: (Node) -> Boolean): Node {
-        val end = System.currentTimeMillis() + 10_000
-        while (!condition(ComposeHost.rootOf(activity))) {
-            check(System.currentTimeMillis() < end) { "not shown:\n" + ComposeHost.rootOf(activity).dump() }
-            ComposeHost.settle()
-            Thread.sleep(20)
-        }
-        return ComposeHost.rootOf(activity)
     }
 
     @Test
