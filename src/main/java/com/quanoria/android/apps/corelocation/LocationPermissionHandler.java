@@ -55,10 +55,10 @@ public final class LocationPermissionHandler implements PermissionHandler {
         v0_2.n(handler, "this$0");
         if (v0_2.d(map.get("android.permission.ACCESS_FINE_LOCATION"), Boolean.TRUE)) {
             kotlinx.coroutines.CoroutineDispatcher scheduler = j0_2.a;
-            b0_2.O(com.facebook.appevents.l_2.b(kotlinx.coroutines.Dispatchers.getMain()), null, null, new PermissionGrantedUpdate(handler, null), 3);
+            b0_2.O(com.facebook.appevents.l_2.b(kotlinx.coroutines.Dispatchers.getMain()), null, null, new PermissionResultUpdate(handler, true), 3);
         } else if (v0_2.d(map.get("android.permission.ACCESS_FINE_LOCATION"), Boolean.FALSE)) {
             kotlinx.coroutines.CoroutineDispatcher scheduler = j0_2.a;
-            b0_2.O(com.facebook.appevents.l_2.b(kotlinx.coroutines.Dispatchers.getMain()), null, null, new PermissionDeniedUpdate(handler, null), 3);
+            b0_2.O(com.facebook.appevents.l_2.b(kotlinx.coroutines.Dispatchers.getMain()), null, null, new PermissionResultUpdate(handler, false), 3);
         }
     }
 }
