@@ -23,24 +23,23 @@ abstract class BaseDialog : DialogFragment() {
     sealed class Action : Parcelable {
         override fun describeContents(): Int = 0
 
+        /** Positive, Negative, Neutral and Other write a 1; ItemSelected writes its index. */
+        override fun writeToParcel(dest: Parcel, flags: Int) = dest.writeInt(1)
+
         object Positive : Action() {
             @JvmField val CREATOR: Parcelable.Creator<Positive> = PositiveCreator()
-            override fun writeToParcel(dest: Parcel, flags: Int) = dest.writeInt(1)
         }
 
         object Negative : Action() {
             @JvmField val CREATOR: Parcelable.Creator<Negative> = NegativeCreator()
-            override fun writeToParcel(dest: Parcel, flags: Int) = dest.writeInt(1)
         }
 
         object Neutral : Action() {
             @JvmField val CREATOR: Parcelable.Creator<Neutral> = NeutralCreator()
-            override fun writeToParcel(dest: Parcel, flags: Int) = dest.writeInt(1)
         }
 
         object Other : Action() {
             @JvmField val CREATOR: Parcelable.Creator<Other> = OtherCreator()
-            override fun writeToParcel(dest: Parcel, flags: Int) = dest.writeInt(1)
         }
 
         class ItemSelected(val index: Int) : Action() {
