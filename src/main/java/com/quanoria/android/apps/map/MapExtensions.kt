@@ -25,7 +25,9 @@ internal fun decodePolyline(encoded: String): List<GeoPoint> {
     var index = 0
     var latitude = 0
     var longitude = 0
-    while (index < encoded.length) {
+    // One value: 5-bit chunks, lowest first, while the 0x20 bit says more follow; the lowest bit of
+    // the result is the sign.
+    fun nextValue(): Int {
         var result = 0
         var shift = 0
         var b: Int
@@ -34,16 +36,12 @@ internal fun decodePolyline(encoded: String): List<GeoPoint> {
             result = result or ((b and 0x1f) shl shift)
             shift += 5
         } while (b >= 0x20 && index < encoded.length)
-        latitude += if (result and 1 != 0) (result shr 1).inv() else result shr 1
-        result = 0
-        shift = 0
+        return if (result and 1 != 0) (result shr 1).inv() else result shr 1
+    }
+    while (index < encoded.length) {
+        latitude += nextValue()
         if (index >= encoded.length) break
-        do {
-            b = encoded[index++].code - 63
-            result = result or ((b and 0x1f) shl shift)
-            shift += 5
-        } while (b >= 0x20 && index < encoded.length)
-        longitude += if (result and 1 != 0) (result shr 1).inv() else result shr 1
+        longitude += nextValue()
         points += GeoPoint(latitude / 1e5, longitude / 1e5)
     }
     return points
