@@ -546,10 +546,6 @@ class TrackerPreferencesDataSource(
      */
     suspend fun boatSpeedUnit(): SpeedUnit = getAdditionalSpeedUnit()
 
-    suspend fun getBoatSpeedUnit(): SpeedUnit = getAdditionalSpeedUnit()
-
-    suspend fun getBoatDistanceUnit(): DistanceUnit = getAdditionalDistanceUnit()
-
     suspend fun setSpeedUnit(unit: SpeedUnit) = setAdditionalSpeedUnit(unit)
 
     suspend fun setDistanceUnit(unit: DistanceUnit) = setAdditionalDistanceUnit(unit)
