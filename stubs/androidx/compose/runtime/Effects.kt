@@ -104,11 +104,7 @@ fun DisposableEffect(key1: Any?, key2: Any?, effect: DisposableEffectScope.() ->
 @Composable
 fun DisposableEffect(vararg keys: Any?, effect: DisposableEffectScope.() -> DisposableEffectResult) {
     val c = currentComposer
-    c.sourceGroup {
-        var invalid = false
-        for (k in keys) invalid = invalid or c.changed(k)
-        c.cache(invalid) { DisposableEffectImpl(effect) }
-    }
+    c.sourceGroup { c.cache(c.changedAny(keys)) { DisposableEffectImpl(effect) } }
 }
 
 @Composable
@@ -132,11 +128,7 @@ fun LaunchedEffect(key1: Any?, key2: Any?, key3: Any?, block: suspend CoroutineS
 @Composable
 fun LaunchedEffect(vararg keys: Any?, block: suspend CoroutineScope.() -> Unit) {
     val c = currentComposer
-    c.sourceGroup {
-        var invalid = false
-        for (k in keys) invalid = invalid or c.changed(k)
-        c.cache(invalid) { LaunchedEffectImpl(block) }
-    }
+    c.sourceGroup { c.cache(c.changedAny(keys)) { LaunchedEffectImpl(block) } }
 }
 
 @Composable

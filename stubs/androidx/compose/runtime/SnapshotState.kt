@@ -31,15 +31,18 @@ class StateObservation {
         private val currentReader = ThreadLocal<StateReader?>()
 
         /** Runs [block] recording state reads for [reader]. */
-        fun <R> observeReads(reader: StateReader?, block: () -> R): R {
-            val prev = currentReader.get()
-            currentReader.set(reader)
-            try {
-                return block()
-            } finally {
-                currentReader.set(prev)
-            }
-        }
+        fun <R> observeReads(reader: StateReader?, block: () -> R): R = currentReader.withValue(reader, block)
+    }
+}
+
+/** Runs [block] with this thread-local set to [value], then puts back what it held. */
+internal inline fun <T, R> ThreadLocal<T>.withValue(value: T, block: () -> R): R {
+    val prev = get()
+    set(value)
+    try {
+        return block()
+    } finally {
+        set(prev)
     }
 }
 
@@ -68,6 +71,11 @@ private object StructuralEqualityPolicy : SnapshotMutationPolicy<Any?> {
 
 private object ReferentialEqualityPolicy : SnapshotMutationPolicy<Any?> {
     override fun equivalent(a: Any?, b: Any?) = a === b
+}
+
+/** Float states compare as floats do (NaN never equal, 0.0 equal to -0.0). */
+private object FloatEqualityPolicy : SnapshotMutationPolicy<Float> {
+    override fun equivalent(a: Float, b: Float) = a == b
 }
 
 private object NeverEqualPolicy : SnapshotMutationPolicy<Any?> {
@@ -123,21 +131,11 @@ typealias MutableIntState = f1_2
 
 /** SnapshotMutableIntStateImpl (m2_2): g() = getIntValue. */
 open class m2_2(value: Int) : f1_2 {
-    private val observation = StateObservation()
-
-    @Volatile
-    private var current = value
+    private val state = SnapshotMutableStateImpl(value, structuralEqualityPolicy())
 
     override var intValue: Int
-        get() {
-            observation.read()
-            return current
-        }
-        set(v) {
-            if (current == v) return
-            current = v
-            observation.changed()
-        }
+        get() = state.value
+        set(v) { state.value = v }
 
     fun g(): Int = intValue
 
@@ -165,21 +163,11 @@ interface e1_2 : FloatState, i1_2<Float> {
 typealias MutableFloatState = e1_2
 
 open class SnapshotMutableFloatStateImpl(value: Float) : e1_2 {
-    private val observation = StateObservation()
-
-    @Volatile
-    private var current = value
+    private val state = SnapshotMutableStateImpl(value, FloatEqualityPolicy)
 
     override var floatValue: Float
-        get() {
-            observation.read()
-            return current
-        }
-        set(v) {
-            if (current == v) return
-            current = v
-            observation.changed()
-        }
+        get() = state.value
+        set(v) { state.value = v }
 
     override fun component1(): Float = floatValue
     override fun component2(): (Float) -> Unit = { floatValue = it }
@@ -198,21 +186,11 @@ interface MutableLongState : LongState, i1_2<Long> {
 }
 
 open class SnapshotMutableLongStateImpl(value: Long) : MutableLongState {
-    private val observation = StateObservation()
-
-    @Volatile
-    private var current = value
+    private val state = SnapshotMutableStateImpl(value, structuralEqualityPolicy())
 
     override var longValue: Long
-        get() {
-            observation.read()
-            return current
-        }
-        set(v) {
-            if (current == v) return
-            current = v
-            observation.changed()
-        }
+        get() = state.value
+        set(v) { state.value = v }
 
     override fun component1(): Long = longValue
     override fun component2(): (Long) -> Unit = { longValue = it }
@@ -302,13 +280,14 @@ fun <T> remember(key1: Any?, key2: Any?, key3: Any?, calculation: () -> T): T =
 
 @Composable
 fun <T> remember(vararg keys: Any?, calculation: () -> T): T =
-    currentComposer.let { c ->
-        c.sourceGroup {
-            var invalid = false
-            for (k in keys) invalid = invalid or c.changed(k)
-            c.cache(invalid, calculation)
-        }
-    }
+    currentComposer.let { c -> c.sourceGroup { c.cache(c.changedAny(keys), calculation) } }
+
+/** Whether any of [keys] changed since the last composition (every key is compared: each takes its slot). */
+internal fun Composer.changedAny(keys: Array<out Any?>): Boolean {
+    var invalid = false
+    for (k in keys) invalid = invalid or changed(k)
+    return invalid
+}
 
 /** rememberUpdatedState: a remembered state set to [newValue] on every composition. */
 @Composable

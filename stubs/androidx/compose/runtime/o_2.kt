@@ -193,17 +193,7 @@ open class o_2 internal constructor(internal val composition: CompositionImpl) :
     /** Writes the slot just read (or, while inserting, the next one); gives what it held. */
     private fun writeSlot(value: Any?): Any? {
         val g = groups.last()
-        if (O) {
-            val i = g.slotIndex++
-            if (i < g.slots.size) {
-                val old = g.slots[i]
-                g.slots[i] = value
-                return old
-            }
-            while (g.slots.size < i) g.slots.add(Composer.Empty)
-            g.slots.add(value)
-            return Composer.Empty
-        }
+        if (O) return writeAt(g, g.slotIndex++, value)
         val i = g.slotIndex - 1
         if (i < 0) {
             // nothing read yet in this group: the value goes in the first slot
@@ -351,15 +341,7 @@ open class o_2 internal constructor(internal val composition: CompositionImpl) :
         @JvmStatic
         fun currentOrNull(): o_2? = currentComposer.get()
 
-        internal fun <R> with(composer: o_2?, block: () -> R): R {
-            val prev = currentComposer.get()
-            currentComposer.set(composer)
-            try {
-                return block()
-            } finally {
-                currentComposer.set(prev)
-            }
-        }
+        internal fun <R> with(composer: o_2?, block: () -> R): R = currentComposer.withValue(composer, block)
 
         /**
          * A group key for a source-level call (made without the Compose compiler): the first caller
