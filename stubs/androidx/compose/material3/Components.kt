@@ -117,6 +117,13 @@ internal fun button(composer: Composer, kind: String, onClick: () -> Unit, modif
     }, content)
 }
 
+/** A button in compiled form: onClick's result is dropped; bit 2 of [default]: enabled defaults to true. */
+internal fun compiledButton(
+    composer: Composer, kind: String, onClick: () -> Any?, modifier: o_2?, enabled: Boolean, default: Int, content: () -> Unit,
+) {
+    button(composer, kind, { onClick(); Unit }, modifier, if (default and 4 != 0) true else enabled, content)
+}
+
 @Composable
 fun IconButton(
     onClick: () -> Unit,
@@ -185,9 +192,7 @@ object d_2 {
         contentPadding: Any?, interactionSource: Any?, content: (v0_2, Composer, Int) -> Any?, composer: Composer,
         changed: Int, default: Int,
     ) {
-        button(composer, "TextButton", { onClick(); Unit }, modifier, if (default and 4 != 0) true else enabled) {
-            content(w0_2.a, composer, 0)
-        }
+        compiledButton(composer, "TextButton", onClick, modifier, enabled, default) { content(w0_2.a, composer, 0) }
     }
 
     /** Button. */
@@ -197,9 +202,7 @@ object d_2 {
         contentPadding: Any?, interactionSource: Any?, content: (v0_2, Composer, Int) -> Any?, composer: Composer,
         changed: Int, default: Int,
     ) {
-        button(composer, "Button", { onClick(); Unit }, modifier, if (default and 4 != 0) true else enabled) {
-            content(w0_2.a, composer, 0)
-        }
+        compiledButton(composer, "Button", onClick, modifier, enabled, default) { content(w0_2.a, composer, 0) }
     }
 
     /** HorizontalDivider(modifier, thickness, color). */
@@ -213,9 +216,7 @@ object d_2 {
         onClick: () -> Any?, modifier: o_2?, enabled: Boolean, colors: Any?, interactionSource: Any?,
         content: (Composer, Int) -> Any?, composer: Composer, changed: Int, default: Int,
     ) {
-        button(composer, "IconButton", { onClick(); Unit }, modifier, if (default and 4 != 0) true else enabled) {
-            content(composer, 0)
-        }
+        compiledButton(composer, "IconButton", onClick, modifier, enabled, default) { content(composer, 0) }
     }
     /** AlertDialog in compiled form (R8 merged it here): slots are (Composer, Int) lambdas or null. */
     @JvmStatic

@@ -33,20 +33,17 @@ fun Text(
     fontFamily: Any?, letterSpacing: Long, textDecoration: Any?, textAlign: h_2?, lineHeight: Long,
     overflow: Int, softWrap: Boolean, maxLines: Int, minLines: Int, onTextLayout: Any?, style: TextStyle?,
     composer: Composer, changed: Int, changed1: Int, default: Int,
-) {
-    text(composer, text, modifier, style)
-}
+) = h2.b(
+    text, modifier, color, fontSize, fontStyle, fontWeight, fontFamily, letterSpacing, textDecoration, textAlign, lineHeight,
+    overflow, softWrap, maxLines, minLines, onTextLayout, style, composer, changed, changed1, default,
+)
 
 /** Button with the composer and flags passed explicitly (bit 2 of default: enabled defaults to true). */
 fun Button(
     onClick: () -> Any?, modifier: o_2?, enabled: Boolean, shape: Any?, colors: Any?, elevation: Any?, border: Any?,
     contentPadding: Any?, interactionSource: Any?, content: (v0_2, Composer, Int) -> Any?, composer: Composer,
     changed: Int, default: Int,
-) {
-    button(composer, "Button", { onClick(); Unit }, modifier, if (default and 4 != 0) true else enabled) {
-        content(w0_2.a, composer, 0)
-    }
-}
+) = d_2.g(onClick, modifier, enabled, shape, colors, elevation, border, contentPadding, interactionSource, content, composer, changed, default)
 
 fun TextButton(
     onClick: () -> Any?, modifier: o_2?, enabled: Boolean, shape: Any?, colors: Any?, elevation: Any?, border: Any?,
@@ -59,9 +56,7 @@ fun OutlinedButton(
     contentPadding: Any?, interactionSource: Any?, content: (v0_2, Composer, Int) -> Any?, composer: Composer,
     changed: Int, default: Int,
 ) {
-    button(composer, "OutlinedButton", { onClick(); Unit }, modifier, if (default and 4 != 0) true else enabled) {
-        content(w0_2.a, composer, 0)
-    }
+    compiledButton(composer, "OutlinedButton", onClick, modifier, enabled, default) { content(w0_2.a, composer, 0) }
 }
 
 fun IconButton(
@@ -78,7 +73,7 @@ fun HorizontalDivider(modifier: o_2 = o_2, thickness: Dp = Dp(1f), color: v_2 = 
 
 @Composable
 fun Divider(modifier: o_2 = o_2, thickness: Dp = Dp(1f), color: v_2 = v_2.Unspecified) {
-    currentComposer.uiNode("Divider", modifier)
+    HorizontalDivider(modifier, thickness, color)
 }
 
 @Composable
@@ -94,7 +89,14 @@ fun Scaffold(
     contentWindowInsets: Any? = null,
     content: @Composable (PaddingValues) -> Unit,
 ) {
-    currentComposer.uiNode("Scaffold", modifier) {
+    scaffold(currentComposer, modifier, topBar, bottomBar, snackbarHost, floatingActionButton, content)
+}
+
+internal fun scaffold(
+    composer: Composer, modifier: o_2?, topBar: () -> Unit, bottomBar: () -> Unit, snackbarHost: () -> Unit,
+    floatingActionButton: () -> Unit, content: (PaddingValues) -> Unit,
+) {
+    composer.uiNode("Scaffold", modifier) {
         topBar()
         content(PaddingValues(Dp(0f)))
         floatingActionButton()
@@ -167,13 +169,10 @@ object r1_2 {
         contentWindowInsets: Any?, content: (androidx.compose.foundation.layout.m0_2, Composer, Int) -> Any?, composer: Composer,
         changed: Int, default: Int,
     ) {
-        composer.uiNode("Scaffold", modifier) {
-            topBar?.invoke(composer, 0)
-            content(PaddingValues(Dp(0f)), composer, 0)
-            floatingActionButton?.invoke(composer, 0)
-            snackbarHost?.invoke(composer, 0)
-            bottomBar?.invoke(composer, 0)
-        }
+        scaffold(
+            composer, modifier, { topBar?.invoke(composer, 0) }, { bottomBar?.invoke(composer, 0) },
+            { snackbarHost?.invoke(composer, 0) }, { floatingActionButton?.invoke(composer, 0) },
+        ) { content(it, composer, 0) }
     }
 }
 
@@ -350,13 +349,9 @@ fun Surface(
     interactionSource: Any? = null,
     content: @Composable () -> Unit,
 ) {
-    currentComposer.uiNode("Surface", modifier, { node ->
-        node.onClick = onClick
-        node.enabled = enabled
-    }, content)
+    button(currentComposer, "Surface", onClick, modifier, enabled, content)
 }
 
 /** HorizontalDivider in compiled form (modifier, thickness in dp, color packed), as Kotlin callers write it. */
-fun HorizontalDivider(modifier: o_2?, thickness: Float, color: Long, composer: Composer, changed: Int, default: Int) {
-    composer.uiNode("Divider", modifier)
-}
+fun HorizontalDivider(modifier: o_2?, thickness: Float, color: Long, composer: Composer, changed: Int, default: Int) =
+    d_2.d(modifier, thickness, color, composer, changed, default)
