@@ -44,29 +44,21 @@ private inline fun <reified T> Context.findOwner(): T? {
     return null
 }
 
-object LocalOnBackPressedDispatcherOwner {
-    private val local = compositionLocalOf<OnBackPressedDispatcherOwner?> { null }
+/** An owner local: the owner provided to the composition, else the one the context is (or wraps). */
+abstract class ContextOwnerLocal<T : Any>(private val fromContext: (Context) -> T?) {
+    private val local = compositionLocalOf<T?> { null }
 
-    val current: OnBackPressedDispatcherOwner?
+    val current: T?
         @Composable get() = current(currentComposer)
 
-    fun current(composer: Composer): OnBackPressedDispatcherOwner? =
-        composer.consume(local) ?: composer.consume(LocalContext).findOwner<OnBackPressedDispatcherOwner>()
+    fun current(composer: Composer): T? = composer.consume(local) ?: fromContext(composer.consume(LocalContext))
 
-    infix fun provides(owner: OnBackPressedDispatcherOwner): ProvidedValue<OnBackPressedDispatcherOwner?> = local.provides(owner)
+    infix fun provides(owner: T): ProvidedValue<T?> = local.provides(owner)
 }
 
-object LocalActivityResultRegistryOwner {
-    private val local = compositionLocalOf<ActivityResultRegistryOwner?> { null }
+object LocalOnBackPressedDispatcherOwner : ContextOwnerLocal<OnBackPressedDispatcherOwner>({ it.findOwner() })
 
-    val current: ActivityResultRegistryOwner?
-        @Composable get() = current(currentComposer)
-
-    fun current(composer: Composer): ActivityResultRegistryOwner? =
-        composer.consume(local) ?: composer.consume(LocalContext).findOwner<ActivityResultRegistryOwner>()
-
-    infix fun provides(owner: ActivityResultRegistryOwner): ProvidedValue<ActivityResultRegistryOwner?> = local.provides(owner)
-}
+object LocalActivityResultRegistryOwner : ContextOwnerLocal<ActivityResultRegistryOwner>({ it.findOwner() })
 
 /**
  * Shows [content] as this activity's view: a root composition (ComposeHost.of(activity)) whose locals
