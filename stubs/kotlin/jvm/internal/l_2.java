@@ -1,5 +1,6 @@
 // Stand-in for an R8-merged class (obfuscated name) that holds Material icon getters and cached icons:
-// b (cached icon), a(). The icons are named stand-ins (nothing is drawn).
+// b (cached icon), a() (the icon of app.iconholders.l_2.a(), where MaterialIcons reads it). The icons are
+// named stand-ins (nothing is drawn).
 package kotlin.jvm.internal;
 
 import androidx.compose.ui.graphics.vector.e_2;
@@ -10,12 +11,9 @@ public final class l_2 {
     /** A cached icon, filled by the icon code that builds it. */
     public static e_2 b;
 
-    private static e_2 aIcon;
-
     /** An icon getter: the icon, built on first use. */
     public static e_2 a() {
-        if (aIcon == null) aIcon = new e_2("l_2.a");
-        return aIcon;
+        return app.iconholders.l_2.a();
     }
 
 }
