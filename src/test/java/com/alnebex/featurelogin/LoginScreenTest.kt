@@ -1,22 +1,13 @@
 package com.alnebex.featurelogin
 
+import com.quanoria.android.apps.history.LocalBackend
+import com.quanoria.android.apps.history.filePreferences
+import com.quanoria.android.apps.history.unusedTrips
 import android.content.Context
 import androidx.activity.ComponentActivity
 import androidx.activity.compose.setContent
 import androidx.compose.runtime.standin.ComposeHost
 import androidx.compose.runtime.standin.Node
-import androidx.datastore.core.DataStoreFactory
-import androidx.datastore.core.Serializer
-import androidx.datastore.dataStoreFile
-import com.alnebex.networkuniprosoft.AccountApi
-import com.alnebex.networkuniprosoft.Authenticator
-import com.alnebex.networkuniprosoft.RetrofitAccountDataSource
-import com.quanoria.android.apps.datatrip.TripsRepository
-import com.quanoria.android.apps.tracker.coredatastore.ProtoSerializer
-import com.quanoria.android.apps.tracker.coredatastore.TrackerPreferencesDataSource
-import com.quanoria.android.apps.tracker.corenetwork.ApiHosts
-import com.quanoria.android.apps.tracker.corenetwork.di.RetrofitClientFactory
-import com.quanoria.android.apps.tracker.dataaccount.AccountRepositoryImpl2
 import com.quanoria.android.apps.tracker.dataaccount.ScopedAccountRepository
 import com.tallelix.coreui.UiMessengerImpl
 import com.tallelix.coreui.UnitFormatter
@@ -25,9 +16,6 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.cancel
 import kotlinx.coroutines.runBlocking
-import legacypreferences.LegacyPreferences
-import localapi.LocalApiServer
-import okhttp3.OkHttpClient
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
@@ -37,36 +25,20 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import retrofit2.Retrofit
-import retrofit2.converter.gson.GsonConverterFactory
-import trackersettingsimpl.DefaultTrackerSettingsStore
 
 @RunWith(RobolectricTestRunner::class)
 class LoginScreenTest {
     private val context: Context = RuntimeEnvironment.getApplication()
     private val scope = CoroutineScope(Dispatchers.IO + SupervisorJob())
-    private val server = LocalApiServer.start(0)
-    private val preferences = TrackerPreferencesDataSource(
-        DataStoreFactory.create(ProtoSerializer(0) as Serializer<app.settings.UserPreferences>, scope = scope) { context.dataStoreFile("login_screen_test.pb") },
-        LegacyPreferences(context.getSharedPreferences("login_screen_test", Context.MODE_PRIVATE)),
-        DefaultTrackerSettingsStore(),
-    )
+    private val backend = LocalBackend()
+    private val preferences = filePreferences(context, scope, "login_screen_test")
     private val noSocialLogins = java.lang.reflect.Proxy.newProxyInstance(
         javaClass.classLoader, arrayOf(ScopedAccountRepository::class.java),
     ) { _, _, _ -> error("no Facebook or Google login here") } as ScopedAccountRepository
 
     /** The view model as the app builds it, its account repository pointed at the local server. */
     private fun viewModel(): LoginViewModel {
-        System.setProperty(ApiHosts.HOST_PROPERTY, "127.0.0.1")
-        System.setProperty(ApiHosts.PORT_PROPERTY, server.baseUrl().trimEnd('/').substringAfterLast(':'))
-        val client = OkHttpClient.Builder().addInterceptor(ApiHosts.interceptor)
-            .addInterceptor(RetrofitClientFactory(Authenticator(preferences))).build()
-        val api = Retrofit.Builder().baseUrl("https://backend.example/").client(client)
-            .addConverterFactory(GsonConverterFactory.create()).build().create(AccountApi::class.java)
-        val trips = java.lang.reflect.Proxy.newProxyInstance(
-            javaClass.classLoader, arrayOf(TripsRepository::class.java),
-        ) { _, _, _ -> Unit } as TripsRepository
-        val repository = AccountRepositoryImpl2(RetrofitAccountDataSource(api, context), preferences, trips)
+        val repository = backend.accountRepository(context, preferences, unusedTrips())
         return LoginViewModel(repository, preferences, UnitFormatter(context), UiMessengerImpl(), context)
     }
 
@@ -91,10 +63,8 @@ class LoginScreenTest {
 
     @After
     fun tearDown() {
-        server.stop()
+        backend.close()
         scope.cancel()
-        System.clearProperty(ApiHosts.HOST_PROPERTY)
-        System.clearProperty(ApiHosts.PORT_PROPERTY)
     }
 
     @Test

@@ -1,10 +1,11 @@
 package com.quanoria.android.apps.activitydetails
 
+import com.quanoria.android.apps.history.locationRepository
+import com.quanoria.android.apps.history.signedOutAccount
 import android.app.Activity
 import androidx.activity.ComponentActivity
 import androidx.activity.compose.setContent
 import androidx.compose.runtime.standin.ComposeHost
-import androidx.compose.runtime.standin.Node
 import androidx.datastore.core.DataStoreFactory
 import androidx.datastore.core.Serializer
 import androidx.datastore.dataStoreFile
@@ -20,8 +21,6 @@ import androidx.room.Room
 import app.featureflags.IntegrityChecker
 import app.tracker.mapmodel.ParkResort
 import com.quanoria.android.apps.activitydetails.navigation.activityDetailsGraph
-import com.quanoria.android.apps.corelocation.LocationRepositoryImpl
-import com.quanoria.android.apps.corelocation.SharedLocationManager
 import com.quanoria.android.apps.datamap.MapRepositoryImpl
 import com.quanoria.android.apps.datatrip.ExportManagerImpl
 import com.quanoria.android.apps.datatrip.FileManager
@@ -38,13 +37,7 @@ import com.quanoria.android.apps.roomofflinemaps.OfflineMapsDatabase
 import com.quanoria.android.apps.roomtrip.RoomParkResortsDataSource
 import com.quanoria.android.apps.tracker.coredatastore.ProtoSerializer
 import com.quanoria.android.apps.tracker.coremodel.ActivityType
-import com.quanoria.android.apps.tracker.dataaccount.AccountMarker
 import com.quanoria.android.apps.uishare.ExternalIntentLauncher
-import com.quanoria.android.barometer.corebluetooth.BluetoothDataSourceImpl
-import com.quanoria.android.barometer.corenmea.NmeaParserImpl
-import com.quanoria.android.barometer.corenmea.NmeaParserLocationImpl
-import com.quanoria.android.barometer.corenmea.NmeaUnitsConverterImpl
-import com.quanoria.android.barometer.coretcpip.TcpClientImpl
 import com.tallelix.coreui.UnitFormatter
 import holders.DatabaseHolder
 import java.io.File
@@ -54,10 +47,8 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.cancel
-import kotlinx.coroutines.flow.flowOf
 import kotlinx.coroutines.runBlocking
 import kotlinx.coroutines.withContext
-import loadstate.LoadState
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -69,8 +60,8 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import result.ApiResult
 import result.ErrorResult
-import retrofit2.Retrofit
 import retrofit2.converter.gson.GsonConverterFactory
+import retrofit2.Retrofit
 import com.quanoria.android.apps.history.shown
 
 /**
@@ -88,9 +79,7 @@ class ActivityDetailsScreenTest {
     private val launcher = ExternalIntentLauncher(display, stored.preferences, context, Dispatchers.IO, IntegrityChecker())
 
     /** Nobody signed in. */
-    private val account = java.lang.reflect.Proxy.newProxyInstance(javaClass.classLoader, arrayOf(AccountMarker::class.java)) { _, m, _ ->
-        if (m.name == "userFlow") flowOf(LoadState.Loading) else throw UnsupportedOperationException(m.name)
-    } as AccountMarker
+    private val account = signedOutAccount
 
     /** The view models of the screen's map (no tiles, no location). */
     private val mapViewModel = run {
@@ -110,13 +99,7 @@ class ActivityDetailsScreenTest {
             ),
             DatabaseHolder(mapsDatabase.offlineMapDao()), mapPreferences, context,
         )
-        val locations = LocationRepositoryImpl(
-            SharedLocationManager(context, NmeaParserLocationImpl(NmeaUnitsConverterImpl(), Dispatchers.IO), Dispatchers.IO),
-            BluetoothDataSourceImpl(context, Dispatchers.IO),
-            NmeaParserImpl(NmeaUnitsConverterImpl(), Dispatchers.IO),
-            TcpClientImpl(Dispatchers.IO),
-            Dispatchers.IO,
-        )
+        val locations = locationRepository(context)
         val offline = object : ParkResortsNetworkSource {
             override suspend fun fetchParks(): ApiResult<List<ParkResort>> = ErrorResult(null)
         }

@@ -1,25 +1,22 @@
 package com.quanoria.android.apps.activitydetails
 
+import com.quanoria.android.apps.history.signedOutAccount
 import android.graphics.Bitmap
 import androidx.compose.ui.graphics.ImageBitmap
 import androidx.lifecycle.SavedStateHandle
 import com.quanoria.android.apps.datatrip.ExportManagerImpl
 import com.quanoria.android.apps.datatrip.FileManager
 import com.quanoria.android.apps.history.StoredTrips
-import com.quanoria.android.apps.history.Subscription
 import com.quanoria.android.apps.history.awaitMain
 import com.quanoria.android.apps.tracker.coremodel.ActivityType
-import com.quanoria.android.apps.tracker.dataaccount.AccountMarker
 import com.quanoria.android.apps.uishare.ExternalIntentLauncher
 import com.quanoria.android.apps.uitrip.TripCardConstants
 import com.tallelix.coreui.UnitFormatter
 import java.io.File
 import java.util.Date
 import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.flow.flowOf
 import kotlinx.coroutines.runBlocking
 import kotlinx.coroutines.withContext
-import loadstate.LoadState
 import loadstate.Success
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -34,18 +31,12 @@ import org.robolectric.RuntimeEnvironment
 class ActivityDetailsViewModelTest {
     private val context = RuntimeEnvironment.getApplication()
     private val stored = StoredTrips(context)
-    private val subscriptions = ArrayList<Subscription>()
 
     /** Nobody signed in; the details read no other account member. */
-    private val account = java.lang.reflect.Proxy.newProxyInstance(javaClass.classLoader, arrayOf(AccountMarker::class.java)) { _, m, _ ->
-        if (m.name == "userFlow") flowOf(LoadState.Loading) else throw UnsupportedOperationException(m.name)
-    } as AccountMarker
+    private val account = signedOutAccount
 
     @After
-    fun tearDown() {
-        subscriptions.forEach { it.close() }
-        stored.close()
-    }
+    fun tearDown() = stored.close()
 
     @Test
     fun storedTripIsDetailedAndItsMapBecomesThePreview() {
@@ -56,7 +47,7 @@ class ActivityDetailsViewModelTest {
             stored.repository, stored.geoUtils, account, stored.preferences, ExportManagerImpl(stored.geoUtils),
             FileManager(context), ExternalIntentLauncher(display, stored.preferences, context, Dispatchers.IO, app.featureflags.IntegrityChecker()),
             display, context, SavedStateHandle(mapOf("tripId" to trip.trip.id.toString())),
-        ).also { subscriptions += Subscription(it.uiState) }
+        ).also { stored.keep(it.uiState) }
 
         awaitMain { viewModel.uiState.value is ActivityDetailsContent }
         val data = (viewModel.uiState.value as ActivityDetailsContent).data

@@ -1,20 +1,17 @@
 package com.quanoria.android.apps.activitydetailscharts
 
+import com.quanoria.android.apps.history.signedOutAccount
 import androidx.lifecycle.SavedStateHandle
 import app.chart.ChartEntry
 import com.quanoria.android.apps.history.StoredTrips
-import com.quanoria.android.apps.history.Subscription
 import com.quanoria.android.apps.history.awaitMain
 import com.quanoria.android.apps.tracker.coremodel.ActivityType
-import com.quanoria.android.apps.tracker.dataaccount.AccountMarker
 import com.tallelix.coreui.UnitFormatter
 import java.util.Date
 import java.util.UUID
 import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.flow.flowOf
 import kotlinx.coroutines.runBlocking
 import kotlinx.coroutines.withContext
-import loadstate.LoadState
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Test
@@ -26,22 +23,16 @@ import org.robolectric.RuntimeEnvironment
 class ChartsViewModelTest {
     private val context = RuntimeEnvironment.getApplication()
     private val stored = StoredTrips(context)
-    private val subscriptions = ArrayList<Subscription>()
 
     /** Nobody signed in; the charts read no other account member. */
-    private val account = java.lang.reflect.Proxy.newProxyInstance(javaClass.classLoader, arrayOf(AccountMarker::class.java)) { _, m, _ ->
-        if (m.name == "userFlow") flowOf(LoadState.Loading) else throw UnsupportedOperationException(m.name)
-    } as AccountMarker
+    private val account = signedOutAccount
 
     @After
-    fun tearDown() {
-        subscriptions.forEach { it.close() }
-        stored.close()
-    }
+    fun tearDown() = stored.close()
 
     private fun charts(tripId: String): ChartsViewModel =
         ChartsViewModel(stored.repository, stored.preferences, account, UnitFormatter(context), context, SavedStateHandle(mapOf("tripId" to tripId)))
-            .also { subscriptions += Subscription(it.uiState) }
+            .also { stored.keep(it.uiState) }
 
     @Test
     fun storedTripIsChartedPointByPoint() {

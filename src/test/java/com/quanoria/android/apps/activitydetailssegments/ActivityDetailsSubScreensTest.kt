@@ -1,9 +1,9 @@
 package com.quanoria.android.apps.activitydetailssegments
 
+import com.quanoria.android.apps.history.locationRepository
 import android.app.Activity
 import androidx.activity.compose.setContent
 import androidx.compose.runtime.standin.ComposeHost
-import androidx.compose.runtime.standin.Node
 import androidx.fragment.app.FragmentActivity
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.ViewModel
@@ -30,8 +30,6 @@ import com.quanoria.android.apps.ads.lib.android.main.AdManager
 import com.quanoria.android.apps.ads.lib.android.main.AdvertViewer
 import com.quanoria.android.apps.ads.lib.android.main.AdvertViewerConfigBuilder
 import com.quanoria.android.apps.ads.lib.android.main.AdvertViewerController
-import com.quanoria.android.apps.corelocation.LocationRepositoryImpl
-import com.quanoria.android.apps.corelocation.SharedLocationManager
 import com.quanoria.android.apps.datamap.MapRepositoryImpl
 import com.quanoria.android.apps.datatrip.TripRepositoryImpl
 import com.quanoria.android.apps.history.StoredTrips
@@ -52,11 +50,6 @@ import com.quanoria.android.apps.tracker.corenetwork.ApiHosts
 import com.quanoria.android.apps.tracker.app.R
 import com.quanoria.android.apps.tracker.dataaccount.AccountRepositoryImpl2
 import com.quanoria.android.apps.uishare.ExternalIntentLauncher
-import com.quanoria.android.barometer.corebluetooth.BluetoothDataSourceImpl
-import com.quanoria.android.barometer.corenmea.NmeaParserImpl
-import com.quanoria.android.barometer.corenmea.NmeaParserLocationImpl
-import com.quanoria.android.barometer.corenmea.NmeaUnitsConverterImpl
-import com.quanoria.android.barometer.coretcpip.TcpClientImpl
 import com.tallelix.coreui.UnitFormatter
 import holders.DatabaseHolder
 import java.util.Date
@@ -131,13 +124,7 @@ class ActivityDetailsSubScreensTest {
     private val parksDatabase = Room.inMemoryDatabaseBuilder(context, AppDatabase::class.java).build()
     private val mapsDatabase = Room.inMemoryDatabaseBuilder(context, OfflineMapsDatabase::class.java).build()
     private val mapViewModel by lazy {
-        val locations = LocationRepositoryImpl(
-            SharedLocationManager(context, NmeaParserLocationImpl(NmeaUnitsConverterImpl(), Dispatchers.IO), Dispatchers.IO),
-            BluetoothDataSourceImpl(context, Dispatchers.IO),
-            NmeaParserImpl(NmeaUnitsConverterImpl(), Dispatchers.IO),
-            TcpClientImpl(Dispatchers.IO),
-            Dispatchers.IO,
-        )
+        val locations = locationRepository(context)
         val maps = MapRepositoryImpl(
             RetrofitMapDataSource(
                 Retrofit.Builder().baseUrl("https://api.example/")

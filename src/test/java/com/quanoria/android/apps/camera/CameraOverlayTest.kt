@@ -1,17 +1,12 @@
 package com.quanoria.android.apps.camera
 
+import com.quanoria.android.apps.history.filePreferences
 import android.content.Context
 import android.graphics.Bitmap
 import android.graphics.Color
 import android.net.Uri
-import androidx.datastore.core.DataStoreFactory
-import androidx.datastore.core.Serializer
-import androidx.datastore.dataStoreFile
 import app.image.render.TextDrawer
 import com.quanoria.android.apps.coredataaddress.GeocoderAddressSource
-import trackersettingsimpl.DefaultTrackerSettingsStore
-import com.quanoria.android.apps.tracker.coredatastore.ProtoSerializer
-import com.quanoria.android.apps.tracker.coredatastore.TrackerPreferencesDataSource
 import com.quanoria.android.apps.tracker.coremodel.ActivityType
 import com.quanoria.android.apps.tracker.coremodel.trip.TripState
 import com.tallelix.coreui.UnitFormatter
@@ -20,7 +15,6 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.cancel
 import kotlinx.coroutines.runBlocking
-import legacypreferences.LegacyPreferences
 import loadstate.LoadState
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -42,13 +36,7 @@ import java.util.UUID
 class CameraOverlayTest {
     private val context: Context = RuntimeEnvironment.getApplication()
     private val scope = CoroutineScope(SupervisorJob() + Dispatchers.IO)
-    private val preferences = TrackerPreferencesDataSource(
-        DataStoreFactory.create(ProtoSerializer(0) as Serializer<app.settings.UserPreferences>, scope = scope) {
-            context.dataStoreFile("camera_overlay_test.pb")
-        },
-        LegacyPreferences(context.getSharedPreferences("camera_overlay_test", Context.MODE_PRIVATE)),
-        DefaultTrackerSettingsStore(),
-    )
+    private val preferences = filePreferences(context, scope, "camera_overlay_test")
 
     @After
     fun tearDown() = scope.cancel()

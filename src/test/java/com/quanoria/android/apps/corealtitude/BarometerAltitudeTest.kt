@@ -1,29 +1,18 @@
 package com.quanoria.android.apps.corealtitude
 
-import altitude.MslPressureChecker
+import com.quanoria.android.apps.history.LocalBackend
+import com.quanoria.android.apps.history.altitudeRepository
+import com.quanoria.android.apps.history.backendRetrofit
+import com.quanoria.android.apps.history.weatherRepository
+import com.quanoria.android.apps.history.locationRepository
 import android.hardware.SensorManager
 import android.net.ConnectivityManager
-import com.quanoria.android.apps.corealtitudenetwork.AltitudeApi
-import com.quanoria.android.apps.corealtitudenetwork.AltitudeNetworkDataSource
-import com.quanoria.android.apps.corebarometersensor.BarometerSensorDataSourceImpl
-import com.quanoria.android.apps.corelocation.LocationRepositoryImpl
-import com.quanoria.android.apps.corelocation.SharedLocationManager
 import com.quanoria.android.apps.coreweatherbusiness.WeatherRepositoryImpl
-import com.quanoria.android.apps.coreweathernetwork.WeatherApi
-import com.quanoria.android.apps.coreweathernetwork.WeatherNetworkDataSource
-import com.quanoria.android.apps.tracker.corenetwork.ApiHosts
 import com.quanoria.android.apps.webcam.coremodel.Altitude
 import com.quanoria.android.apps.webcam.coremodel.AltitudeType
 import com.quanoria.android.apps.webcam.coremodel.LabLocation
-import com.quanoria.android.barometer.corebluetooth.BluetoothDataSourceImpl
-import com.quanoria.android.barometer.corenmea.NmeaParserImpl
-import com.quanoria.android.barometer.corenmea.NmeaParserLocationImpl
-import com.quanoria.android.barometer.corenmea.NmeaUnitsConverterImpl
-import com.quanoria.android.barometer.coretcpip.TcpClientImpl
-import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.runBlocking
 import localapi.LocalApiServer
-import okhttp3.OkHttpClient
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -35,12 +24,11 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import retrofit2.Retrofit
-import retrofit2.converter.gson.GsonConverterFactory
 
 @RunWith(RobolectricTestRunner::class)
 class BarometerAltitudeTest {
     private val context = RuntimeEnvironment.getApplication()
+    private lateinit var backend: LocalBackend
     private lateinit var server: LocalApiServer
     private lateinit var weather: WeatherRepositoryImpl
     private lateinit var altitude: AltitudeRepositoryImpl
@@ -48,38 +36,16 @@ class BarometerAltitudeTest {
 
     @Before
     fun setUp() {
-        server = LocalApiServer.start(0)
-        val address = java.net.URI(server.baseUrl())
-        System.setProperty(ApiHosts.HOST_PROPERTY, address.host)
-        System.setProperty(ApiHosts.PORT_PROPERTY, address.port.toString())
-        val retrofit = Retrofit.Builder().baseUrl("https://forecast-api.example/")
-            .client(OkHttpClient.Builder().addInterceptor(ApiHosts.interceptor).build())
-            .addConverterFactory(GsonConverterFactory.create()).build()
-        val locations = LocationRepositoryImpl(
-            SharedLocationManager(context, NmeaParserLocationImpl(NmeaUnitsConverterImpl(), Dispatchers.IO), Dispatchers.IO),
-            BluetoothDataSourceImpl(context, Dispatchers.IO),
-            NmeaParserImpl(NmeaUnitsConverterImpl(), Dispatchers.IO),
-            TcpClientImpl(Dispatchers.IO),
-            Dispatchers.IO,
-        )
-        weather = WeatherRepositoryImpl(WeatherNetworkDataSource(retrofit.create(WeatherApi::class.java), context), Dispatchers.IO)
-        altitude = AltitudeRepositoryImpl(
-            locations,
-            AltitudeNetworkDataSource(retrofit.create(AltitudeApi::class.java), context),
-            BarometerSensorDataSourceImpl(context),
-            weather,
-            MslPressureChecker(),
-            context,
-            Dispatchers.IO,
-        )
+        backend = LocalBackend()
+        server = backend.server
+        val retrofit = backendRetrofit(baseUrl = "https://forecast-api.example/")
+        val locations = locationRepository(context)
+        weather = weatherRepository(context, retrofit)
+        altitude = altitudeRepository(context, locations, weather, retrofit)
     }
 
     @After
-    fun tearDown() {
-        server.stop()
-        System.clearProperty(ApiHosts.HOST_PROPERTY)
-        System.clearProperty(ApiHosts.PORT_PROPERTY)
-    }
+    fun tearDown() = backend.close()
 
     private fun putWeather(temperature: Float, seaLevelPressure: Float) = server.setForecast(
         """{"properties":{"timeseries":[{"time":"2026-12-16T12:00:00Z","data":{

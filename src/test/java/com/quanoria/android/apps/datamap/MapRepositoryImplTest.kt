@@ -1,14 +1,12 @@
 package com.quanoria.android.apps.datamap
 
+import com.quanoria.android.apps.history.mapRepositoryOf
 import android.net.ConnectivityManager
 import android.os.Looper
 import androidx.room.Room
 import app.tracker.mapmodel.OfflineMap
-import com.quanoria.android.apps.networkmap.MapSourceApi
-import com.quanoria.android.apps.networkmap.RetrofitMapDataSource
 import com.quanoria.android.apps.roomofflinemaps.OfflineMapsDatabase
 import com.quanoria.android.apps.tracker.coredatastore.PreferencesStore
-import holders.DatabaseHolder
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
@@ -23,8 +21,6 @@ import org.osmdroid.util.BoundingBox
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import retrofit2.Retrofit
-import retrofit2.converter.gson.GsonConverterFactory
 
 @RunWith(RobolectricTestRunner::class)
 class MapRepositoryImplTest {
@@ -35,16 +31,7 @@ class MapRepositoryImplTest {
         PreferencesStore::class.java.classLoader, arrayOf(PreferencesStore::class.java),
     ) { _, _, _ -> null } as PreferencesStore
 
-    private val repository = MapRepositoryImpl(
-        RetrofitMapDataSource(
-            Retrofit.Builder().baseUrl("https://api.example/").addConverterFactory(GsonConverterFactory.create()).build()
-                .create(MapSourceApi::class.java),
-            context,
-        ),
-        DatabaseHolder(database.offlineMapDao()),
-        preferences,
-        context,
-    )
+    private val repository = mapRepositoryOf(context, database, preferences)
 
     @After
     fun tearDown() = database.close()

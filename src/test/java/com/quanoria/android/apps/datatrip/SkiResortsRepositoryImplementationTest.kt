@@ -1,36 +1,29 @@
 package com.quanoria.android.apps.datatrip
 
+import com.quanoria.android.apps.history.LocalBackend
+import com.quanoria.android.apps.history.backendRetrofit
 import android.content.Context
 import com.quanoria.android.apps.networktrip.ApiSkiResorts
 import com.quanoria.android.apps.networktrip.ApiSkiResortsDataSource
 import com.quanoria.android.apps.tracker.coredatastore.PreferencesStore
 import com.quanoria.android.apps.tracker.coremodel.base.Failure
-import com.quanoria.android.apps.tracker.corenetwork.ApiHosts
 import kotlinx.coroutines.runBlocking
 import loadstate.LoadState
-import localapi.LocalApiServer
-import okhttp3.OkHttpClient
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import retrofit2.Retrofit
-import retrofit2.converter.gson.GsonConverterFactory
 
 @RunWith(RobolectricTestRunner::class)
 class SkiResortsRepositoryImplementationTest {
     private val context: Context = RuntimeEnvironment.getApplication()
-    private val server = LocalApiServer.start(0)
+    private val backend = LocalBackend()
+    private val server = backend.server
 
     private val repository = run {
-        System.setProperty(ApiHosts.HOST_PROPERTY, "127.0.0.1")
-        System.setProperty(ApiHosts.PORT_PROPERTY, server.baseUrl().trimEnd('/').substringAfterLast(':'))
-        val api = Retrofit.Builder().baseUrl("https://backend.example/")
-            .client(OkHttpClient.Builder().addInterceptor(ApiHosts.interceptor).build())
-            .addConverterFactory(GsonConverterFactory.create()).build()
-            .create(ApiSkiResorts::class.java)
+        val api = backendRetrofit().create(ApiSkiResorts::class.java)
         // The resorts source reads neither the sign-in nor the settings.
         val unused = java.lang.reflect.Proxy.newProxyInstance(javaClass.classLoader, arrayOf(auth.Authenticator::class.java, PreferencesStore::class.java)) { _, _, _ -> null }
         SkiResortsRepositoryImplementation(ApiSkiResortsDataSource(api, unused as auth.Authenticator, unused as PreferencesStore, context))
@@ -38,9 +31,7 @@ class SkiResortsRepositoryImplementationTest {
 
     @After
     fun tearDown() {
-        server.stop()
-        System.clearProperty(ApiHosts.HOST_PROPERTY)
-        System.clearProperty(ApiHosts.PORT_PROPERTY)
+        backend.close()
     }
 
     private fun resort(id: Int, name: String) =

@@ -1,62 +1,36 @@
 package com.quanoria.android.apps.datatrip
 
-import altitude.MslPressureChecker
+import com.quanoria.android.apps.history.altitudeRepository
+import com.quanoria.android.apps.history.tripRecorder
+import com.quanoria.android.apps.history.weatherRepository
 import android.content.Context
-import androidx.datastore.core.DataStore
 import androidx.room.Room
 import com.quanoria.android.apps.room.AppDatabase
-import com.quanoria.android.apps.roomtrip.RoomPhotosDataSource
-import com.quanoria.android.apps.roomtrip.RoomTalvaRiaDataSource
-import com.quanoria.android.apps.roomtrip.RoomTripPointsDataSource
-import com.quanoria.android.apps.roomtrip.RoomTripsDataSource
-import holders.DatabaseHolder
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.withContext
 import loadstate.LoadState
-import app.settings.UserPreferences
-import com.quanoria.android.apps.corealtitude.AltitudeRepositoryImpl
-import com.quanoria.android.apps.corealtitudenetwork.AltitudeApi
-import com.quanoria.android.apps.corealtitudenetwork.AltitudeNetworkDataSource
-import com.quanoria.android.apps.corebarometersensor.BarometerSensorDataSourceImpl
 import com.quanoria.android.apps.coredataservices.ServicesRepositoryImpl
-import com.quanoria.android.apps.corelocation.LocationRepositoryImpl
-import com.quanoria.android.apps.corelocation.SharedLocationManager
-import com.quanoria.android.apps.coreweatherbusiness.WeatherRepositoryImpl
-import com.quanoria.android.apps.coreweathernetwork.WeatherApi
-import com.quanoria.android.apps.coreweathernetwork.WeatherNetworkDataSource
-import com.quanoria.android.apps.datatrip.utils.AudioCuesUtilsImpl
-import com.quanoria.android.apps.datatrip.utils.HealthUtils
-import com.quanoria.android.apps.datatrip.utils.MediaUtils
-import com.quanoria.android.apps.datatrip.utils.RouteGeoUtilsImpl
-import com.quanoria.android.apps.networktrip.TripNetworkSource
-import com.quanoria.android.apps.tracker.coredatastore.ProtoSerializer
 import com.quanoria.android.apps.tracker.coredatastore.TrackerPreferencesDataSource
-import com.quanoria.android.apps.tracker.coredatastore.di.DataStoreUserPreferencesModule
-import com.quanoria.android.apps.tracker.coredatastore.updateWasFirstTimeSetting
 import com.quanoria.android.apps.tracker.coremodel.ActivityType
 import com.quanoria.android.apps.tracker.coremodel.trip.TripState
 import com.quanoria.android.apps.tracker.dataaccount.AccountRepositoryImpl
+import com.quanoria.android.apps.history.NoTripNetwork
+import com.quanoria.android.apps.history.locationRepository
+import com.quanoria.android.apps.history.startedPreferences
+import com.quanoria.android.apps.history.tripsRepository
 import com.alnebex.networkuniprosoft.AccountApi
 import com.alnebex.networkuniprosoft.RetrofitAccountDataSource
 import com.quanoria.android.apps.webcam.coremodel.Altitude
 import com.quanoria.android.apps.webcam.coremodel.AltitudeType
 import com.quanoria.android.apps.webcam.coremodel.LabLocation
-import com.quanoria.android.barometer.corebluetooth.BluetoothDataSourceImpl
 import com.quanoria.android.barometer.corenmea.NmeaParserImpl
-import com.quanoria.android.barometer.corenmea.NmeaParserLocationImpl
 import com.quanoria.android.barometer.corenmea.NmeaUnitsConverterImpl
-import com.quanoria.android.barometer.databluetooth.BLERepository
-import com.quanoria.android.barometer.databluetooth.BLEServicesRepository
-import com.quanoria.android.barometer.databluetooth.services.BikeSpeedAndCadenceDataSource
-import com.tallelix.coreui.CsvTripLogger
-import java.io.File
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.runBlocking
 import kotlinx.coroutines.withTimeout
 import kotlinx.coroutines.test.StandardTestDispatcher
 import kotlinx.coroutines.test.TestCoroutineScheduler
-import legacypreferences.LegacyPreferences
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
@@ -69,7 +43,6 @@ import org.robolectric.Shadows.shadowOf
 import android.os.Looper
 import retrofit2.Retrofit
 import retrofit2.converter.gson.GsonConverterFactory
-import trackersettingsimpl.DefaultTrackerSettingsStore
 
 @RunWith(RobolectricTestRunner::class)
 class TripRecorderTest {
@@ -87,59 +60,18 @@ class TripRecorderTest {
     @After
     fun closeDatabase() = database.close()
 
-    /** Nobody is signed in: trips stay on the device. */
-    private val loggedOut = object : auth.Authenticator {
-        override suspend fun isLoggedIn() = false
-    }
-
-    @Suppress("UNCHECKED_CAST")
     private suspend fun recorder(autopause: Boolean, user: profile.UserProfile? = null): TripFlowRepositoryImpl {
-        val store = DataStoreUserPreferencesModule.providesUserPreferencesDataStore(
-            context, Dispatchers.IO, ProtoSerializer(0),
-        ) as DataStore<UserPreferences>
-        store.updateData { updateWasFirstTimeSetting(it) }
-        preferences = TrackerPreferencesDataSource(
-            store,
-            LegacyPreferences(context.getSharedPreferences("recorder_test", Context.MODE_PRIVATE)),
-            DefaultTrackerSettingsStore(),
-        )
+        preferences = startedPreferences(context, "recorder_test")
         preferences.setActivityType(ActivityType.WALKING)
         preferences.setAutopauseOn(autopause)
         // Nothing listens on this address: the network altitude and weather stay unavailable.
         val retrofit = Retrofit.Builder().baseUrl("http://127.0.0.1:9/")
             .addConverterFactory(GsonConverterFactory.create()).build()
         val parser = NmeaParserImpl(NmeaUnitsConverterImpl(), Dispatchers.IO)
-        val locations = LocationRepositoryImpl(
-            SharedLocationManager(context, NmeaParserLocationImpl(NmeaUnitsConverterImpl(), Dispatchers.IO), Dispatchers.IO),
-            BluetoothDataSourceImpl(context, Dispatchers.IO),
-            parser,
-            com.quanoria.android.barometer.coretcpip.TcpClientImpl(Dispatchers.IO),
-            Dispatchers.IO,
-        )
-        val weather = WeatherRepositoryImpl(WeatherNetworkDataSource(retrofit.create(WeatherApi::class.java), context), Dispatchers.IO)
-        val altitude = AltitudeRepositoryImpl(
-            locations,
-            AltitudeNetworkDataSource(retrofit.create(AltitudeApi::class.java), context),
-            BarometerSensorDataSourceImpl(context),
-            weather,
-            MslPressureChecker(),
-            context,
-            Dispatchers.IO,
-        )
-        val mediaUtils = MediaUtils(context)
-        trips = TripsRepositoryImplementation(
-            RoomTripsDataSource(database.tripPointInterface(), context),
-            RoomTripPointsDataSource(database.tripPointDao()),
-            RoomTalvaRiaDataSource(database.talvaRiaDao()),
-            database.quickTripDao2(),
-            RoomPhotosDataSource(database.photoWriteDao()),
-            DatabaseHolder(database.waypointDao()),
-            NoTripNetwork,
-            loggedOut,
-            preferences,
-            RouteGeoUtilsImpl(),
-            Dispatchers.IO,
-        )
+        val locations = locationRepository(context, parser = parser)
+        val weather = weatherRepository(context, retrofit)
+        val altitude = altitudeRepository(context, locations, weather, retrofit)
+        trips = tripsRepository(context, database, NoTripNetwork, preferences)
         val account = AccountRepositoryImpl(
             RetrofitAccountDataSource(retrofit.create(AccountApi::class.java), context), preferences, trips,
         )
@@ -149,34 +81,7 @@ class TripRecorderTest {
             account.userState.value = user
         }
         services = ServicesRepositoryImpl(locations, parser, weather, Dispatchers.IO)
-        return TripFlowRepositoryImpl(
-            locations,
-            altitude,
-            account,
-            preferences,
-            BluetoothDataSourceImpl(context, Dispatchers.IO),
-            services,
-            NoTripNetwork,
-            BLEServicesRepository(BLERepository(context, Dispatchers.IO), BikeSpeedAndCadenceDataSource(Dispatchers.IO), Dispatchers.IO),
-            RouteGeoUtilsImpl(),
-            HealthUtils(),
-            AudioCuesUtilsImpl(preferences, mediaUtils),
-            mediaUtils,
-            CsvTripLogger(),
-            dispatcher,
-            context,
-        )
-    }
-
-    /** The recorder records nothing over the network. */
-    private object NoTripNetwork : TripNetworkSource {
-        override suspend fun uploadFile(file: File) = error("not used")
-        override suspend fun uploadPhoto(photo3: trip.Photo2, userId: Int) = error("not used")
-        override suspend fun getAllTrips() = error("not used")
-        override suspend fun getTripDetails(id: String) = error("not used")
-        override suspend fun deleteTrip(trip: trip.Trip) = error("not used")
-        override suspend fun addTrip(tripWithData: trip.TripWithData) = error("not used")
-        override suspend fun updateName(tripWithData: trip.TripWithData) = error("not used")
+        return tripRecorder(context, locations, altitude, account, preferences, services, dispatcher)
     }
 
     /** A GPS fix with its altitude reading, as the location and altitude flows hand them on. */

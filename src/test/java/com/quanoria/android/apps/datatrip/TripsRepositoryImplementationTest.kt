@@ -1,45 +1,24 @@
 package com.quanoria.android.apps.datatrip
 
 import android.content.Context
-import androidx.datastore.core.DataStore
-import androidx.room.Room
-import app.settings.UserPreferences
 import app.talvaria.BoatEngineStatus
 import app.talvaria.TalvaRia
 import app.talvaria.TalvaRiaWeather
-import com.quanoria.android.apps.datatrip.utils.RouteGeoUtilsImpl
-import com.quanoria.android.apps.networktrip.ApiTrips
-import com.quanoria.android.apps.networktrip.ApiTripsDataSource
-import com.quanoria.android.apps.room.AppDatabase
-import com.quanoria.android.apps.roomtrip.RoomPhotosDataSource
-import com.quanoria.android.apps.roomtrip.RoomTalvaRiaDataSource
-import com.quanoria.android.apps.roomtrip.RoomTripPointsDataSource
-import com.quanoria.android.apps.roomtrip.RoomTripsDataSource
-import com.quanoria.android.apps.tracker.coredatastore.ProtoSerializer
-import com.quanoria.android.apps.tracker.coredatastore.TrackerPreferencesDataSource
-import com.quanoria.android.apps.tracker.coredatastore.di.DataStoreUserPreferencesModule
 import com.quanoria.android.apps.tracker.coremodel.ActivityType
 import com.quanoria.android.apps.tracker.coremodel.base.CommonFailure
 import com.quanoria.android.apps.tracker.coremodel.trip.TripState
-import com.quanoria.android.apps.tracker.corenetwork.ApiHosts
-import holders.DatabaseHolder
+import com.quanoria.android.apps.history.StoredTrips
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import kotlinx.coroutines.withContext
-import legacypreferences.LegacyPreferences
 import loadstate.LoadState
-import localapi.LocalApiServer
-import okhttp3.OkHttpClient
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import retrofit2.Retrofit
-import retrofit2.converter.gson.GsonConverterFactory
-import trackersettingsimpl.DefaultTrackerSettingsStore
 import trip.Photo2
 import trip.QuickRide
 import trip.Trip
@@ -52,53 +31,14 @@ import java.util.UUID
 @RunWith(RobolectricTestRunner::class)
 class TripsRepositoryImplementationTest {
     private val context: Context = RuntimeEnvironment.getApplication()
-    private val server = LocalApiServer.start(0)
-    private val database = Room.inMemoryDatabaseBuilder(context, AppDatabase::class.java).build()
 
-    @Suppress("UNCHECKED_CAST")
-    private val preferences = TrackerPreferencesDataSource(
-        DataStoreUserPreferencesModule.providesUserPreferencesDataStore(context, Dispatchers.IO, ProtoSerializer(0))
-            as DataStore<UserPreferences>,
-        LegacyPreferences(context.getSharedPreferences("trips_repository_test", Context.MODE_PRIVATE)),
-        DefaultTrackerSettingsStore(),
-    )
-
-    /** Nobody is signed in: the trips stay on the device. */
-    private val loggedOut = object : auth.Authenticator {
-        override suspend fun isLoggedIn() = false
-    }
-
-    /** Built as the app's graph builds it (SwitchingProvider case 0), on this database. */
-    private val repository: TripsRepositoryImplementation = run {
-        val base = server.baseUrl().split(":")
-        System.setProperty(ApiHosts.HOST_PROPERTY, "127.0.0.1")
-        System.setProperty(ApiHosts.PORT_PROPERTY, base.last().trimEnd('/'))
-        val api = Retrofit.Builder().baseUrl("https://backend.example/")
-            .client(OkHttpClient.Builder().addInterceptor(ApiHosts.interceptor).build())
-            .addConverterFactory(GsonConverterFactory.create()).build()
-            .create(ApiTrips::class.java)
-        TripsRepositoryImplementation(
-            RoomTripsDataSource(database.tripPointInterface(), context),
-            RoomTripPointsDataSource(database.tripPointDao()),
-            RoomTalvaRiaDataSource(database.talvaRiaDao()),
-            database.quickTripDao2(),
-            RoomPhotosDataSource(database.photoWriteDao()),
-            DatabaseHolder(database.waypointDao()),
-            ApiTripsDataSource(api, loggedOut, preferences, context),
-            loggedOut,
-            preferences,
-            RouteGeoUtilsImpl(),
-            Dispatchers.IO,
-        )
-    }
+    /** The repository as the app's graph builds it, nobody signed in, on an in-memory database. */
+    private val stored = StoredTrips(context, "trips_repository_test")
+    private val database = stored.database
+    private val repository = stored.repository
 
     @After
-    fun tearDown() {
-        database.close()
-        server.stop()
-        System.clearProperty(ApiHosts.HOST_PROPERTY)
-        System.clearProperty(ApiHosts.PORT_PROPERTY)
-    }
+    fun tearDown() = stored.close()
 
     private fun <T> io(block: suspend () -> T): T = runBlocking { withContext(Dispatchers.IO) { block() } }
 

@@ -1,33 +1,24 @@
 package com.quanoria.android.apps.datatrip
 
 import android.content.Context
-import androidx.datastore.core.DataStore
 import androidx.room.Room
-import app.settings.UserPreferences
 import com.google.gson.Gson
 import com.google.gson.JsonParser
-import com.quanoria.android.apps.datatrip.utils.RouteGeoUtilsImpl
 import com.quanoria.android.apps.networktrip.ApiTrips
 import com.quanoria.android.apps.networktrip.ApiTripsDataSource
 import com.quanoria.android.apps.room.AppDatabase
-import com.quanoria.android.apps.roomtrip.RoomPhotosDataSource
-import com.quanoria.android.apps.roomtrip.RoomTalvaRiaDataSource
-import com.quanoria.android.apps.roomtrip.RoomTripPointsDataSource
-import com.quanoria.android.apps.roomtrip.RoomTripsDataSource
-import com.quanoria.android.apps.tracker.coredatastore.ProtoSerializer
-import com.quanoria.android.apps.tracker.coredatastore.TrackerPreferencesDataSource
-import com.quanoria.android.apps.tracker.coredatastore.di.DataStoreUserPreferencesModule
 import com.quanoria.android.apps.tracker.coremodel.ActivityType
 import com.quanoria.android.apps.tracker.coremodel.trip.TripState
-import com.quanoria.android.apps.tracker.corenetwork.ApiHosts
-import holders.DatabaseHolder
+import com.quanoria.android.apps.history.LocalBackend
+import com.quanoria.android.apps.history.backendRetrofit
+import com.quanoria.android.apps.history.moduleStore
+import com.quanoria.android.apps.history.trackerPreferences
+import com.quanoria.android.apps.history.tripsRepository
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.runBlocking
 import kotlinx.coroutines.withContext
-import legacypreferences.LegacyPreferences
 import loadstate.LoadState
 import mapping.toTripWithDataApi
-import localapi.LocalApiServer
 import okhttp3.MediaType.Companion.toMediaType
 import okhttp3.OkHttpClient
 import okhttp3.Request
@@ -40,9 +31,6 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import result.MapResultSuccess
-import retrofit2.Retrofit
-import retrofit2.converter.gson.GsonConverterFactory
-import trackersettingsimpl.DefaultTrackerSettingsStore
 import trip.Trip
 import trip.TripPoint2
 import trip.TripWithData
@@ -53,16 +41,10 @@ import java.util.UUID
 @RunWith(RobolectricTestRunner::class)
 class TripsSyncTest {
     private val context: Context = RuntimeEnvironment.getApplication()
-    private val server = LocalApiServer.start(0)
+    private val backend = LocalBackend()
+    private val server = backend.server
     private val database = Room.inMemoryDatabaseBuilder(context, AppDatabase::class.java).build()
-
-    @Suppress("UNCHECKED_CAST")
-    private val preferences = TrackerPreferencesDataSource(
-        DataStoreUserPreferencesModule.providesUserPreferencesDataStore(context, Dispatchers.IO, ProtoSerializer(0))
-            as DataStore<UserPreferences>,
-        LegacyPreferences(context.getSharedPreferences("trips_sync_test", Context.MODE_PRIVATE)),
-        DefaultTrackerSettingsStore(),
-    )
+    private val preferences = trackerPreferences(context, moduleStore(context), "trips_sync_test")
 
     private val signedIn = object : auth.Authenticator {
         override suspend fun isLoggedIn() = true
@@ -74,8 +56,6 @@ class TripsSyncTest {
     private val api: ApiTrips
 
     init {
-        System.setProperty(ApiHosts.HOST_PROPERTY, "127.0.0.1")
-        System.setProperty(ApiHosts.PORT_PROPERTY, server.baseUrl().trimEnd('/').substringAfterLast(':'))
         val http = OkHttpClient()
         val json = "application/json".toMediaType()
         val registered = http.newCall(
@@ -87,13 +67,7 @@ class TripsSyncTest {
         userId = http.newCall(Request.Builder().url(server.baseUrl() + "accounts/user").header("Authorization", "Bearer $token").build())
             .execute().use { JsonParser.parseString(it.body!!.string()).asJsonObject.get("id").asLong }
         runBlocking { preferences.setCurrentUserId(userId) }
-        api = Retrofit.Builder().baseUrl("https://backend.example/")
-            .client(
-                OkHttpClient.Builder()
-                    .addInterceptor { chain -> chain.proceed(chain.request().newBuilder().header("Authorization", "Bearer $token").build()) }
-                    .addInterceptor(ApiHosts.interceptor).build()
-            )
-            .addConverterFactory(GsonConverterFactory.create()).build()
+        api = backendRetrofit(okhttp3.Interceptor { chain -> chain.proceed(chain.request().newBuilder().header("Authorization", "Bearer $token").build()) })
             .create(ApiTrips::class.java)
     }
 
@@ -103,28 +77,12 @@ class TripsSyncTest {
      * Built on first use: a new repository syncs at once in the background (lists the server's trips, then
      * uploads the local ones it did not list), so a test that puts a trip on the server first builds it after.
      */
-    private val repository by lazy {
-      TripsRepositoryImplementation(
-        RoomTripsDataSource(database.tripPointInterface(), context),
-        RoomTripPointsDataSource(database.tripPointDao()),
-        RoomTalvaRiaDataSource(database.talvaRiaDao()),
-        database.quickTripDao2(),
-        RoomPhotosDataSource(database.photoWriteDao()),
-        DatabaseHolder(database.waypointDao()),
-        network,
-        signedIn,
-        preferences,
-        RouteGeoUtilsImpl(),
-        Dispatchers.IO,
-      )
-    }
+    private val repository by lazy { tripsRepository(context, database, network, preferences, signedIn) }
 
     @After
     fun tearDown() {
         database.close()
-        server.stop()
-        System.clearProperty(ApiHosts.HOST_PROPERTY)
-        System.clearProperty(ApiHosts.PORT_PROPERTY)
+        backend.close()
     }
 
     private fun <T> io(block: suspend () -> T): T = runBlocking { withContext(Dispatchers.IO) { block() } }

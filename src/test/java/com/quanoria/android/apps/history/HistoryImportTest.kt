@@ -1,10 +1,6 @@
 package com.quanoria.android.apps.history
 
 import android.net.Uri
-import com.quanoria.android.apps.datatrip.ExportManagerImpl
-import com.quanoria.android.apps.tracker.dataaccount.AccountMarker
-import com.tallelix.coreui.UiMessengerImpl
-import com.tallelix.coreui.UnitFormatter
 import java.io.File
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
@@ -21,18 +17,8 @@ import trip.Trip
 class HistoryImportTest {
     private val context = RuntimeEnvironment.getApplication()
     private val stored = StoredTrips(context)
-    private val viewModel = HistoryViewModel(
-        // Nobody signed in; the import uses no other account member.
-        java.lang.reflect.Proxy.newProxyInstance(javaClass.classLoader, arrayOf(AccountMarker::class.java)) { _, m, _ ->
-            if (m.name == "userFlow") kotlinx.coroutines.flow.flowOf(LoadState.Loading) else throw UnsupportedOperationException(m.name)
-        } as AccountMarker,
-        ExportManagerImpl(stored.geoUtils),
-        stored.repository,
-        stored.preferences,
-        UiMessengerImpl(),
-        UnitFormatter(context),
-        context,
-    )
+    // Nobody signed in; the import uses no other account member.
+    private val viewModel = stored.historyViewModel()
 
     @After
     fun tearDown() = stored.close()

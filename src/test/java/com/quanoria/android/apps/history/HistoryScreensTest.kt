@@ -6,7 +6,6 @@ import android.net.Uri
 import androidx.activity.compose.setContent
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.currentComposer
-import androidx.compose.runtime.standin.ComposeHost
 import androidx.compose.runtime.standin.Node
 import androidx.compose.ui.Modifier
 import app.featureflags.IntegrityChecker
@@ -18,9 +17,7 @@ import com.quanoria.android.apps.datatrip.FileManager
 import com.quanoria.android.apps.progress.weeksummary.WeekSummaryViewKt
 import com.quanoria.android.apps.progress.weeksummary.WeekSummaryViewModel
 import com.quanoria.android.apps.tracker.coremodel.ActivityType
-import com.quanoria.android.apps.tracker.dataaccount.AccountMarker
 import com.quanoria.android.apps.uishare.ExternalIntentLauncher
-import com.tallelix.coreui.UiMessengerImpl
 import com.tallelix.coreui.UnitFormatter
 import java.io.File
 import java.util.Date
@@ -116,18 +113,8 @@ class HistoryScreensTest {
 
     @Test
     fun gpxFileImportedFromTheHistoryScreenShowsInTheList() {
-        val history = HistoryViewModel(
-            // Nobody signed in.
-            java.lang.reflect.Proxy.newProxyInstance(javaClass.classLoader, arrayOf(AccountMarker::class.java)) { _, m, _ ->
-                if (m.name == "userFlow") kotlinx.coroutines.flow.flowOf(LoadState.Loading) else throw UnsupportedOperationException(m.name)
-            } as AccountMarker,
-            ExportManagerImpl(stored.geoUtils),
-            stored.repository,
-            stored.preferences,
-            UiMessengerImpl(),
-            display,
-            context,
-        )
+        // Nobody signed in.
+        val history = stored.historyViewModel(display)
         val activity = open { HistoryScreenKt.HistoryRoute({}, {}, {}, {}, null, history, currentComposer, 0, 16) }
         val importIcon = "res:0x" + Integer.toHexString(R.drawable.ic_import)
         var root = shown(activity) { it.findAll { n -> n.props["icon"] == importIcon }.isNotEmpty() }

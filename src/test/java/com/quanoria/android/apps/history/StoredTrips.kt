@@ -4,36 +4,21 @@ import android.app.Activity
 import android.content.Context
 import androidx.compose.runtime.standin.ComposeHost
 import androidx.compose.runtime.standin.Node
-import androidx.datastore.core.DataStore
 import androidx.room.Room
-import app.settings.UserPreferences
+import com.quanoria.android.apps.datatrip.ExportManagerImpl
 import com.quanoria.android.apps.datatrip.TripsRepositoryImplementation
 import com.quanoria.android.apps.datatrip.utils.RouteGeoUtilsImpl
 import com.quanoria.android.apps.networktrip.ApiTrips
 import com.quanoria.android.apps.networktrip.ApiTripsDataSource
 import com.quanoria.android.apps.room.AppDatabase
-import com.quanoria.android.apps.roomtrip.RoomPhotosDataSource
-import com.quanoria.android.apps.roomtrip.RoomTalvaRiaDataSource
-import com.quanoria.android.apps.roomtrip.RoomTripPointsDataSource
-import com.quanoria.android.apps.roomtrip.RoomTripsDataSource
-import com.quanoria.android.apps.tracker.coredatastore.ProtoSerializer
-import com.quanoria.android.apps.tracker.coredatastore.TrackerPreferencesDataSource
-import com.quanoria.android.apps.tracker.coredatastore.di.DataStoreUserPreferencesModule
 import com.quanoria.android.apps.tracker.coremodel.ActivityType
 import com.quanoria.android.apps.tracker.coremodel.trip.TripState
-import com.quanoria.android.apps.tracker.corenetwork.ApiHosts
-import holders.DatabaseHolder
+import com.tallelix.coreui.UiMessengerImpl
+import com.tallelix.coreui.UnitFormatter
 import java.util.Date
 import java.util.UUID
-import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.cancel
 import kotlinx.coroutines.launch
-import legacypreferences.LegacyPreferences
-import localapi.LocalApiServer
-import okhttp3.OkHttpClient
-import retrofit2.Retrofit
-import retrofit2.converter.gson.GsonConverterFactory
-import trackersettingsimpl.DefaultTrackerSettingsStore
 import trip.Trip
 import trip.TripPoint2
 import trip.TripWithData
@@ -42,53 +27,36 @@ import trip.TripWithData
  * The trips repository as the app builds it, on an in-memory Room database, with nobody signed
  * in (trips stay on the device). Tests of the history, activities and progress screens share it.
  */
-class StoredTrips(val context: Context) {
-    private val server = LocalApiServer.start(0)
-    private val database = Room.inMemoryDatabaseBuilder(context, AppDatabase::class.java).build()
+class StoredTrips(val context: Context, preferencesName: String = "stored_trips_${UUID.randomUUID()}") {
+    private val backend = LocalBackend()
+    val database: AppDatabase = Room.inMemoryDatabaseBuilder(context, AppDatabase::class.java).build()
 
-    @Suppress("UNCHECKED_CAST")
-    val preferences = TrackerPreferencesDataSource(
-        DataStoreUserPreferencesModule.providesUserPreferencesDataStore(context, Dispatchers.IO, ProtoSerializer(0))
-            as DataStore<UserPreferences>,
-        LegacyPreferences(context.getSharedPreferences("stored_trips_${UUID.randomUUID()}", Context.MODE_PRIVATE)),
-        DefaultTrackerSettingsStore(),
-    )
-
-    private val loggedOut = object : auth.Authenticator {
-        override suspend fun isLoggedIn() = false
-    }
+    val preferences = trackerPreferences(context, moduleStore(context), preferencesName)
 
     val geoUtils: geo.GeoUtils = RouteGeoUtilsImpl()
 
-    val repository: TripsRepositoryImplementation = run {
-        val base = server.baseUrl().split(":")
-        System.setProperty(ApiHosts.HOST_PROPERTY, "127.0.0.1")
-        System.setProperty(ApiHosts.PORT_PROPERTY, base.last().trimEnd('/'))
-        val api = Retrofit.Builder().baseUrl("https://backend.example/")
-            .client(OkHttpClient.Builder().addInterceptor(ApiHosts.interceptor).build())
-            .addConverterFactory(GsonConverterFactory.create()).build()
-            .create(ApiTrips::class.java)
-        TripsRepositoryImplementation(
-            RoomTripsDataSource(database.tripPointInterface(), context),
-            RoomTripPointsDataSource(database.tripPointDao()),
-            RoomTalvaRiaDataSource(database.talvaRiaDao()),
-            database.quickTripDao2(),
-            RoomPhotosDataSource(database.photoWriteDao()),
-            DatabaseHolder(database.waypointDao()),
-            ApiTripsDataSource(api, loggedOut, preferences, context),
-            loggedOut,
-            preferences,
-            geoUtils,
-            Dispatchers.IO,
-        )
+    val repository: TripsRepositoryImplementation = tripsRepository(
+        context, database, ApiTripsDataSource(backendRetrofit().create(ApiTrips::class.java), loggedOut, preferences, context),
+        preferences, loggedOut, geoUtils,
+    )
+
+    private val subscriptions = ArrayList<Subscription>()
+
+    /** Keeps [flow]'s upstream running (as a screen collecting it would) until [close]. */
+    fun keep(flow: kotlinx.coroutines.flow.Flow<*>) {
+        subscriptions += Subscription(flow)
     }
 
     fun close() {
+        subscriptions.forEach { it.close() }
         database.close()
-        server.stop()
-        System.clearProperty(ApiHosts.HOST_PROPERTY)
-        System.clearProperty(ApiHosts.PORT_PROPERTY)
+        backend.close()
     }
+
+    /** The history screen's view model over these trips, nobody signed in. */
+    fun historyViewModel(display: UnitFormatter = UnitFormatter(context)) = HistoryViewModel(
+        signedOutAccount, ExportManagerImpl(geoUtils), repository, preferences, UiMessengerImpl(), display, context,
+    )
 
     /** A finished trip of [type] named [name] on [date], [meters] long, with two points. */
     fun trip(name: String, type: ActivityType, date: Date, meters: Float): TripWithData {

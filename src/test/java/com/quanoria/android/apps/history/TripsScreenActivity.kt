@@ -3,7 +3,6 @@ package com.quanoria.android.apps.history
 import androidx.fragment.app.FragmentActivity
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
-import androidx.lifecycle.viewmodel.CreationExtras
 import com.quanoria.android.apps.ads.lib.android.main.AdManager
 import com.quanoria.android.apps.ads.lib.android.main.AdvertViewer
 import com.quanoria.android.apps.ads.lib.android.main.AdvertViewerConfigBuilder
@@ -32,12 +31,6 @@ class TripsScreenActivity : FragmentActivity(), androidx.lifecycle.v_2 {
         /** Makes the view models the screens ask for. */
         var models: (Class<*>) -> ViewModel = { throw IllegalStateException("no view model for $it") }
 
-        private val factory = object : ViewModelProvider.Factory {
-            @Suppress("UNCHECKED_CAST")
-            override fun <T : ViewModel> create(modelClass: Class<T>, extras: CreationExtras): T = models(modelClass) as T
-
-            @Suppress("UNCHECKED_CAST")
-            override fun <T : ViewModel> create(modelClass: Class<T>): T = models(modelClass) as T
-        }
+        private val factory = modelsFactory { models }
     }
 }

@@ -1,15 +1,11 @@
 package com.quanoria.android.apps.intro
 
+import com.quanoria.android.apps.history.filePreferences
 import android.content.Context
 import androidx.activity.ComponentActivity
 import androidx.activity.compose.setContent
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.standin.ComposeHost
-import androidx.datastore.core.DataStoreFactory
-import androidx.datastore.core.Serializer
-import androidx.datastore.dataStoreFile
-import com.quanoria.android.apps.tracker.coredatastore.TrackerPreferencesDataSource
-import com.quanoria.android.apps.tracker.coredatastore.ProtoSerializer
 import com.quanoria.android.apps.tracker.dataaccount.AccountMarker
 import com.tallelix.coreui.UnitFormatter
 import kotlinx.coroutines.CoroutineScope
@@ -18,7 +14,6 @@ import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.cancel
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
-import legacypreferences.LegacyPreferences
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Test
@@ -26,7 +21,6 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import trackersettingsimpl.DefaultTrackerSettingsStore
 
 @RunWith(RobolectricTestRunner::class)
 class IntroScreenTest {
@@ -38,8 +32,7 @@ class IntroScreenTest {
 
     @Test
     fun introRouteShowsPagesSkipsAndSavesRescueNumber() {
-        val store = DataStoreFactory.create(ProtoSerializer(0) as Serializer<app.settings.UserPreferences>, scope = scope) { context.dataStoreFile("intro_test.pb") }
-        val preferences = TrackerPreferencesDataSource(store, LegacyPreferences(context.getSharedPreferences("intro_test", Context.MODE_PRIVATE)), DefaultTrackerSettingsStore())
+        val preferences = filePreferences(context, scope, "intro_test")
         val viewModel = IntroViewModel(java.lang.reflect.Proxy.newProxyInstance(javaClass.classLoader, arrayOf(AccountMarker::class.java)) { _, m, _ -> throw UnsupportedOperationException(m.name) } as AccountMarker, preferences, UnitFormatter(context), context)
         var skipped = 0
         val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()

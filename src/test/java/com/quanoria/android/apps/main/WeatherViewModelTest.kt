@@ -1,19 +1,15 @@
 package com.quanoria.android.apps.main
 
+import com.quanoria.android.apps.history.LocalBackend
+import com.quanoria.android.apps.history.backendRetrofit
+import com.quanoria.android.apps.history.weatherRepository
+import com.quanoria.android.apps.history.trackerPreferences
+import com.quanoria.android.apps.history.moduleStore
 import android.bluetooth.BluetoothManager
 import android.os.Looper
-import androidx.datastore.core.DataStore
 import app.model.WeatherUI
-import app.settings.UserPreferences
 import com.quanoria.android.apps.corelocation.LocationRepositoryImpl
 import com.quanoria.android.apps.corelocation.SharedLocationManager
-import com.quanoria.android.apps.coreweatherbusiness.WeatherRepositoryImpl
-import com.quanoria.android.apps.coreweathernetwork.WeatherApi
-import com.quanoria.android.apps.coreweathernetwork.WeatherNetworkDataSource
-import com.quanoria.android.apps.tracker.coredatastore.ProtoSerializer
-import com.quanoria.android.apps.tracker.coredatastore.TrackerPreferencesDataSource
-import com.quanoria.android.apps.tracker.coredatastore.di.DataStoreUserPreferencesModule
-import com.quanoria.android.apps.tracker.corenetwork.ApiHosts
 import com.quanoria.android.apps.webcam.coremodel.BluetoothLocalDevice
 import com.quanoria.android.apps.webcam.coremodel.LocationSource
 import com.quanoria.android.barometer.corebluetooth.BluetoothDataSourceImpl
@@ -24,9 +20,6 @@ import com.quanoria.android.barometer.coretcpip.TcpClientImpl
 import com.tallelix.coreui.UnitFormatter
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
-import legacypreferences.LegacyPreferences
-import localapi.LocalApiServer
-import okhttp3.OkHttpClient
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
@@ -35,23 +28,15 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import retrofit2.Retrofit
-import retrofit2.converter.gson.GsonConverterFactory
-import trackersettingsimpl.DefaultTrackerSettingsStore
 
 /** The weather card's data: the forecast for the place of the latest location reading. */
 @RunWith(RobolectricTestRunner::class)
 class WeatherViewModelTest {
     private val context = RuntimeEnvironment.getApplication()
-    private val server = LocalApiServer.start(0)
+    private val backend = LocalBackend()
+    private val server = backend.server
 
-    @Suppress("UNCHECKED_CAST")
-    private val preferences = TrackerPreferencesDataSource(
-        DataStoreUserPreferencesModule.providesUserPreferencesDataStore(context, Dispatchers.IO, ProtoSerializer(0))
-            as DataStore<UserPreferences>,
-        LegacyPreferences(context.getSharedPreferences("weather_view_model_test", android.content.Context.MODE_PRIVATE)),
-        DefaultTrackerSettingsStore(),
-    )
+    private val preferences = trackerPreferences(context, moduleStore(context), "weather_view_model_test")
     private val bluetooth = BluetoothDataSourceImpl(context, Dispatchers.IO)
     private val locations = LocationRepositoryImpl(
         SharedLocationManager(context, NmeaParserLocationImpl(NmeaUnitsConverterImpl(), Dispatchers.IO), Dispatchers.IO),
@@ -60,22 +45,10 @@ class WeatherViewModelTest {
         TcpClientImpl(Dispatchers.IO),
         Dispatchers.IO,
     )
-    private val weather = run {
-        val address = java.net.URI(server.baseUrl())
-        System.setProperty(ApiHosts.HOST_PROPERTY, address.host)
-        System.setProperty(ApiHosts.PORT_PROPERTY, address.port.toString())
-        val retrofit = Retrofit.Builder().baseUrl("https://forecast-api.example/")
-            .client(OkHttpClient.Builder().addInterceptor(ApiHosts.interceptor).build())
-            .addConverterFactory(GsonConverterFactory.create()).build()
-        WeatherRepositoryImpl(WeatherNetworkDataSource(retrofit.create(WeatherApi::class.java), context), Dispatchers.IO)
-    }
+    private val weather = weatherRepository(context, backendRetrofit(baseUrl = "https://forecast-api.example/"))
 
     @After
-    fun tearDown() {
-        server.stop()
-        System.clearProperty(ApiHosts.HOST_PROPERTY)
-        System.clearProperty(ApiHosts.PORT_PROPERTY)
-    }
+    fun tearDown() = backend.close()
 
     private fun putWeather(temperature: Float, clouds: Int) = server.setForecast(
         """{"properties":{"timeseries":[{"time":"2026-12-16T12:00:00Z","data":{

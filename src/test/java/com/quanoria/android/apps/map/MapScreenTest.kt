@@ -1,5 +1,10 @@
 package com.quanoria.android.apps.map
 
+import com.quanoria.android.apps.history.LocalBackend
+import com.quanoria.android.apps.history.backendRetrofit
+import com.quanoria.android.apps.history.filePreferences
+import com.quanoria.android.apps.history.locationRepository
+import com.quanoria.android.apps.history.mapRepositoryOf
 import android.Manifest
 import android.content.Context
 import android.location.Location
@@ -17,41 +22,24 @@ import kotlinx.coroutines.withContext
 import org.junit.Assert.assertEquals
 import org.osmdroid.util.BoundingBox
 import androidx.compose.runtime.standin.ComposeHost
-import androidx.datastore.core.DataStoreFactory
-import androidx.datastore.core.Serializer
-import androidx.datastore.dataStoreFile
 import androidx.room.Room
 import app.featureflags.IntegrityChecker
 import app.tracker.mapmodel.ParkResort
-import com.quanoria.android.apps.corelocation.LocationRepositoryImpl
 import com.quanoria.android.apps.corelocation.SharedLocationManager
-import com.quanoria.android.apps.datamap.MapRepositoryImpl
 import com.quanoria.android.apps.datatrip.TripRepository
 import com.quanoria.android.apps.history.TripsScreenActivity
 import com.quanoria.android.apps.history.awaitMain
-import com.quanoria.android.apps.networkmap.MapSourceApi
-import com.quanoria.android.apps.networkmap.RetrofitMapDataSource
 import com.quanoria.android.apps.roomofflinemaps.OfflineMapsDatabase
-import com.quanoria.android.apps.tracker.coredatastore.ProtoSerializer
-import com.quanoria.android.apps.tracker.coredatastore.TrackerPreferencesDataSource
-import com.quanoria.android.apps.tracker.corenetwork.ApiHosts
 import com.quanoria.android.apps.uishare.ExternalIntentLauncher
-import com.quanoria.android.barometer.corebluetooth.BluetoothDataSourceImpl
-import com.quanoria.android.barometer.corenmea.NmeaParserImpl
 import com.quanoria.android.barometer.corenmea.NmeaParserLocationImpl
 import com.quanoria.android.barometer.corenmea.NmeaUnitsConverterImpl
-import com.quanoria.android.barometer.coretcpip.TcpClientImpl
 import com.tallelix.coreui.UnitFormatter
-import holders.DatabaseHolder
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.cancel
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.emptyFlow
-import legacypreferences.LegacyPreferences
-import localapi.LocalApiServer
-import okhttp3.OkHttpClient
 import org.junit.After
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -59,9 +47,6 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import retrofit2.Retrofit
-import retrofit2.converter.gson.GsonConverterFactory
-import trackersettingsimpl.DefaultTrackerSettingsStore
 import kotlin.math.abs
 
 /**
@@ -72,46 +57,22 @@ import kotlin.math.abs
 class MapScreenTest {
     private val context: Context = RuntimeEnvironment.getApplication()
     private val scope = CoroutineScope(SupervisorJob() + Dispatchers.IO)
-    private val server = LocalApiServer.start(0)
+    private val backend = LocalBackend()
+    private val server = backend.server
     private val database = Room.inMemoryDatabaseBuilder(context, OfflineMapsDatabase::class.java).build()
-    private val preferences = TrackerPreferencesDataSource(
-        DataStoreFactory.create(ProtoSerializer(0) as Serializer<app.settings.UserPreferences>, scope = scope) {
-            context.dataStoreFile("map_screen_test.pb")
-        },
-        LegacyPreferences(context.getSharedPreferences("map_screen_test", Context.MODE_PRIVATE)),
-        DefaultTrackerSettingsStore(),
-    )
+    private val preferences = filePreferences(context, scope, "map_screen_test")
     private val shared = SharedLocationManager(context, NmeaParserLocationImpl(NmeaUnitsConverterImpl(), Dispatchers.IO), Dispatchers.IO)
-    private val locations = LocationRepositoryImpl(
-        shared,
-        BluetoothDataSourceImpl(context, Dispatchers.IO),
-        NmeaParserImpl(NmeaUnitsConverterImpl(), Dispatchers.IO),
-        TcpClientImpl(Dispatchers.IO),
-        Dispatchers.IO,
-    )
+    private val locations = locationRepository(context, shared)
     private val parks = object : TripRepository {
         override fun parkResortsFlow(latitude: Double, longitude: Double): Flow<List<ParkResort>> = emptyFlow()
     }
 
     init {
         server.addMapSource("""{"id":1,"url":"https://tiles.example/{z}/{x}/{y}.png","priority":1}""")
-        System.setProperty(ApiHosts.HOST_PROPERTY, "127.0.0.1")
-        System.setProperty(ApiHosts.PORT_PROPERTY, server.baseUrl().trimEnd('/').substringAfterLast(':'))
     }
 
     private val display = UnitFormatter(context)
-    private val mapRepository = MapRepositoryImpl(
-        RetrofitMapDataSource(
-            Retrofit.Builder().baseUrl("https://backend.example/")
-                .client(OkHttpClient.Builder().addInterceptor(ApiHosts.interceptor).build())
-                .addConverterFactory(GsonConverterFactory.create()).build()
-                .create(MapSourceApi::class.java),
-            context,
-        ),
-        DatabaseHolder(database.offlineMapDao()),
-        preferences,
-        context,
-    )
+    private val mapRepository = mapRepositoryOf(context, database, preferences, backendRetrofit())
     private val viewModel = MapViewModel(mapRepository, locations, preferences, parks, display, context)
 
     /** An activity whose view models are the app's: the map's, its annotation's and the offline maps screen's. */
@@ -136,9 +97,7 @@ class MapScreenTest {
     fun tearDown() {
         scope.cancel()
         database.close()
-        server.stop()
-        System.clearProperty(ApiHosts.HOST_PROPERTY)
-        System.clearProperty(ApiHosts.PORT_PROPERTY)
+        backend.close()
     }
 
     @Test

@@ -1,11 +1,9 @@
 package com.quanoria.android.apps.networktrip
 
-import android.graphics.Color
+import com.quanoria.android.apps.history.OneShotServer
 import app.tracker.mapmodel.ParkResort
 import app.tracker.mapmodel.ParkTrail
-import com.quanoria.android.apps.tracker.corenetwork.ApiHosts
 import kotlinx.coroutines.runBlocking
-import okhttp3.OkHttpClient
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -15,38 +13,16 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import remote.Authenticator
 import result.MapResultSuccess
-import retrofit2.Retrofit
-import retrofit2.converter.gson.GsonConverterFactory
-import java.net.InetAddress
-import java.net.ServerSocket
-import kotlin.concurrent.thread
 
 @RunWith(RobolectricTestRunner::class)
 class ApiParkResortsDataSourceTest {
-    private val server = ServerSocket(0, 5, InetAddress.getLoopbackAddress())
-    private val requests = mutableListOf<String>()
+    private val server = OneShotServer()
+    private val requests = server.requests
 
-    /** Answers one HTTP request with the given JSON body and records its request line. */
-    private fun answerOnce(json: String) = thread {
-        server.accept().use { socket ->
-            val reader = socket.getInputStream().bufferedReader()
-            requests.add(reader.readLine())
-            while (reader.readLine().orEmpty().isNotEmpty()) Unit
-            val body = json.toByteArray()
-            socket.getOutputStream().write(
-                ("HTTP/1.1 200 OK\r\nContent-Type: application/json\r\nContent-Length: ${body.size}\r\nConnection: close\r\n\r\n").toByteArray() + body,
-            )
-        }
-    }
+    private fun answerOnce(json: String) = server.answerOnce(json)
 
     private fun source(): ApiParkResortsDataSource {
-        System.setProperty(ApiHosts.HOST_PROPERTY, server.inetAddress.hostAddress)
-        System.setProperty(ApiHosts.PORT_PROPERTY, server.localPort.toString())
-        val api = Retrofit.Builder()
-            .baseUrl("https://backend.example/")
-            .client(OkHttpClient.Builder().addInterceptor(ApiHosts.interceptor).build())
-            .addConverterFactory(GsonConverterFactory.create())
-            .build()
+        val api = server.retrofit()
             .create(ApiParkResorts::class.java)
         val context = RuntimeEnvironment.getApplication()
         return ApiParkResortsDataSource(api, authenticator(), preferencesStore(), context)
@@ -65,8 +41,6 @@ class ApiParkResortsDataSourceTest {
     @After
     fun tearDown() {
         server.close()
-        System.clearProperty(ApiHosts.HOST_PROPERTY)
-        System.clearProperty(ApiHosts.PORT_PROPERTY)
     }
 
     @Test

@@ -1,17 +1,15 @@
 package com.quanoria.android.apps.premium
 
+import com.quanoria.android.apps.history.modelsFactory
+import com.quanoria.android.apps.history.filePreferences
 import android.content.Context
 import android.content.Intent
 import android.view.View
 import androidx.activity.compose.setContent
 import androidx.compose.runtime.standin.ComposeHost
-import androidx.datastore.core.DataStoreFactory
-import androidx.datastore.core.Serializer
-import androidx.datastore.dataStoreFile
 import androidx.fragment.app.h0_2
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
-import androidx.lifecycle.viewmodel.CreationExtras
 import androidx.navigation.compose.NavHost
 import androidx.navigation.compose.rememberNavController
 import app.featureflags.IntegrityChecker
@@ -23,8 +21,6 @@ import com.quanoria.android.apps.billing.lib.android.ui.main.BillingFragment
 import com.quanoria.android.apps.lifecycle.manager.lib.android.LifecycleManager
 import com.quanoria.android.apps.premium.navigation.premiumGraph
 import com.quanoria.android.apps.premium.navigation.premiumRoute
-import legacypreferences.LegacyPreferences
-import com.quanoria.android.apps.tracker.coredatastore.TrackerPreferencesDataSource
 import com.quanoria.android.apps.uiads.BillingHelperKt
 import com.quanoria.android.apps.uishare.ExternalIntentLauncher
 import com.tallelix.coreui.UnitFormatter
@@ -45,8 +41,6 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowLog
-import com.quanoria.android.apps.tracker.coredatastore.ProtoSerializer
-import trackersettingsimpl.DefaultTrackerSettingsStore
 
 /**
  * The premium route as the app's graph composes it, with the app's premium view model, over the
@@ -86,8 +80,7 @@ class PremiumScreenTest {
     }
 
     private fun openPremium(): PremiumTestActivity {
-        val store = DataStoreFactory.create(ProtoSerializer(0) as Serializer<app.settings.UserPreferences>, scope = scope) { context.dataStoreFile("premium_test.pb") }
-        val preferences = TrackerPreferencesDataSource(store, LegacyPreferences(context.getSharedPreferences("premium_test", Context.MODE_PRIVATE)), DefaultTrackerSettingsStore())
+        val preferences = filePreferences(context, scope, "premium_test")
         PremiumTestActivity.models = {
             PremiumViewModel(ExternalIntentLauncher(UnitFormatter(context), preferences, context, Dispatchers.IO, IntegrityChecker()), IntegrityChecker(), context)
         }
@@ -208,12 +201,6 @@ class PremiumTestActivity : h0_2() {
     companion object {
         var models: (Class<*>) -> ViewModel = { throw IllegalStateException("no view model for $it") }
 
-        private val factory = object : ViewModelProvider.Factory {
-            @Suppress("UNCHECKED_CAST")
-            override fun <T : ViewModel> create(modelClass: Class<T>, extras: CreationExtras): T = models(modelClass) as T
-
-            @Suppress("UNCHECKED_CAST")
-            override fun <T : ViewModel> create(modelClass: Class<T>): T = models(modelClass) as T
-        }
+        private val factory = modelsFactory { models }
     }
 }

@@ -1,7 +1,6 @@
 package com.quanoria.android.apps.progress
 
 import com.quanoria.android.apps.history.StoredTrips
-import com.quanoria.android.apps.history.Subscription
 import com.quanoria.android.apps.history.awaitMain
 import com.quanoria.android.apps.progress.monthsummary.Content
 import com.quanoria.android.apps.progress.monthsummary.MonthSummaryViewModel
@@ -27,13 +26,9 @@ class ProgressSummariesTest {
     private val context = RuntimeEnvironment.getApplication()
     private val stored = StoredTrips(context)
     private val display = UnitFormatter(context)
-    private val subscriptions = ArrayList<Subscription>()
 
     @After
-    fun tearDown() {
-        subscriptions.forEach { it.close() }
-        stored.close()
-    }
+    fun tearDown() = stored.close()
 
     private fun store(name: String, type: ActivityType, date: Date, meters: Float) = runBlocking {
         withContext(Dispatchers.IO) { stored.repository.addTrip(stored.trip(name, type, date, meters), true) }
@@ -49,7 +44,7 @@ class ProgressSummariesTest {
         // Two weeks back: outside this week.
         store("Old hike", ActivityType.HIKING, daysAgo(14), 9000f)
         val viewModel = WeekSummaryViewModel(stored.repository, stored.preferences, display)
-        subscriptions += Subscription(viewModel.uiState)
+        stored.keep(viewModel.uiState)
         awaitMain { viewModel.uiState.value is ContentState }
         val chart = (viewModel.uiState.value as ContentState).data.chartEntries
         assertEquals(7, chart.entries.size)
@@ -71,7 +66,7 @@ class ProgressSummariesTest {
         store("Evening run", ActivityType.RUNNING, day(2), 3000f)
         store("Hike", ActivityType.HIKING, day(3), 8000f)
         val viewModel = MonthSummaryViewModel(stored.repository, stored.preferences, display, context)
-        subscriptions += Subscription(viewModel.uiState)
+        stored.keep(viewModel.uiState)
         awaitMain { viewModel.uiState.value is Content }
         val data = (viewModel.uiState.value as Content).data
         assertEquals(2, data.dayCount)

@@ -1,9 +1,12 @@
 package com.quanoria.android.apps.savetrip
 
-import altitude.MslPressureChecker
+import com.quanoria.android.apps.history.altitudeRepository
+import com.quanoria.android.apps.history.mapRepositoryOf
+import com.quanoria.android.apps.history.tripRecorder
+import com.quanoria.android.apps.history.weatherRepository
+import com.quanoria.android.apps.history.locationRepository
 import androidx.activity.compose.setContent
 import androidx.compose.runtime.standin.ComposeHost
-import androidx.compose.runtime.standin.Node
 import androidx.navigation.NavHostController
 import androidx.navigation.compose.NavHost
 import androidx.navigation.compose.composable
@@ -11,32 +14,14 @@ import androidx.navigation.compose.rememberNavController
 import androidx.room.Room
 import app.featureflags.IntegrityChecker
 import app.tracker.mapmodel.ParkResort
-import com.quanoria.android.apps.corealtitude.AltitudeRepositoryImpl
-import com.quanoria.android.apps.corealtitudenetwork.AltitudeApi
-import com.quanoria.android.apps.corealtitudenetwork.AltitudeNetworkDataSource
-import com.quanoria.android.apps.corebarometersensor.BarometerSensorDataSourceImpl
 import com.quanoria.android.apps.coredataservices.ServicesRepositoryImpl
-import com.quanoria.android.apps.corelocation.LocationRepositoryImpl
 import com.quanoria.android.apps.corelocation.PermissionHandler
-import com.quanoria.android.apps.corelocation.SharedLocationManager
-import com.quanoria.android.apps.coreweatherbusiness.WeatherRepositoryImpl
-import com.quanoria.android.apps.coreweathernetwork.WeatherApi
-import com.quanoria.android.apps.coreweathernetwork.WeatherNetworkDataSource
-import com.quanoria.android.apps.datamap.MapRepositoryImpl
-import com.quanoria.android.apps.datatrip.TripFlowRepositoryImpl
 import com.quanoria.android.apps.datatrip.TripRepositoryImpl
-import com.quanoria.android.apps.datatrip.utils.AudioCuesUtilsImpl
-import com.quanoria.android.apps.datatrip.utils.HealthUtils
-import com.quanoria.android.apps.datatrip.utils.MediaUtils
 import com.quanoria.android.apps.history.StoredTrips
 import com.quanoria.android.apps.history.TripsScreenActivity
-import com.quanoria.android.apps.history.awaitMain
 import com.quanoria.android.apps.map.MapViewModel
 import com.quanoria.android.apps.map.MapboxAnnotationViewModel
-import com.quanoria.android.apps.networkmap.MapSourceApi
-import com.quanoria.android.apps.networkmap.RetrofitMapDataSource
 import com.quanoria.android.apps.networktrip.ParkResortsNetworkSource
-import com.quanoria.android.apps.networktrip.TripNetworkSource
 import com.quanoria.android.apps.room.AppDatabase
 import com.quanoria.android.apps.roomofflinemaps.OfflineMapsDatabase
 import com.quanoria.android.apps.roomtrip.RoomParkResortsDataSource
@@ -48,17 +33,9 @@ import com.quanoria.android.apps.uitrip.TripHandler
 import com.quanoria.android.apps.webcam.coremodel.Altitude
 import com.quanoria.android.apps.webcam.coremodel.AltitudeType
 import com.quanoria.android.apps.webcam.coremodel.LabLocation
-import com.quanoria.android.barometer.corebluetooth.BluetoothDataSourceImpl
 import com.quanoria.android.barometer.corenmea.NmeaParserImpl
-import com.quanoria.android.barometer.corenmea.NmeaParserLocationImpl
 import com.quanoria.android.barometer.corenmea.NmeaUnitsConverterImpl
-import com.quanoria.android.barometer.coretcpip.TcpClientImpl
-import com.quanoria.android.barometer.databluetooth.BLERepository
-import com.quanoria.android.barometer.databluetooth.BLEServicesRepository
-import com.quanoria.android.barometer.databluetooth.services.BikeSpeedAndCadenceDataSource
-import com.tallelix.coreui.CsvTripLogger
 import com.tallelix.coreui.UnitFormatter
-import holders.DatabaseHolder
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.first
@@ -91,43 +68,21 @@ class SaveTripScreenTest {
     // Nothing listens here: no network altitude, weather or map sources.
     private val retrofit = Retrofit.Builder().baseUrl("http://127.0.0.1:9/").addConverterFactory(GsonConverterFactory.create()).build()
     private val display = UnitFormatter(context)
-    private val locations = LocationRepositoryImpl(
-        SharedLocationManager(context, NmeaParserLocationImpl(NmeaUnitsConverterImpl(), Dispatchers.IO), Dispatchers.IO),
-        BluetoothDataSourceImpl(context, Dispatchers.IO),
-        NmeaParserImpl(NmeaUnitsConverterImpl(), Dispatchers.IO),
-        TcpClientImpl(Dispatchers.IO),
-        Dispatchers.IO,
-    )
-    private val weather = WeatherRepositoryImpl(WeatherNetworkDataSource(retrofit.create(WeatherApi::class.java), context), Dispatchers.IO)
+    private val locations = locationRepository(context)
+    private val weather = weatherRepository(context, retrofit)
 
     // Nobody signed in.
     private val account = java.lang.reflect.Proxy.newProxyInstance(javaClass.classLoader, arrayOf(AccountMarker::class.java)) { _, m, _ ->
         if (m.name == "userFlow") kotlinx.coroutines.flow.emptyFlow<Any>() else throw UnsupportedOperationException(m.name)
     } as AccountMarker
 
-    private val recorder = MediaUtils(context).let { media ->
-        TripFlowRepositoryImpl(
-            locations,
-            AltitudeRepositoryImpl(
-                locations, AltitudeNetworkDataSource(retrofit.create(AltitudeApi::class.java), context),
-                BarometerSensorDataSourceImpl(context), weather, MslPressureChecker(), context, Dispatchers.IO,
-            ),
-            account,
-            stored.preferences,
-            BluetoothDataSourceImpl(context, Dispatchers.IO),
-            ServicesRepositoryImpl(locations, NmeaParserImpl(NmeaUnitsConverterImpl(), Dispatchers.IO), weather, Dispatchers.IO),
-            NoTripNetwork,
-            BLEServicesRepository(BLERepository(context, Dispatchers.IO), BikeSpeedAndCadenceDataSource(Dispatchers.IO), Dispatchers.IO),
-            stored.geoUtils,
-            HealthUtils(),
-            AudioCuesUtilsImpl(stored.preferences, media),
-            media,
-            CsvTripLogger(),
-            // The recorder's once-a-second tick never runs: the points come from the fixes below.
-            StandardTestDispatcher(),
-            context,
-        )
-    }
+    private val recorder = tripRecorder(
+        context, locations, altitudeRepository(context, locations, weather, retrofit), account, stored.preferences,
+        ServicesRepositoryImpl(locations, NmeaParserImpl(NmeaUnitsConverterImpl(), Dispatchers.IO), weather, Dispatchers.IO),
+        // The recorder's once-a-second tick never runs: the points come from the fixes below.
+        StandardTestDispatcher(),
+        stored.geoUtils,
+    )
 
     /** As SwitchingViewModelProvider's case 30 makes it. */
     private val viewModel = SaveTripViewModel(
@@ -143,16 +98,6 @@ class SaveTripScreenTest {
         parksDatabase.close()
     }
 
-    private object NoTripNetwork : TripNetworkSource {
-        override suspend fun uploadFile(file: java.io.File) = error("not used")
-        override suspend fun uploadPhoto(photo3: trip.Photo2, userId: Int) = error("not used")
-        override suspend fun getAllTrips() = error("not used")
-        override suspend fun getTripDetails(id: String) = error("not used")
-        override suspend fun deleteTrip(trip: trip.Trip) = error("not used")
-        override suspend fun addTrip(tripWithData: trip.TripWithData) = error("not used")
-        override suspend fun updateName(tripWithData: trip.TripWithData) = error("not used")
-    }
-
     /** A walk of two fixes about 50 m apart, still being recorded. */
     private fun recordWalk() = runBlocking {
         recorder.startTrip(false)
@@ -164,10 +109,7 @@ class SaveTripScreenTest {
 
     /** The save screen opened through its graph; returns the activity and how often it asked to close. */
     private fun openSaveScreen(): Pair<TripsScreenActivity, IntArray> {
-        val mapRepository = MapRepositoryImpl(
-            RetrofitMapDataSource(retrofit.create(MapSourceApi::class.java), context),
-            DatabaseHolder(mapsDatabase.offlineMapDao()), stored.preferences, context,
-        )
+        val mapRepository = mapRepositoryOf(context, mapsDatabase, stored.preferences, retrofit)
         val noParks = object : ParkResortsNetworkSource {
             override suspend fun fetchParks(): ApiResult<List<ParkResort>> = ErrorResult(null)
         }

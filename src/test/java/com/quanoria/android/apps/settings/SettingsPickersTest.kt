@@ -1,15 +1,11 @@
 package com.quanoria.android.apps.settings
 
-import androidx.activity.ComponentActivity
-import androidx.activity.compose.setContent
-import androidx.compose.runtime.standin.ComposeHost
-import androidx.compose.runtime.standin.Node
+import com.quanoria.android.apps.history.composed
 import com.quanoria.android.apps.tracker.coremodel.ChartTimeMode
 import com.quanoria.android.apps.tracker.coremodel.ThemeMode
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 
 @RunWith(RobolectricTestRunner::class)
@@ -17,17 +13,10 @@ class SettingsPickersTest {
 
     private val events = ArrayList<Any>()
 
-    private fun show(content: () -> Unit): Node {
-        val activity = Robolectric.buildActivity(ComponentActivity::class.java).create().get()
-        activity.setContent { content() }
-        ComposeHost.settle()
-        return ComposeHost.rootOf(activity)
-    }
-
     /** Theme picker: "Dark" closes the picker, then reports DARK. */
     @Test
     fun themePickerSetsDark() {
-        val root = show { ThemePickerContent(onDismiss = { events.add("dismiss") }, onSet = { events.add(it) })() }
+        val root = composed { ThemePickerContent(onDismiss = { events.add("dismiss") }, onSet = { events.add(it) })() }
         root.findByText("Dark")!!.click()
         assertEquals(listOf("dismiss", ThemeMode.DARK), events)
     }
@@ -35,7 +24,7 @@ class SettingsPickersTest {
     /** Chart time picker: "Real time" closes, then reports REAL_TIME; "Close" only closes. */
     @Test
     fun chartTimeModePickerSetsRealTimeAndCloseSetsNothing() {
-        val root = show { ChartTimeModePickerDialog(onSet = { events.add(it) }, onDismiss = { events.add("dismiss") }) }
+        val root = composed { ChartTimeModePickerDialog(onSet = { events.add(it) }, onDismiss = { events.add("dismiss") }) }
         root.findByText("Real time")!!.click()
         assertEquals(listOf("dismiss", ChartTimeMode.REAL_TIME), events)
         events.clear()

@@ -1,14 +1,16 @@
 package com.quanoria.android.apps.settings
 
+import com.quanoria.android.apps.history.LocalBackend
+import com.quanoria.android.apps.history.fileStore
+import com.quanoria.android.apps.history.trackerPreferences
+import com.quanoria.android.apps.history.unusedTrips
+import com.quanoria.android.apps.history.locationRepository
 import android.content.Context
 import android.os.Looper
 import androidx.activity.ComponentActivity
 import androidx.activity.compose.setContent
 import androidx.compose.runtime.standin.ComposeHost
 import androidx.compose.runtime.standin.Node
-import androidx.datastore.core.DataStoreFactory
-import androidx.datastore.core.Serializer
-import androidx.datastore.dataStoreFile
 import androidx.lifecycle.viewModelScope
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.viewmodel.initializer
@@ -20,27 +22,11 @@ import com.quanoria.android.barometer.databluetooth.services.BikeSpeedAndCadence
 import com.quanoria.android.barometer.datasource.DataSourceViewModel
 import com.quanoria.android.barometer.datasource.ble.BleDevicesViewModel
 import app.featureflags.IntegrityChecker
-import com.quanoria.android.apps.corelocation.LocationRepositoryImpl
-import com.quanoria.android.apps.corelocation.SharedLocationManager
 import com.quanoria.android.apps.settings.model.SettingsItem
 import com.quanoria.android.apps.settings.model.UnitType
-import com.quanoria.android.apps.tracker.coredatastore.ProtoSerializer
-import com.quanoria.android.apps.tracker.coredatastore.TrackerPreferencesDataSource
 import com.quanoria.android.apps.tracker.coredatastore.updateWasFirstTimeSetting
 import com.quanoria.android.apps.tracker.coremodel.base.Unit
-import com.alnebex.networkuniprosoft.AccountApi
-import com.alnebex.networkuniprosoft.Authenticator
-import com.alnebex.networkuniprosoft.RetrofitAccountDataSource
-import com.quanoria.android.apps.datatrip.TripsRepository
-import com.quanoria.android.apps.tracker.corenetwork.ApiHosts
-import com.quanoria.android.apps.tracker.corenetwork.di.RetrofitClientFactory
-import com.quanoria.android.apps.tracker.dataaccount.AccountRepositoryImpl2
 import com.quanoria.android.apps.uishare.ExternalIntentLauncher
-import com.quanoria.android.barometer.corebluetooth.BluetoothDataSourceImpl
-import com.quanoria.android.barometer.corenmea.NmeaParserImpl
-import com.quanoria.android.barometer.corenmea.NmeaParserLocationImpl
-import com.quanoria.android.barometer.corenmea.NmeaUnitsConverterImpl
-import com.quanoria.android.barometer.coretcpip.TcpClientImpl
 import com.tallelix.coreui.UiMessengerImpl
 import com.tallelix.coreui.UnitFormatter
 import kotlinx.coroutines.CoroutineScope
@@ -50,14 +36,8 @@ import kotlinx.coroutines.cancel
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
-import legacypreferences.LegacyPreferences
-import localapi.LocalApiServer
-import okhttp3.OkHttpClient
-import retrofit2.Retrofit
-import retrofit2.converter.gson.GsonConverterFactory
 import org.junit.After
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -67,47 +47,24 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import resources.R
 import settingsmodel.SettingsEntry
-import trackersettingsimpl.DefaultTrackerSettingsStore
 
 @RunWith(RobolectricTestRunner::class)
 class SettingsViewModelTest {
     private val context: Context = RuntimeEnvironment.getApplication()
     private val scope = CoroutineScope(Dispatchers.IO + SupervisorJob())
-    private val store = DataStoreFactory.create(ProtoSerializer(0) as Serializer<app.settings.UserPreferences>, scope = scope) {
-        context.dataStoreFile("settings_view_model_test.pb")
-    }
+    private val store = fileStore(context, scope, "settings_view_model_test")
 
     init {
         // The first-start migration of the old version's settings has run (it would reset the units).
         runBlocking { store.updateData { updateWasFirstTimeSetting(it) } }
     }
-    private val preferences = TrackerPreferencesDataSource(
-        store, LegacyPreferences(context.getSharedPreferences("settings_view_model_test", Context.MODE_PRIVATE)), DefaultTrackerSettingsStore(),
-    )
+    private val preferences = trackerPreferences(context, store, "settings_view_model_test")
     private val display = UnitFormatter(context)
-    private val server = LocalApiServer.start(0)
+    private val backend = LocalBackend()
 
     /** Signed out: the account backend is the local server; the trips repository is not used here. */
-    private val account = run {
-        System.setProperty(ApiHosts.HOST_PROPERTY, "127.0.0.1")
-        System.setProperty(ApiHosts.PORT_PROPERTY, server.baseUrl().trimEnd('/').substringAfterLast(':'))
-        val client = OkHttpClient.Builder()
-            .addInterceptor(ApiHosts.interceptor)
-            .addInterceptor(RetrofitClientFactory(Authenticator(preferences)))
-            .build()
-        val api = Retrofit.Builder().baseUrl("https://backend.example/").client(client)
-            .addConverterFactory(GsonConverterFactory.create()).build().create(AccountApi::class.java)
-        val trips = java.lang.reflect.Proxy.newProxyInstance(javaClass.classLoader, arrayOf(TripsRepository::class.java)) { _, _, _ -> null } as TripsRepository
-        AccountRepositoryImpl2(RetrofitAccountDataSource(api, context), preferences, trips)
-    }
-    private val tcpClient = TcpClientImpl(Dispatchers.IO)
-    private val locations = LocationRepositoryImpl(
-        SharedLocationManager(context, NmeaParserLocationImpl(NmeaUnitsConverterImpl(), Dispatchers.IO), Dispatchers.IO),
-        BluetoothDataSourceImpl(context, Dispatchers.IO),
-        NmeaParserImpl(NmeaUnitsConverterImpl(), Dispatchers.IO),
-        tcpClient,
-        Dispatchers.IO,
-    )
+    private val account = backend.accountRepository(context, preferences, unusedTrips())
+    private val locations = locationRepository(context)
     private val viewModel = SettingsViewModel(
         context,
         display,
@@ -121,10 +78,8 @@ class SettingsViewModelTest {
 
     @After
     fun tearDown() {
-        server.stop()
+        backend.close()
         scope.cancel()
-        System.clearProperty(ApiHosts.HOST_PROPERTY)
-        System.clearProperty(ApiHosts.PORT_PROPERTY)
     }
 
     /** Runs the main looper (where the view model's writes resume) until [done] holds. */

@@ -1,48 +1,35 @@
 package com.quanoria.android.apps.skiresorts
 
+import com.quanoria.android.apps.history.LocalBackend
+import com.quanoria.android.apps.history.backendRetrofit
+import com.quanoria.android.apps.history.filePreferences
+import com.quanoria.android.apps.history.mapRepositoryOf
+import com.quanoria.android.apps.history.signedOutAccount
 import android.app.Activity
 import android.content.Context
 import androidx.activity.compose.setContent
 import androidx.compose.runtime.standin.ComposeHost
-import androidx.compose.runtime.standin.Node
-import androidx.datastore.core.DataStoreFactory
-import androidx.datastore.core.Serializer
-import androidx.datastore.dataStoreFile
 import androidx.navigation.compose.NavHost
 import androidx.navigation.compose.rememberNavController
 import androidx.room.Room
 import com.android.billingclient.api.PlayStoreStandIn
 import com.quanoria.android.apps.billing.lib.android.model.core.BillingControllerImpl
-import com.quanoria.android.apps.datamap.MapRepositoryImpl
 import com.quanoria.android.apps.datamap.offline.OfflineDownloadCallback
 import com.quanoria.android.apps.datamap.offline.OfflineMapDownloader
 import com.quanoria.android.apps.datatrip.SkiResortsRepositoryImplementation
 import com.quanoria.android.apps.history.TripsScreenActivity
-import com.quanoria.android.apps.history.awaitMain
 import com.quanoria.android.apps.lifecycle.manager.lib.android.LifecycleManager
-import com.quanoria.android.apps.networkmap.MapSourceApi
-import com.quanoria.android.apps.networkmap.RetrofitMapDataSource
 import com.quanoria.android.apps.networktrip.ApiSkiResorts
 import com.quanoria.android.apps.networktrip.ApiSkiResortsDataSource
 import com.quanoria.android.apps.roomofflinemaps.OfflineMapsDatabase
 import com.quanoria.android.apps.skiresorts.navigation.skiResortsGraph
 import com.quanoria.android.apps.tracker.coredatastore.PreferencesStore
-import com.quanoria.android.apps.tracker.coredatastore.ProtoSerializer
-import com.quanoria.android.apps.tracker.coredatastore.TrackerPreferencesDataSource
-import com.quanoria.android.apps.tracker.corenetwork.ApiHosts
-import com.quanoria.android.apps.tracker.dataaccount.AccountMarker
 import com.tallelix.coreui.UnitFormatter
-import holders.DatabaseHolder
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.cancel
-import kotlinx.coroutines.flow.flowOf
 import kotlinx.coroutines.runBlocking
-import legacypreferences.LegacyPreferences
-import loadstate.LoadState
-import localapi.LocalApiServer
-import okhttp3.OkHttpClient
 import org.junit.After
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertNull
@@ -51,49 +38,29 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import retrofit2.Retrofit
-import retrofit2.converter.gson.GsonConverterFactory
-import trackersettingsimpl.DefaultTrackerSettingsStore
 import com.quanoria.android.apps.history.shown
 
 /** The ski resorts list, reached through its navigation graph, over the resorts the local web API serves. */
 @RunWith(RobolectricTestRunner::class)
 class SkiResortsScreenTest {
     private val context: Context = RuntimeEnvironment.getApplication()
-    private val server = LocalApiServer.start(0)
+    private val backend = LocalBackend()
+    private val server = backend.server
     private val scope = CoroutineScope(SupervisorJob() + Dispatchers.IO)
     private val mapsDatabase = Room.inMemoryDatabaseBuilder(context, OfflineMapsDatabase::class.java).build()
-    private val preferences = TrackerPreferencesDataSource(
-        DataStoreFactory.create(ProtoSerializer(0) as Serializer<app.settings.UserPreferences>, scope = scope) {
-            context.dataStoreFile("ski_resorts_test.pb")
-        },
-        LegacyPreferences(context.getSharedPreferences("ski_resorts_test", Context.MODE_PRIVATE)),
-        DefaultTrackerSettingsStore(),
-    )
+    private val preferences = filePreferences(context, scope, "ski_resorts_test")
 
     private fun viewModel(): SkiResortsViewModel {
-        System.setProperty(ApiHosts.HOST_PROPERTY, "127.0.0.1")
-        System.setProperty(ApiHosts.PORT_PROPERTY, server.baseUrl().trimEnd('/').substringAfterLast(':'))
-        val retrofit = Retrofit.Builder().baseUrl("https://backend.example/")
-            .client(OkHttpClient.Builder().addInterceptor(ApiHosts.interceptor).build())
-            .addConverterFactory(GsonConverterFactory.create()).build()
+        val retrofit = backendRetrofit()
         // The resorts source reads neither the sign-in nor the settings; nobody is signed in.
         val unused = java.lang.reflect.Proxy.newProxyInstance(javaClass.classLoader, arrayOf(auth.Authenticator::class.java, PreferencesStore::class.java)) { _, _, _ -> null }
-        val account = java.lang.reflect.Proxy.newProxyInstance(javaClass.classLoader, arrayOf(AccountMarker::class.java)) { _, m, _ ->
-            if (m.name == "userFlow") flowOf(LoadState.Loading) else throw UnsupportedOperationException(m.name)
-        } as AccountMarker
-        val maps = MapRepositoryImpl(
-            RetrofitMapDataSource(retrofit.create(MapSourceApi::class.java), context),
-            DatabaseHolder(mapsDatabase.offlineMapDao()),
-            preferences,
-            context,
-        )
+        val maps = mapRepositoryOf(context, mapsDatabase, preferences, retrofit)
         return SkiResortsViewModel(
             SkiResortsRepositoryImplementation(
                 ApiSkiResortsDataSource(retrofit.create(ApiSkiResorts::class.java), unused as auth.Authenticator, unused as PreferencesStore, context),
             ),
             maps,
-            account,
+            signedOutAccount,
             OfflineMapDownloader(maps, OfflineDownloadCallback(Dispatchers.IO), context),
             preferences,
             UnitFormatter(context),
@@ -103,9 +70,7 @@ class SkiResortsScreenTest {
 
     @After
     fun tearDown() {
-        server.stop()
-        System.clearProperty(ApiHosts.HOST_PROPERTY)
-        System.clearProperty(ApiHosts.PORT_PROPERTY)
+        backend.close()
         PlayStoreStandIn.reset()
         BillingControllerImpl.instance = null
         scope.cancel()

@@ -1,24 +1,19 @@
 package com.quanoria.android.apps.webpanel
 
+import com.quanoria.android.apps.history.filePreferences
 import android.content.Context
 import android.content.Intent
 import androidx.activity.ComponentActivity
 import androidx.activity.compose.setContent
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.standin.ComposeHost
-import androidx.datastore.core.DataStoreFactory
-import androidx.datastore.core.Serializer
-import androidx.datastore.dataStoreFile
 import app.featureflags.IntegrityChecker
-import com.quanoria.android.apps.tracker.coredatastore.TrackerPreferencesDataSource
-import com.quanoria.android.apps.tracker.coredatastore.ProtoSerializer
 import com.quanoria.android.apps.uishare.ExternalIntentLauncher
 import com.tallelix.coreui.UnitFormatter
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.cancel
-import legacypreferences.LegacyPreferences
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Test
@@ -27,7 +22,6 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import trackersettingsimpl.DefaultTrackerSettingsStore
 
 @RunWith(RobolectricTestRunner::class)
 class WebPanelScreenTest {
@@ -39,8 +33,7 @@ class WebPanelScreenTest {
 
     @Test
     fun webPanelRouteVisitsSharesAndGoesBack() {
-        val store = DataStoreFactory.create(ProtoSerializer(0) as Serializer<app.settings.UserPreferences>, scope = scope) { context.dataStoreFile("web_panel_test.pb") }
-        val preferences = TrackerPreferencesDataSource(store, LegacyPreferences(context.getSharedPreferences("web_panel_test", Context.MODE_PRIVATE)), DefaultTrackerSettingsStore())
+        val preferences = filePreferences(context, scope, "web_panel_test")
         val launcher = ExternalIntentLauncher(UnitFormatter(context), preferences, context, Dispatchers.IO, IntegrityChecker())
         val viewModel = WebPanelViewModel(launcher, IntegrityChecker(), context)
         var backs = 0

@@ -1,23 +1,14 @@
 package com.quanoria.android.barometer.datasource
 
+import com.quanoria.android.apps.history.locationRepository
+import com.quanoria.android.apps.history.filePreferences
 import android.content.Context
 import androidx.activity.ComponentActivity
 import androidx.activity.compose.setContent
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.standin.ComposeHost
 import androidx.compose.runtime.standin.Node
-import androidx.datastore.core.DataStoreFactory
-import androidx.datastore.core.Serializer
-import androidx.datastore.dataStoreFile
-import com.quanoria.android.apps.corelocation.LocationRepositoryImpl
-import com.quanoria.android.apps.corelocation.SharedLocationManager
-import com.quanoria.android.apps.tracker.coredatastore.ProtoSerializer
-import com.quanoria.android.apps.tracker.coredatastore.TrackerPreferencesDataSource
 import com.quanoria.android.apps.webcam.coremodel.tcp.TcpConnectionStatus
-import com.quanoria.android.barometer.corebluetooth.BluetoothDataSourceImpl
-import com.quanoria.android.barometer.corenmea.NmeaParserImpl
-import com.quanoria.android.barometer.corenmea.NmeaParserLocationImpl
-import com.quanoria.android.barometer.corenmea.NmeaUnitsConverterImpl
 import com.quanoria.android.barometer.coretcpip.TcpClientImpl
 import com.tallelix.coreui.UiMessengerImpl
 import java.net.InetAddress
@@ -28,7 +19,6 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.cancel
 import kotlinx.coroutines.launch
-import legacypreferences.LegacyPreferences
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
@@ -39,7 +29,6 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import trackersettingsimpl.DefaultTrackerSettingsStore
 import y9.MessageType
 
 @RunWith(RobolectricTestRunner::class)
@@ -48,21 +37,14 @@ class TcpNmeaSourceDialogTest {
     private val scope = CoroutineScope(Dispatchers.IO + SupervisorJob())
     private val sentence = "\$GPGGA,123519,4807.038,N,01131.000,E,1,08,0.9,545.4,M,46.9,M,,*47"
     private val tcpClient = TcpClientImpl(Dispatchers.IO)
-    private val repository = LocationRepositoryImpl(
-        SharedLocationManager(context, NmeaParserLocationImpl(NmeaUnitsConverterImpl(), Dispatchers.IO), Dispatchers.IO),
-        BluetoothDataSourceImpl(context, Dispatchers.IO),
-        NmeaParserImpl(NmeaUnitsConverterImpl(), Dispatchers.IO),
-        tcpClient,
-        Dispatchers.IO,
-    )
+    private val repository = locationRepository(context, tcpClient = tcpClient)
     private val messenger = UiMessengerImpl()
 
     @After
     fun tearDown() = scope.cancel()
 
     private fun openDialog(): Node {
-        val store = DataStoreFactory.create(ProtoSerializer(0) as Serializer<app.settings.UserPreferences>, scope = scope) { context.dataStoreFile("tcp_dialog_test.pb") }
-        val preferences = TrackerPreferencesDataSource(store, LegacyPreferences(context.getSharedPreferences("tcp_dialog_test", Context.MODE_PRIVATE)), DefaultTrackerSettingsStore())
+        val preferences = filePreferences(context, scope, "tcp_dialog_test")
         val viewModel = TcpNmeaViewModel(repository, tcpClient, preferences, messenger)
         val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
         activity.setContent {

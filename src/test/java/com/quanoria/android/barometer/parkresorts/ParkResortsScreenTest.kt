@@ -1,47 +1,31 @@
 package com.quanoria.android.barometer.parkresorts
 
+import com.quanoria.android.apps.history.locationRepository
+import com.quanoria.android.apps.history.mapRepositoryOf
+import com.quanoria.android.apps.history.filePreferences
 import android.app.Activity
 import android.content.Context
 import androidx.activity.compose.setContent
 import androidx.compose.runtime.standin.ComposeHost
-import androidx.compose.runtime.standin.Node
-import androidx.datastore.core.DataStoreFactory
-import androidx.datastore.core.Serializer
-import androidx.datastore.dataStoreFile
 import androidx.navigation.compose.NavHost
 import androidx.navigation.compose.rememberNavController
 import androidx.room.Room
 import app.tracker.mapmodel.ParkResort
 import app.tracker.mapmodel.ParkTrail
-import com.quanoria.android.apps.corelocation.LocationRepositoryImpl
-import com.quanoria.android.apps.corelocation.SharedLocationManager
-import com.quanoria.android.apps.datamap.MapRepositoryImpl
 import com.quanoria.android.apps.datatrip.TripRepositoryImpl
 import com.quanoria.android.apps.history.TripsScreenActivity
-import com.quanoria.android.apps.history.awaitMain
 import com.quanoria.android.apps.lifecycle.manager.lib.android.LifecycleManager
-import com.quanoria.android.apps.networkmap.MapSourceApi
-import com.quanoria.android.apps.networkmap.RetrofitMapDataSource
 import com.quanoria.android.apps.networktrip.ParkResortsNetworkSource
 import com.quanoria.android.apps.room.AppDatabase
 import com.quanoria.android.apps.roomofflinemaps.OfflineMapsDatabase
 import com.quanoria.android.apps.roomtrip.RoomParkResortsDataSource
-import com.quanoria.android.apps.tracker.coredatastore.ProtoSerializer
-import com.quanoria.android.apps.tracker.coredatastore.TrackerPreferencesDataSource
-import com.quanoria.android.barometer.corebluetooth.BluetoothDataSourceImpl
-import com.quanoria.android.barometer.corenmea.NmeaParserImpl
-import com.quanoria.android.barometer.corenmea.NmeaParserLocationImpl
-import com.quanoria.android.barometer.corenmea.NmeaUnitsConverterImpl
-import com.quanoria.android.barometer.coretcpip.TcpClientImpl
 import com.quanoria.android.barometer.parkresorts.navigation.parkResortsGraph
 import com.tallelix.coreui.UnitFormatter
-import holders.DatabaseHolder
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.cancel
 import kotlinx.coroutines.runBlocking
-import legacypreferences.LegacyPreferences
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
@@ -53,9 +37,6 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import result.ApiResult
 import result.ErrorResult
-import retrofit2.Retrofit
-import retrofit2.converter.gson.GsonConverterFactory
-import trackersettingsimpl.DefaultTrackerSettingsStore
 import com.quanoria.android.apps.history.shown
 
 /** The park resorts list, reached through its navigation graph, over parks stored on the device. */
@@ -65,13 +46,7 @@ class ParkResortsScreenTest {
     private val scope = CoroutineScope(SupervisorJob() + Dispatchers.IO)
     private val database = Room.inMemoryDatabaseBuilder(context, AppDatabase::class.java).build()
     private val mapsDatabase = Room.inMemoryDatabaseBuilder(context, OfflineMapsDatabase::class.java).build()
-    private val preferences = TrackerPreferencesDataSource(
-        DataStoreFactory.create(ProtoSerializer(0) as Serializer<app.settings.UserPreferences>, scope = scope) {
-            context.dataStoreFile("park_list_test.pb")
-        },
-        LegacyPreferences(context.getSharedPreferences("park_list_test", Context.MODE_PRIVATE)),
-        DefaultTrackerSettingsStore(),
-    )
+    private val preferences = filePreferences(context, scope, "park_list_test")
     private val parks = RoomParkResortsDataSource(database.quickTripDao(), context)
 
     // The web API is not asked here: the parks are the stored ones.
@@ -81,23 +56,8 @@ class ParkResortsScreenTest {
 
     private val viewModel = ParkResortsViewModel(
         repository,
-        MapRepositoryImpl(
-            RetrofitMapDataSource(
-                Retrofit.Builder().baseUrl("https://api.example/").addConverterFactory(GsonConverterFactory.create()).build()
-                    .create(MapSourceApi::class.java),
-                context,
-            ),
-            DatabaseHolder(mapsDatabase.offlineMapDao()),
-            preferences,
-            context,
-        ),
-        LocationRepositoryImpl(
-            SharedLocationManager(context, NmeaParserLocationImpl(NmeaUnitsConverterImpl(), Dispatchers.IO), Dispatchers.IO),
-            BluetoothDataSourceImpl(context, Dispatchers.IO),
-            NmeaParserImpl(NmeaUnitsConverterImpl(), Dispatchers.IO),
-            TcpClientImpl(Dispatchers.IO),
-            Dispatchers.IO,
-        ),
+        mapRepositoryOf(context, mapsDatabase, preferences),
+        locationRepository(context),
         UnitFormatter(context),
         context,
     )

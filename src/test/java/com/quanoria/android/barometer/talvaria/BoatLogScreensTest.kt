@@ -1,11 +1,13 @@
 package com.quanoria.android.barometer.talvaria
 
+import com.quanoria.android.apps.history.altitudeRepository
+import com.quanoria.android.apps.history.tripRecorder
+import com.quanoria.android.apps.history.weatherRepository
 import android.content.Context
 import android.os.Bundle
 import androidx.activity.compose.setContent
 import androidx.compose.runtime.standin.ComposeHost
 import androidx.compose.runtime.standin.Node
-import androidx.datastore.core.DataStore
 import androidx.fragment.app.FragmentActivity
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
@@ -16,9 +18,7 @@ import androidx.navigation.compose.NavHost
 import androidx.navigation.compose.composable
 import androidx.navigation.compose.rememberNavController
 import androidx.room.Room
-import altitude.MslPressureChecker
 import app.featureflags.IntegrityChecker
-import app.settings.UserPreferences
 import app.weather.binding.TalvaRiaRepository
 import com.alnebex.networkuniprosoft.AccountApi
 import com.alnebex.networkuniprosoft.RetrofitAccountDataSource
@@ -26,68 +26,33 @@ import com.quanoria.android.apps.ads.lib.android.main.AdManager
 import com.quanoria.android.apps.ads.lib.android.main.AdvertViewer
 import com.quanoria.android.apps.ads.lib.android.main.AdvertViewerConfigBuilder
 import com.quanoria.android.apps.ads.lib.android.main.AdvertViewerController
-import com.quanoria.android.apps.corealtitude.AltitudeRepositoryImpl
-import com.quanoria.android.apps.corealtitudenetwork.AltitudeApi
-import com.quanoria.android.apps.corealtitudenetwork.AltitudeNetworkDataSource
-import com.quanoria.android.apps.corebarometersensor.BarometerSensorDataSourceImpl
 import com.quanoria.android.apps.coredataservices.ServicesRepositoryImpl
-import com.quanoria.android.apps.corelocation.LocationRepositoryImpl
-import com.quanoria.android.apps.corelocation.SharedLocationManager
-import com.quanoria.android.apps.coreweatherbusiness.WeatherRepositoryImpl
-import com.quanoria.android.apps.coreweathernetwork.WeatherApi
-import com.quanoria.android.apps.coreweathernetwork.WeatherNetworkDataSource
-import com.quanoria.android.apps.datamap.MapRepositoryImpl
-import com.quanoria.android.apps.datatrip.TripFlowRepositoryImpl
 import com.quanoria.android.apps.datatrip.TripRepositoryImpl
-import com.quanoria.android.apps.datatrip.TripsRepositoryImplementation
-import com.quanoria.android.apps.datatrip.utils.AudioCuesUtilsImpl
-import com.quanoria.android.apps.datatrip.utils.HealthUtils
-import com.quanoria.android.apps.datatrip.utils.MediaUtils
-import com.quanoria.android.apps.datatrip.utils.RouteGeoUtilsImpl
 import com.quanoria.android.apps.lifecycle.manager.lib.android.LifecycleManager
 import com.quanoria.android.apps.map.MapViewModel
 import com.quanoria.android.apps.map.MapboxAnnotationViewModel
-import com.quanoria.android.apps.networkmap.MapSourceApi
-import com.quanoria.android.apps.networkmap.RetrofitMapDataSource
 import com.quanoria.android.apps.networktrip.ParkResortsNetworkSource
-import com.quanoria.android.apps.networktrip.TripNetworkSource
 import com.quanoria.android.apps.room.AppDatabase
 import com.quanoria.android.apps.roomofflinemaps.OfflineMapsDatabase
 import com.quanoria.android.apps.roomtrip.RoomParkResortsDataSource
-import com.quanoria.android.apps.roomtrip.RoomPhotosDataSource
-import com.quanoria.android.apps.roomtrip.RoomTalvaRiaDataSource
-import com.quanoria.android.apps.roomtrip.RoomTripPointsDataSource
-import com.quanoria.android.apps.roomtrip.RoomTripsDataSource
-import com.quanoria.android.apps.tracker.coredatastore.ProtoSerializer
 import com.quanoria.android.apps.tracker.coredatastore.TrackerPreferencesDataSource
-import com.quanoria.android.apps.tracker.coredatastore.di.DataStoreUserPreferencesModule
 import com.quanoria.android.apps.tracker.coredatastore.updateWasFirstTimeSetting
 import com.quanoria.android.apps.tracker.dataaccount.AccountRepositoryImpl
 import com.quanoria.android.apps.uishare.ExternalIntentLauncher
 import com.quanoria.android.apps.webcam.coremodel.Altitude
 import com.quanoria.android.apps.webcam.coremodel.AltitudeType
 import com.quanoria.android.apps.webcam.coremodel.LabLocation
-import com.quanoria.android.barometer.corebluetooth.BluetoothDataSourceImpl
 import com.quanoria.android.barometer.corenmea.NmeaParserImpl
-import com.quanoria.android.barometer.corenmea.NmeaParserLocationImpl
 import com.quanoria.android.barometer.corenmea.NmeaUnitsConverterImpl
-import com.quanoria.android.barometer.coretcpip.TcpClientImpl
-import com.quanoria.android.barometer.databluetooth.BLERepository
-import com.quanoria.android.barometer.databluetooth.BLEServicesRepository
-import com.quanoria.android.barometer.databluetooth.services.BikeSpeedAndCadenceDataSource
 import com.quanoria.android.barometer.talvaria.navigation.TalvaRiaRoute
 import com.quanoria.android.barometer.talvaria.navigation.boatLogsListGraph
 import com.quanoria.android.barometer.talvaria.navigation.talvaRiaGraph
-import com.tallelix.coreui.CsvTripLogger
 import com.tallelix.coreui.UiMessengerImpl
 import com.tallelix.coreui.UnitFormatter
-import holders.DatabaseHolder
-import java.io.File
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.runBlocking
 import kotlinx.coroutines.test.StandardTestDispatcher
 import kotlinx.coroutines.test.TestCoroutineScheduler
-import legacypreferences.LegacyPreferences
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -101,8 +66,13 @@ import org.robolectric.RuntimeEnvironment
 import result.ErrorResult
 import retrofit2.Retrofit
 import retrofit2.converter.gson.GsonConverterFactory
-import trackersettingsimpl.DefaultTrackerSettingsStore
+import com.quanoria.android.apps.history.NoTripNetwork
+import com.quanoria.android.apps.history.locationRepository
+import com.quanoria.android.apps.history.mapRepositoryOf
+import com.quanoria.android.apps.history.moduleStore
 import com.quanoria.android.apps.history.shown
+import com.quanoria.android.apps.history.trackerPreferences
+import com.quanoria.android.apps.history.tripsRepository
 
 /**
  * The boat log screens over the trip recorder, composed in a nav host with the boat log graphs as
@@ -115,13 +85,7 @@ class BoatLogScreensTest {
     private val database = Room.inMemoryDatabaseBuilder(context, AppDatabase::class.java).build()
     private val mapsDatabase = Room.inMemoryDatabaseBuilder(context, OfflineMapsDatabase::class.java).build()
 
-    @Suppress("UNCHECKED_CAST")
-    private val preferences = TrackerPreferencesDataSource(
-        DataStoreUserPreferencesModule.providesUserPreferencesDataStore(context, Dispatchers.IO, ProtoSerializer(0))
-            as DataStore<UserPreferences>,
-        LegacyPreferences(context.getSharedPreferences("boat_log_test", Context.MODE_PRIVATE)),
-        DefaultTrackerSettingsStore(),
-    )
+    private val preferences = trackerPreferences(context, moduleStore(context), "boat_log_test")
 
     // Nothing listens here: the network altitude, weather and account stay unavailable.
     private val retrofit = Retrofit.Builder().baseUrl("http://127.0.0.1:9/")
@@ -129,53 +93,15 @@ class BoatLogScreensTest {
     private val display = UnitFormatter(context)
     private val alerts = UiMessengerImpl()
     private val parser = NmeaParserImpl(NmeaUnitsConverterImpl(), Dispatchers.IO)
-    private val locations = LocationRepositoryImpl(
-        SharedLocationManager(context, NmeaParserLocationImpl(NmeaUnitsConverterImpl(), Dispatchers.IO), Dispatchers.IO),
-        BluetoothDataSourceImpl(context, Dispatchers.IO), parser, TcpClientImpl(Dispatchers.IO), Dispatchers.IO,
-    )
-    private val weather = WeatherRepositoryImpl(WeatherNetworkDataSource(retrofit.create(WeatherApi::class.java), context), Dispatchers.IO)
-    private val loggedOut = object : auth.Authenticator {
-        override suspend fun isLoggedIn() = false
-    }
-    private val trips = TripsRepositoryImplementation(
-        RoomTripsDataSource(database.tripPointInterface(), context),
-        RoomTripPointsDataSource(database.tripPointDao()),
-        RoomTalvaRiaDataSource(database.talvaRiaDao()),
-        database.quickTripDao2(),
-        RoomPhotosDataSource(database.photoWriteDao()),
-        DatabaseHolder(database.waypointDao()),
-        NoTripNetwork,
-        loggedOut,
-        preferences,
-        RouteGeoUtilsImpl(),
-        Dispatchers.IO,
-    )
+    private val locations = locationRepository(context, parser = parser)
+    private val weather = weatherRepository(context, retrofit)
+    private val trips = tripsRepository(context, database, NoTripNetwork, preferences)
     private val account = AccountRepositoryImpl(RetrofitAccountDataSource(retrofit.create(AccountApi::class.java), context), preferences, trips)
-    private val mediaUtils = MediaUtils(context)
-    private val recorder = TripFlowRepositoryImpl(
-        locations,
-        AltitudeRepositoryImpl(
-            locations, AltitudeNetworkDataSource(retrofit.create(AltitudeApi::class.java), context),
-            BarometerSensorDataSourceImpl(context), weather, MslPressureChecker(), context, Dispatchers.IO,
-        ),
-        account,
-        preferences,
-        BluetoothDataSourceImpl(context, Dispatchers.IO),
-        ServicesRepositoryImpl(locations, parser, weather, Dispatchers.IO),
-        NoTripNetwork,
-        BLEServicesRepository(BLERepository(context, Dispatchers.IO), BikeSpeedAndCadenceDataSource(Dispatchers.IO), Dispatchers.IO),
-        RouteGeoUtilsImpl(),
-        HealthUtils(),
-        AudioCuesUtilsImpl(preferences, mediaUtils),
-        mediaUtils,
-        CsvTripLogger(),
-        StandardTestDispatcher(scheduler),
-        context,
+    private val recorder = tripRecorder(
+        context, locations, altitudeRepository(context, locations, weather, retrofit), account, preferences,
+        ServicesRepositoryImpl(locations, parser, weather, Dispatchers.IO), StandardTestDispatcher(scheduler),
     )
-    private val mapRepository = MapRepositoryImpl(
-        RetrofitMapDataSource(retrofit.create(MapSourceApi::class.java), context),
-        DatabaseHolder(mapsDatabase.offlineMapDao()), preferences, context,
-    )
+    private val mapRepository = mapRepositoryOf(context, mapsDatabase, preferences, retrofit)
     private val parks = TripRepositoryImpl(
         object : ParkResortsNetworkSource {
             override suspend fun fetchParks() = ErrorResult(null)
@@ -301,17 +227,6 @@ class BoatLogScreensTest {
 
     /** The value beside a label in its row. */
     private fun Node.rowValue(): String? = parent!!.children.map { it.text }.last()
-
-    /** The recorder records nothing over the network. */
-    private object NoTripNetwork : TripNetworkSource {
-        override suspend fun uploadFile(file: File) = error("not used")
-        override suspend fun uploadPhoto(photo3: trip.Photo2, userId: Int) = error("not used")
-        override suspend fun getAllTrips() = error("not used")
-        override suspend fun getTripDetails(id: String) = error("not used")
-        override suspend fun deleteTrip(trip: trip.Trip) = error("not used")
-        override suspend fun addTrip(tripWithData: trip.TripWithData) = error("not used")
-        override suspend fun updateName(tripWithData: trip.TripWithData) = error("not used")
-    }
 }
 
 /**

@@ -1,5 +1,7 @@
 package com.quanoria.android.apps.settings.additionalsensors
 
+import com.quanoria.android.apps.history.trackerPreferences
+import com.quanoria.android.apps.history.moduleStore
 import android.Manifest
 import android.bluetooth.BluetoothManager
 import android.bluetooth.le.ScanResult
@@ -8,20 +10,14 @@ import androidx.activity.ComponentActivity
 import androidx.activity.compose.setContent
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.standin.ComposeHost
-import androidx.datastore.core.DataStore
-import app.settings.UserPreferences
 import com.quanoria.android.apps.settings.additionalsensors.cadenceandspeed.CadenceAndSpeedScreenKt
 import com.quanoria.android.apps.settings.additionalsensors.cadenceandspeed.CadenceAndSpeedViewModel
-import com.quanoria.android.apps.tracker.coredatastore.ProtoSerializer
-import com.quanoria.android.apps.tracker.coredatastore.TrackerPreferencesDataSource
-import com.quanoria.android.apps.tracker.coredatastore.di.DataStoreUserPreferencesModule
 import com.quanoria.android.barometer.databluetooth.BLEAppRepository
 import com.quanoria.android.barometer.databluetooth.BLERepository
 import com.quanoria.android.barometer.databluetooth.BLEServicesRepository
 import com.quanoria.android.barometer.databluetooth.services.BikeSpeedAndCadenceDataSource
 import com.tallelix.coreui.UnitFormatter
 import kotlinx.coroutines.Dispatchers
-import legacypreferences.LegacyPreferences
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotNull
@@ -32,19 +28,12 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import trackersettingsimpl.DefaultTrackerSettingsStore
 
 @RunWith(RobolectricTestRunner::class)
 class AdditionalSensorsScreensTest {
     private val context: Context = RuntimeEnvironment.getApplication()
 
-    @Suppress("UNCHECKED_CAST")
-    private val preferences = TrackerPreferencesDataSource(
-        DataStoreUserPreferencesModule.providesUserPreferencesDataStore(context, Dispatchers.IO, ProtoSerializer(0))
-            as DataStore<UserPreferences>,
-        LegacyPreferences(context.getSharedPreferences("additional_sensors_test", Context.MODE_PRIVATE)),
-        DefaultTrackerSettingsStore(),
-    )
+    private val preferences = trackerPreferences(context, moduleStore(context), "additional_sensors_test")
     private val ble = BLERepository(context, Dispatchers.Default)
     private val app = BLEAppRepository(
         BLEServicesRepository(ble, BikeSpeedAndCadenceDataSource(Dispatchers.Default), Dispatchers.Default),

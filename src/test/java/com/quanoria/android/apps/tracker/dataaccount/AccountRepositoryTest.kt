@@ -1,17 +1,9 @@
 package com.quanoria.android.apps.tracker.dataaccount
 
+import com.quanoria.android.apps.history.LocalBackend
+import com.quanoria.android.apps.history.filePreferences
+import com.quanoria.android.apps.history.unusedTrips
 import android.content.Context
-import androidx.datastore.core.DataStoreFactory
-import androidx.datastore.core.Serializer
-import androidx.datastore.dataStoreFile
-import com.alnebex.networkuniprosoft.AccountApi
-import com.alnebex.networkuniprosoft.Authenticator
-import com.alnebex.networkuniprosoft.RetrofitAccountDataSource
-import com.quanoria.android.apps.datatrip.TripsRepository
-import com.quanoria.android.apps.tracker.coredatastore.ProtoSerializer
-import com.quanoria.android.apps.tracker.coredatastore.TrackerPreferencesDataSource
-import com.quanoria.android.apps.tracker.corenetwork.ApiHosts
-import com.quanoria.android.apps.tracker.corenetwork.di.RetrofitClientFactory
 import com.quanoria.android.apps.tracker.coremodel.base.CommonFailure
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -20,10 +12,7 @@ import kotlinx.coroutines.cancel
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.toList
 import kotlinx.coroutines.runBlocking
-import legacypreferences.LegacyPreferences
 import loadstate.LoadState
-import localapi.LocalApiServer
-import okhttp3.OkHttpClient
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
@@ -33,48 +22,23 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import profile.UserProfile
-import retrofit2.Retrofit
-import retrofit2.converter.gson.GsonConverterFactory
-import trackersettingsimpl.DefaultTrackerSettingsStore
 
 @RunWith(RobolectricTestRunner::class)
 class AccountRepositoryTest {
     private val context: Context = RuntimeEnvironment.getApplication()
     private val scope = CoroutineScope(Dispatchers.IO + SupervisorJob())
-    private val server = LocalApiServer.start(0)
+    private val backend = LocalBackend()
     private val tripCalls = mutableListOf<String>()
 
-    private val preferences = TrackerPreferencesDataSource(
-        DataStoreFactory.create(ProtoSerializer(0) as Serializer<app.settings.UserPreferences>, scope = scope) { context.dataStoreFile("account_test.pb") },
-        LegacyPreferences(context.getSharedPreferences("account_test", Context.MODE_PRIVATE)),
-        DefaultTrackerSettingsStore(),
-    )
+    private val preferences = filePreferences(context, scope, "account_test")
 
-    /** The trips repository is not what these tests are about: it records what the account asks of it. */
-    private val trips = java.lang.reflect.Proxy.newProxyInstance(
-        javaClass.classLoader, arrayOf(TripsRepository::class.java),
-    ) { _, method, _ -> tripCalls.add(method.name); Unit } as TripsRepository
-
-    /** The repository as the app builds it: the backend client with the token header, pointed at the local server. */
-    private fun repository(): AccountRepositoryImpl2 {
-        val port = server.baseUrl().trimEnd('/').substringAfterLast(':')
-        System.setProperty(ApiHosts.HOST_PROPERTY, "127.0.0.1")
-        System.setProperty(ApiHosts.PORT_PROPERTY, port)
-        val client = OkHttpClient.Builder()
-            .addInterceptor(ApiHosts.interceptor)
-            .addInterceptor(RetrofitClientFactory(Authenticator(preferences)))
-            .build()
-        val api = Retrofit.Builder().baseUrl("https://backend.example/").client(client)
-            .addConverterFactory(GsonConverterFactory.create()).build().create(AccountApi::class.java)
-        return AccountRepositoryImpl2(RetrofitAccountDataSource(api, context), preferences, trips)
-    }
+    /** The repository as the app builds it, pointed at the local server; its trips repository records what it is asked. */
+    private fun repository(): AccountRepositoryImpl2 = backend.accountRepository(context, preferences, unusedTrips(tripCalls))
 
     @After
     fun tearDown() {
-        server.stop()
+        backend.close()
         scope.cancel()
-        System.clearProperty(ApiHosts.HOST_PROPERTY)
-        System.clearProperty(ApiHosts.PORT_PROPERTY)
     }
 
     @Test

@@ -1,13 +1,13 @@
 package com.quanoria.android.barometer.parkresorts.details
 
+import com.quanoria.android.apps.history.locationRepository
+import com.quanoria.android.apps.history.mapRepositoryOf
+import com.quanoria.android.apps.history.filePreferences
 import android.content.Context
 import androidx.activity.ComponentActivity
 import androidx.activity.compose.setContent
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.standin.ComposeHost
-import androidx.datastore.core.DataStoreFactory
-import androidx.datastore.core.Serializer
-import androidx.datastore.dataStoreFile
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
@@ -15,34 +15,20 @@ import androidx.room.Room
 import app.featureflags.IntegrityChecker
 import app.tracker.mapmodel.ParkResort
 import app.tracker.mapmodel.ParkTrail
-import com.quanoria.android.apps.corelocation.LocationRepositoryImpl
-import com.quanoria.android.apps.corelocation.SharedLocationManager
-import com.quanoria.android.apps.datamap.MapRepositoryImpl
 import com.quanoria.android.apps.datatrip.TripRepositoryImpl
 import com.quanoria.android.apps.map.MapViewModel
 import com.quanoria.android.apps.map.MapboxAnnotationViewModel
-import com.quanoria.android.apps.networkmap.MapSourceApi
-import com.quanoria.android.apps.networkmap.RetrofitMapDataSource
 import com.quanoria.android.apps.networktrip.ParkResortsNetworkSource
 import com.quanoria.android.apps.room.AppDatabase
 import com.quanoria.android.apps.roomofflinemaps.OfflineMapsDatabase
 import com.quanoria.android.apps.roomtrip.RoomParkResortsDataSource
-import com.quanoria.android.apps.tracker.coredatastore.ProtoSerializer
-import com.quanoria.android.apps.tracker.coredatastore.TrackerPreferencesDataSource
 import com.quanoria.android.apps.uishare.ExternalIntentLauncher
-import com.quanoria.android.barometer.corebluetooth.BluetoothDataSourceImpl
-import com.quanoria.android.barometer.corenmea.NmeaParserImpl
-import com.quanoria.android.barometer.corenmea.NmeaParserLocationImpl
-import com.quanoria.android.barometer.corenmea.NmeaUnitsConverterImpl
-import com.quanoria.android.barometer.coretcpip.TcpClientImpl
 import com.tallelix.coreui.UnitFormatter
-import holders.DatabaseHolder
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.cancel
 import kotlinx.coroutines.runBlocking
-import legacypreferences.LegacyPreferences
 import org.junit.After
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -52,9 +38,6 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import result.ApiResult
 import result.ErrorResult
-import retrofit2.Retrofit
-import retrofit2.converter.gson.GsonConverterFactory
-import trackersettingsimpl.DefaultTrackerSettingsStore
 
 @RunWith(RobolectricTestRunner::class)
 class ParkResortDetailsScreenTest {
@@ -62,30 +45,9 @@ class ParkResortDetailsScreenTest {
     private val scope = CoroutineScope(SupervisorJob() + Dispatchers.IO)
     private val database = Room.inMemoryDatabaseBuilder(context, AppDatabase::class.java).build()
     private val mapsDatabase = Room.inMemoryDatabaseBuilder(context, OfflineMapsDatabase::class.java).build()
-    private val preferences = TrackerPreferencesDataSource(
-        DataStoreFactory.create(ProtoSerializer(0) as Serializer<app.settings.UserPreferences>, scope = scope) {
-            context.dataStoreFile("park_details_test.pb")
-        },
-        LegacyPreferences(context.getSharedPreferences("park_details_test", Context.MODE_PRIVATE)),
-        DefaultTrackerSettingsStore(),
-    )
-    private val locations = LocationRepositoryImpl(
-        SharedLocationManager(context, NmeaParserLocationImpl(NmeaUnitsConverterImpl(), Dispatchers.IO), Dispatchers.IO),
-        BluetoothDataSourceImpl(context, Dispatchers.IO),
-        NmeaParserImpl(NmeaUnitsConverterImpl(), Dispatchers.IO),
-        TcpClientImpl(Dispatchers.IO),
-        Dispatchers.IO,
-    )
-    private val mapRepository = MapRepositoryImpl(
-        RetrofitMapDataSource(
-            Retrofit.Builder().baseUrl("https://api.example/").addConverterFactory(GsonConverterFactory.create()).build()
-                .create(MapSourceApi::class.java),
-            context,
-        ),
-        DatabaseHolder(mapsDatabase.offlineMapDao()),
-        preferences,
-        context,
-    )
+    private val preferences = filePreferences(context, scope, "park_details_test")
+    private val locations = locationRepository(context)
+    private val mapRepository = mapRepositoryOf(context, mapsDatabase, preferences)
 
     // The web API is not asked here: the resort is the stored one.
     private val offline = object : ParkResortsNetworkSource {

@@ -1,14 +1,10 @@
 package com.quanoria.android.apps.webcam.coredesignsystem.component
 
-import androidx.activity.ComponentActivity
-import androidx.activity.compose.setContent
-import androidx.compose.runtime.standin.ComposeHost
-import androidx.compose.runtime.standin.Node
+import com.quanoria.android.apps.history.composed
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import profile.UserProfile
 
@@ -17,18 +13,11 @@ class TopUserAppBarTitleRowTest {
 
     private val user = UserProfile(1L, "Ada", "Lovelace", null, null, null, null, null, null, null)
 
-    private fun show(content: () -> Unit): Node {
-        val activity = Robolectric.buildActivity(ComponentActivity::class.java).create().get()
-        activity.setContent { content() }
-        ComposeHost.settle()
-        return ComposeHost.rootOf(activity)
-    }
-
     /** With back shown: the user's name is the title, and clicking the user icon calls back. */
     @Test
     fun userIconClickCallsBackAndTitleIsUserName() {
         var clicks = 0
-        val root = show { TopUserAppBarTitleRow(showBack = true, onUserClick = { clicks++ }, user = user) }
+        val root = composed { TopUserAppBarTitleRow(showBack = true, onUserClick = { clicks++ }, user = user) }
         assertTrue(root.texts().contains("Ada Lovelace"))
         root.findAll { it.onClick != null }.single().click()
         assertEquals(1, clicks)
@@ -37,7 +26,7 @@ class TopUserAppBarTitleRowTest {
     /** Without back there is no user icon to click; a user with no last name shows the first name. */
     @Test
     fun noBackHasNoUserIcon() {
-        val root = show { TopUserAppBarTitleRow(showBack = false, onUserClick = {}, user = user.copy(lastName = null)) }
+        val root = composed { TopUserAppBarTitleRow(showBack = false, onUserClick = {}, user = user.copy(lastName = null)) }
         assertTrue(root.findAll { it.onClick != null }.isEmpty())
         assertTrue(root.texts().contains("Ada"))
     }
