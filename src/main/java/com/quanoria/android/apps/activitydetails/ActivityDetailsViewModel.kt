@@ -73,13 +73,9 @@ class ActivityDetailsViewModel(
     val showMapPreviewUpdate: StateFlow<Boolean> = mapPreviewUpdate
 
     val uiState: StateFlow<ActivityDetailsState> =
-        combine(tripsRepository.observeTrip(tripId), accountRepository.userFlow()) { trip, user ->
-            when (trip) {
-                is Loading -> ActivityDetailsLoading.INSTANCE
-                is Failure -> ActivityDetailsError(trip.error?.errorMessage() ?: "Error")
-                is Success -> ActivityDetailsContent(detailsOf(trip.data), (user as? Success<UserProfile>)?.data)
-            }
-        }.stateIn(viewModelScope, SharingStarted.WhileSubscribed(5000), ActivityDetailsLoading.INSTANCE)
+        tripScreenState(tripsRepository, accountRepository, tripId, ActivityDetailsLoading.INSTANCE, ::ActivityDetailsError) { trip, user ->
+            ActivityDetailsContent(detailsOf(trip), user)
+        }
 
     private suspend fun detailsOf(data: TripWithData): ActivityDetailsUI {
         val trip = data.trip
@@ -152,3 +148,23 @@ class ActivityDetailsViewModel(
         mapPreviewUpdate.value = false
     }
 }
+
+/**
+ * The trip [tripId] with the signed-in user as a screen's state: [loading] until the trip is read,
+ * [error] with the failure's message, else [content] of the trip and the user (null when signed out).
+ */
+internal fun <S> ViewModel.tripScreenState(
+    tripsRepository: TripsRepository,
+    accountRepository: AccountMarker,
+    tripId: String,
+    loading: S,
+    error: (String) -> S,
+    content: suspend (TripWithData, UserProfile?) -> S,
+): StateFlow<S> =
+    combine(tripsRepository.observeTrip(tripId), accountRepository.userFlow()) { trip, user ->
+        when (trip) {
+            is Loading -> loading
+            is Failure -> error(trip.error?.errorMessage() ?: "Error")
+            is Success -> content(trip.data, (user as? Success<UserProfile>)?.data)
+        }
+    }.stateIn(viewModelScope, SharingStarted.WhileSubscribed(5000), loading)

@@ -3,8 +3,8 @@ package com.quanoria.android.apps.activitydetailssegments
 import android.content.Context
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.ViewModel
-import androidx.lifecycle.viewModelScope
 import com.facebook.internal.m0_2
+import com.quanoria.android.apps.activitydetails.tripScreenState
 import com.quanoria.android.apps.datatrip.TripsRepository
 import com.quanoria.android.apps.tracker.coredatastore.PreferencesStore
 import com.quanoria.android.apps.tracker.coremodel.trip.DataItemType
@@ -12,16 +12,8 @@ import com.quanoria.android.apps.tracker.dataaccount.AccountMarker
 import com.quanoria.android.apps.uitrip.TripCardConstants
 import com.tallelix.coreui.Display
 import com.tallelix.coreui.UnitFormatter
-import errors.errorMessage
 import kotlin.math.abs
-import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.StateFlow
-import kotlinx.coroutines.flow.combine
-import kotlinx.coroutines.flow.stateIn
-import loadstate.Failure
-import loadstate.Loading
-import loadstate.Success
-import profile.UserProfile
 import segment.Segment
 import trip.AnalyzeTripPoints
 import trip.TripItem
@@ -46,13 +38,9 @@ class SegmentsViewModel(
 
     @JvmField
     val state: StateFlow<SegmentsState> =
-        combine(tripsRepository.observeTrip(tripId), accountRepository.userFlow()) { trip, user ->
-            when (trip) {
-                is Loading -> LoadingState.INSTANCE
-                is Failure -> ErrorState(trip.error?.errorMessage() ?: "Error")
-                is Success -> ContentState(segmentsOf(trip.data), (user as? Success<UserProfile>)?.data)
-            }
-        }.stateIn(viewModelScope, SharingStarted.WhileSubscribed(5000), LoadingState.INSTANCE)
+        tripScreenState(tripsRepository, accountRepository, tripId, LoadingState.INSTANCE, ::ErrorState) { trip, user ->
+            ContentState(segmentsOf(trip), user)
+        }
 
     private suspend fun segmentsOf(data: TripWithData): List<Segment> {
         val geo = data.trip.geoData ?: return emptyList()
