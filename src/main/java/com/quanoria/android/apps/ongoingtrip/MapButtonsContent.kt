@@ -9,6 +9,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.MutableState
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.painter.Painter
 import androidx.compose.ui.unit.dp
 import com.quanoria.android.apps.ads.lib.android.helpers.AdvertHelper
 import com.quanoria.android.apps.webcam.coredesignsystem.component.CircleButton
@@ -56,7 +57,7 @@ internal fun AnimatedVisibilityScope.MapButtonsContent(
                 currentComposer, 0, 0,
             )
 
-            CircleButton(
+            MapButton(
                 painterResource(R.drawable.ic_route),
                 {
                     requireNotNull(AdvertHelper.adsMain).showAd(null, null) {
@@ -65,38 +66,26 @@ internal fun AnimatedVisibilityScope.MapButtonsContent(
                         onRoute()
                     }
                 },
-                Modifier.size(46.dp),
-                false,
-                Color.Black,
                 if (zoomOnRoute) AppColors.Accent else Color.DarkGray,
-                currentComposer, 0, 0,
             )
 
-            CircleButton(
+            MapButton(
                 painterResource(R.drawable.ic_sos),
                 onSos,
-                Modifier.size(46.dp),
-                false,
-                Color.Black,
                 AppColors.Accent,
-                currentComposer, 0, 0,
             )
 
-            CircleButton(
+            MapButton(
                 painterResource(R.drawable.ic_camera),
                 {
                     requireNotNull(AdvertHelper.adsMain).showAd(null, null) {
                         onImage("sdfsdfsdf")
                     }
                 },
-                Modifier.size(46.dp),
-                false,
-                Color.Black,
                 AppColors.Accent,
-                currentComposer, 0, 0,
             )
 
-            CircleButton(
+            MapButton(
                 painterResource(R.drawable.ic_add),
                 {
                     requireNotNull(AdvertHelper.adsMain).showAd(null, null) {
@@ -106,12 +95,13 @@ internal fun AnimatedVisibilityScope.MapButtonsContent(
                         waypointDialogVisible.value = true
                     }
                 },
-                Modifier.size(46.dp),
-                false,
-                Color.Black,
                 AppColors.Accent,
-                currentComposer, 0, 0,
             )
         }
     )
 }
+
+/** A map button: the icon black on [background], 46 dp round. */
+@Composable
+private fun MapButton(painter: Painter, onClick: () -> Unit, background: Color) =
+    CircleButton(painter, onClick, Modifier.size(46.dp), false, Color.Black, background, currentComposer, 0, 0)
