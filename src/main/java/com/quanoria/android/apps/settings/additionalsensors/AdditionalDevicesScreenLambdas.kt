@@ -20,6 +20,7 @@ import androidx.compose.material3.IconButton
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Text
 import androidx.compose.material3.TopAppBar
+import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.updateChangedFlags
 import androidx.compose.ui.Alignment
@@ -89,17 +90,21 @@ internal class AdditionalDevicesRouteRestart(
 
 /** The screen's top bar: its title and a back arrow. */
 internal class AdditionalDevicesTopBar(private val onBack: () -> Unit) : (Composer, Int) -> Unit {
-    @OptIn(ExperimentalMaterial3Api::class)
-    override fun invoke(composer: Composer, changed: Int) {
-        TopAppBar(
-            title = { Text(text = stringResource(R.string.additional_devices)) },
-            navigationIcon = {
-                IconButton(onClick = onBack) {
-                    Icon(imageVector = Icons.AutoMirrored.Filled.ArrowBack, contentDescription = null)
-                }
-            },
-        )
-    }
+    override fun invoke(composer: Composer, changed: Int) = BackTopBar(stringResource(R.string.additional_devices), onBack)
+}
+
+/** A top bar with [title] and a back arrow that calls [onBack]. */
+@OptIn(ExperimentalMaterial3Api::class)
+@Composable
+internal fun BackTopBar(title: String, onBack: () -> Unit) {
+    TopAppBar(
+        title = { Text(text = title) },
+        navigationIcon = {
+            IconButton(onClick = onBack) {
+                Icon(imageVector = Icons.AutoMirrored.Filled.ArrowBack, contentDescription = null)
+            }
+        },
+    )
 }
 
 /** The screen's body: the cadence and speed sensor, with the connected device's name under it. */

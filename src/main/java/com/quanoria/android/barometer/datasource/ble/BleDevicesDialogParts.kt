@@ -158,12 +158,9 @@ internal class BleDevicesStateDialogContent(
             Text(text = stringResource(R.string.scanning_devices), style = MaterialTheme.typography.titleMedium)
             if (state.isScanning) CircularProgressIndicator()
             state.devices.forEach { device ->
-                // Without the Bluetooth connect permission the name and address can't be read.
-                val name = try { device.name ?: "-" } catch (e: SecurityException) { "-" }
-                val address = try { device.address } catch (e: SecurityException) { "-" }
                 Column(modifier = Modifier.fillMaxWidth().clickable { onTap.invoke(device) }.padding(vertical = 8.dp)) {
-                    Text(text = name, style = MaterialTheme.typography.bodyLarge)
-                    Text(text = "($address)", style = MaterialTheme.typography.bodyMedium)
+                    Text(text = device.shownName(), style = MaterialTheme.typography.bodyLarge)
+                    Text(text = "(${device.shownAddress()})", style = MaterialTheme.typography.bodyMedium)
                 }
             }
             TextButton(onClick = { onDismiss.invoke() }) {
@@ -172,3 +169,9 @@ internal class BleDevicesStateDialogContent(
         }
     }
 }
+
+/** The device's name, "-" when it has none or can't be read (no Bluetooth connect permission). */
+internal fun BluetoothDevice.shownName(): String = try { name ?: "-" } catch (e: SecurityException) { "-" }
+
+/** The device's address, "-" when it can't be read (no Bluetooth connect permission). */
+internal fun BluetoothDevice.shownAddress(): String = try { address } catch (e: SecurityException) { "-" }

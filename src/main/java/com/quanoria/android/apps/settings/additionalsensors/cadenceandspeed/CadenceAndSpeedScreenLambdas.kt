@@ -10,15 +10,9 @@ import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.lazy.LazyListScope
 import androidx.compose.foundation.lazy.items
-import androidx.compose.material.icons.Icons
-import androidx.compose.material.icons.automirrored.filled.ArrowBack
 import androidx.compose.material3.CircularProgressIndicator
-import androidx.compose.material3.ExperimentalMaterial3Api
-import androidx.compose.material3.Icon
-import androidx.compose.material3.IconButton
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Text
-import androidx.compose.material3.TopAppBar
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.updateChangedFlags
@@ -28,8 +22,11 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
+import com.quanoria.android.apps.settings.additionalsensors.BackTopBar
 import com.quanoria.android.apps.tracker.app.R
 import com.quanoria.android.barometer.databluetooth.disconnect
+import com.quanoria.android.barometer.datasource.ble.shownAddress
+import com.quanoria.android.barometer.datasource.ble.shownName
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
@@ -47,11 +44,8 @@ internal class BluetoothItemContent(
             verticalAlignment = Alignment.CenterVertically,
         ) {
             Column {
-                // Without the Bluetooth connect permission the name and address can't be read.
-                val name = try { item.name ?: "-" } catch (e: SecurityException) { "-" }
-                val address = try { item.address } catch (e: SecurityException) { "-" }
-                Text(text = name, textAlign = TextAlign.Center, style = MaterialTheme.typography.titleMedium)
-                Text(text = "($address)", textAlign = TextAlign.Center, style = MaterialTheme.typography.bodyMedium)
+                Text(text = item.shownName(), textAlign = TextAlign.Center, style = MaterialTheme.typography.titleMedium)
+                Text(text = "(${item.shownAddress()})", textAlign = TextAlign.Center, style = MaterialTheme.typography.bodyMedium)
             }
         }
     }
@@ -112,17 +106,7 @@ internal class CadenceAndSpeedTopBar(
     private val title: String?,
     private val onBack: ph.a_2<Unit>,
 ) : (Composer, Int) -> Unit {
-    @OptIn(ExperimentalMaterial3Api::class)
-    override fun invoke(composer: Composer, changed: Int) {
-        TopAppBar(
-            title = { Text(text = title ?: "") },
-            navigationIcon = {
-                IconButton(onClick = { onBack.invoke() }) {
-                    Icon(imageVector = Icons.AutoMirrored.Filled.ArrowBack, contentDescription = null)
-                }
-            },
-        )
-    }
+    override fun invoke(composer: Composer, changed: Int) = BackTopBar(title ?: "", onBack)
 }
 
 /** The body: pairing list, connecting card, readings or the no-data screen, by state. */
@@ -174,8 +158,7 @@ internal class ConnectingScreenContent(private val device: BluetoothDevice) : (C
         ) {
             CircularProgressIndicator()
             Text(text = stringResource(R.string.connecting_with), fontWeight = FontWeight.Bold, style = MaterialTheme.typography.titleMedium)
-            val name = try { device.name ?: "-" } catch (e: SecurityException) { "-" }
-            Text(text = name, fontWeight = FontWeight.Bold, style = MaterialTheme.typography.titleLarge)
+            Text(text = device.shownName(), fontWeight = FontWeight.Bold, style = MaterialTheme.typography.titleLarge)
         }
     }
 }
