@@ -166,18 +166,12 @@ class TalvaRiaScreenRestartLambda(
 
 /** The engine picked in the log's engine dialog: noted in the log, the engine set, the dialog closed. */
 class TalvaRiaContentEngineSet(
-    private val onNotesChanged: (String) -> Unit,
-    private val data: TalvaRiaUI,
-    private val context: Context,
-    private val onEngineOn: (Boolean) -> Unit,
-    private val visible: MutableState<Boolean>,
-) : (BoatEmoji) -> Unit {
-    override fun invoke(engine: BoatEmoji) {
-        onNotesChanged(data.notes + " " + BoatEmojiKt.appendEmoji(engine, context.getString(StringRes.engine)))
-        onEngineOn(engine == BoatEmoji.UP)
-        visible.value = false
-    }
-}
+    onNotesChanged: (String) -> Unit,
+    data: TalvaRiaUI,
+    context: Context,
+    onEngineOn: (Boolean) -> Unit,
+    visible: MutableState<Boolean>,
+) : (BoatEmoji) -> Unit by EmojisViewEngineSet(NotesViewAppend(onNotesChanged, data), context, onEngineOn, visible)
 
 class TalvaRiaContentRestartLambda(
     private val data: TalvaRiaUI,
