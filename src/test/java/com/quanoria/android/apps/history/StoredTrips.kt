@@ -89,11 +89,11 @@ fun awaitMain(timeoutMs: Long = 10_000, condition: () -> Boolean) {
 
 /**
  * Settles the compositions and runs the main looper until [condition] holds on what [activity]
- * shows; fails with the node tree after [awaitMain]'s timeout.
+ * shows; fails with the node tree after [timeoutMs].
  */
-fun shown(activity: Activity, condition: (Node) -> Boolean): Node {
+fun shown(activity: Activity, timeoutMs: Long = 10_000, condition: (Node) -> Boolean): Node {
     try {
-        awaitMain {
+        awaitMain(timeoutMs) {
             ComposeHost.settle()
             condition(ComposeHost.rootOf(activity))
         }

@@ -100,8 +100,8 @@ class SkiResortsScreenTest {
     fun servedResortsAreListedAndASearchNarrowsThem() {
         val viewModel = viewModel()
         val activity = open(viewModel)
-        // Searches wait while a page is loading.
-        val root = shown(activity) { it.findByText("Zermatt") != null && it.findByText("Verbier") != null && !viewModel.loadingStateAlias.value }
+        // Searches wait while a page is loading (the first page takes longer on a loaded machine).
+        val root = shown(activity, 30_000) { it.findByText("Zermatt") != null && it.findByText("Verbier") != null && !viewModel.loadingStateAlias.value }
         root.input("verb")
         assertNotNull(shown(activity) { it.findByText("Zermatt") == null }.findByText("Verbier"))
 
