@@ -124,7 +124,7 @@ class PremiumScreenTest {
         val binding = plans.binding
         assertEquals(View.VISIBLE, binding.annualContainer.visibility)
         assertEquals(View.VISIBLE, binding.monthlyContainer.visibility)
-        assertEquals("Month cap", binding.monthlyTitle.text.toString())
+        assertEquals("Month cap\n€2.99", binding.monthlyTitle.text.toString())
         assertTrue(binding.annualTitle.text.toString(), binding.annualTitle.text.startsWith("Year cap\n€19.99"))
         assertEquals("Continue title", binding.purchaseButton.text.toString())
         // Above the plans, the features list: its header (the app has no features configured).

@@ -17,7 +17,8 @@ fun NavGraphBuilder.activityDetailsGraph(
     navigateToActivityDetailsMap: (tripId: String) -> Unit,
     navigateToTalvaRia: (logId: String, tripId: String) -> Unit,
     onShowAnalytics: () -> Unit,
-    onBackClick: () -> Unit
+    onBackClick: () -> Unit,
+    onGoToPremium: () -> Unit = {},
 ) {
     // The {tripId} segment and the navArgument name must match, so the value in the path is passed
     // to the destination as a String argument under "tripId".
@@ -27,8 +28,6 @@ fun NavGraphBuilder.activityDetailsGraph(
         // The screen view is logged once each time the destination enters the composition.
         LaunchedEffect(Unit) { onShowAnalytics() }
         // Each callback is passed through unchanged, so the caller decides what each action does.
-        // The builder gives no premium destination to this graph, so the premium prompt has
-        // nowhere to go from here.
         activityDetailsRoute(
             onBack = onBackClick,
             onShowCharts = navigateToActivityDetailsCharts,
@@ -36,7 +35,7 @@ fun NavGraphBuilder.activityDetailsGraph(
             onShowQuickRides = navigateToActivityDetailsQuickRides,
             onShowMap = navigateToActivityDetailsMap,
             onShowTalvaRiaDetails = { tripId, logId -> navigateToTalvaRia(logId, tripId) },
-            onGoToPremium = {},
+            onGoToPremium = onGoToPremium,
         )
     }
 }

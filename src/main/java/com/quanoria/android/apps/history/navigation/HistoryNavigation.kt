@@ -16,7 +16,8 @@ fun NavGraphBuilder.historyGraph(
     onShowAnalytics: () -> Unit,
     onShowMenu: () -> Unit,
     navigateToAccount: () -> Unit,
-    nestedGraphs: NavGraphBuilder.() -> Unit
+    nestedGraphs: NavGraphBuilder.() -> Unit,
+    onGoToPremium: () -> Unit = {},
 ) {
     navigation(
         startDestination = "history_destination",
@@ -25,11 +26,9 @@ fun NavGraphBuilder.historyGraph(
         composable(route = "history_destination") {
             // The screen view is logged once each time the destination enters the composition.
             LaunchedEffect(Unit) { onShowAnalytics() }
-            // The builder gives no premium destination to this graph, so the premium prompt has
-            // nowhere to go from here.
             HistoryScreenKt.HistoryRoute(
                 onItemClick,
-                {},
+                onGoToPremium,
                 onShowMenu,
                 navigateToAccount,
                 null,

@@ -16,13 +16,13 @@ fun NavGraphBuilder.skiResortsGraph(
     navigateToAccount: () -> Unit,
     onShowAnalytics: () -> Unit,
     nestedGraphs: NavGraphBuilder.() -> Unit,
+    onGoToPremium: () -> Unit = {},
 ) {
     navigation(startDestination = "ski_resorts_destination", route = "ski_resorts_route") {
         composable(route = "ski_resorts_destination") {
             LaunchedEffect(Unit) { onShowAnalytics() }
-            // The nav graph gives this screen no way to the premium screen.
             SkiResortsScreenKt.SkiResortsRoute(
-                ph.a_2 { onShowNavMenu() }, ph.a_2 { navigateToAccount() }, ph.a_2 { }, null, null, currentComposer, 0, 24,
+                ph.a_2 { onShowNavMenu() }, ph.a_2 { navigateToAccount() }, ph.a_2 { onGoToPremium() }, null, null, currentComposer, 0, 24,
             )
         }
         nestedGraphs()

@@ -42,8 +42,19 @@ class MainActivity : TrackerActivityBase() {
             preferencesStore,
         )
         // The ads of this activity (AdvertHelper.adsMain), which the screens' ad gates and banners
-        // use. No unit ids of the app's own are in the tree: the networks' test units serve.
-        AdManager(this, AdvertViewerController(AdvertViewer.Mode.Debug, AdvertViewerConfigBuilder().build()))
+        // use. No unit ids of the app's own are in the tree: the networks' test units serve. None
+        // while billing has premium: a purchase that lands switches them off, banners included.
+        val billing = requireNotNull(com.quanoria.android.apps.billing.lib.android.model.core.BillingControllerImpl.instance)
+        val adsMode = { if (billing.hasPremium()) AdvertViewer.Mode.NoAds else AdvertViewer.Mode.Debug }
+        val ads = AdvertViewerController(adsMode(), AdvertViewerConfigBuilder().build())
+        val adManager = AdManager(this, ads)
+        val purchases = object : purchase.BillingViewModelApi {
+            override fun onPurchaseStateChanged() { ads.mode = adsMode(); adManager.disposableBag.disposeAll() }
+        }
+        billing.purchaseListeners.add(purchases)
+        lifecycle.addObserver(object : androidx.lifecycle.DefaultLifecycleObserver {
+            override fun onDestroy(owner: androidx.lifecycle.LifecycleOwner) { billing.purchaseListeners.remove(purchases) }
+        })
         val startDestination = (NavigationItems.navigationItems.first() as TrackerDestination).route
         setContent {
             TrackerAppContent(

@@ -27,6 +27,7 @@ import com.quanoria.android.apps.offlinemaps.navigation.offlineMapsGraph
 import com.quanoria.android.apps.ongoingtrip.navigation.OngoingTripNavigation
 import com.quanoria.android.apps.ongoingtrip.navigation.ongoingTripGraph
 import com.quanoria.android.apps.premium.navigation.premiumGraph
+import com.quanoria.android.apps.premium.navigation.premiumRoute
 import com.quanoria.android.apps.savetrip.navigation.SaveTripRoute
 import com.quanoria.android.apps.savetrip.navigation.saveTripGraph
 import com.quanoria.android.apps.settings.navigation.AdditionalDevicesNavigation
@@ -69,6 +70,8 @@ internal class TrackerNavGraphBuilder(
      * Any passed with it is the matching route object.
      */
     override fun invoke(navGraphBuilder: NavGraphBuilder) {
+        // Every lock's "Buy premium" opens the premium route that premiumGraph registers below.
+        val navigateToPremium = { onNavigateToDestination.invoke(premiumRoute, premiumRoute) }
         navGraphBuilder.apply {
             // onShowOngoingTrip runs before the route change, so whatever it sets is in place when
             // the ongoing trip destination opens. The camera path goes through Uri.encode so the
@@ -98,7 +101,8 @@ internal class TrackerNavGraphBuilder(
                     val encoded = Uri.encode(video)
                     onNavigateToDestination.invoke(CameraRoute, "camera_route/$encoded")
                 },
-                nestedGraphs = {}
+                nestedGraphs = {},
+                onGoToPremium = navigateToPremium
             )
 
             // tripId is put into the path without encoding, so it must not contain "/" or other
@@ -118,7 +122,8 @@ internal class TrackerNavGraphBuilder(
                 },
                 onShowMenu = onShowNavMenu,
                 navigateToAccount = { onNavigateToDestination.invoke(AccountDestination, "account_route") },
-                nestedGraphs = {}
+                nestedGraphs = {},
+                onGoToPremium = navigateToPremium
             )
 
             // The account route string "account_route" is repeated in the main, history, settings
@@ -140,7 +145,8 @@ internal class TrackerNavGraphBuilder(
                         "additional_devices_route"
                     )
                 },
-                nestedGraphs = {}
+                nestedGraphs = {},
+                onGoToPremium = navigateToPremium
             )
             skiResortsGraph(
                 onShowNavMenu = onShowNavMenu,
@@ -151,7 +157,8 @@ internal class TrackerNavGraphBuilder(
                         requireNotNull(ScreenTracker.instance).logScreenView(activity, "ViewSkiResorts")
                     }
                 },
-                nestedGraphs = {}
+                nestedGraphs = {},
+                onGoToPremium = navigateToPremium
             )
 
             // This list graph takes no analytics callback. The details destination below logs its
@@ -207,7 +214,8 @@ internal class TrackerNavGraphBuilder(
                         requireNotNull(ScreenTracker.instance).logScreenView(activity, "ViewActivityDetails")
                     }
                 },
-                onBackClick = onBackClick
+                onBackClick = onBackClick,
+                onGoToPremium = navigateToPremium
             )
 
             activityDetailsChartsGraph(

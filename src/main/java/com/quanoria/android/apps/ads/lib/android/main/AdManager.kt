@@ -9,6 +9,11 @@ import com.google.android.gms.ads.FullScreenContentCallback
 import com.google.android.gms.ads.LoadAdError
 import com.google.android.gms.ads.interstitial.InterstitialAd
 import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback
+import com.google.android.gms.ads.rewarded.RewardedAd
+import com.google.android.gms.ads.rewarded.RewardedAdLoadCallback
+import com.quanoria.android.apps.base.ui.lib.android.R
+import com.quanoria.android.apps.base.ui.lib.android.dialog.LoadingDialog
+import com.quanoria.android.apps.base.ui.lib.android.util.showErrorDialog
 import com.quanoria.android.apps.ads.lib.android.data.AdFormat
 import com.quanoria.android.apps.ads.lib.android.helpers.AdvertHelper
 import com.quanoria.android.apps.ads.lib.android.tracking.TrackingInstances
@@ -17,8 +22,8 @@ import kotlinx.coroutines.launch
 /**
  * The app's ads for [activity] under [controller]'s mode and config: it becomes the ads of the
  * process (AdvertHelper.adsMain, AdvertHelper.config), keeps the banners shown in the activity,
- * starts the ad SDK once tracking consent allows it, and shows an interstitial before a user action
- * when one is due.
+ * starts the ad SDK once tracking consent allows it, shows an interstitial before a user action
+ * when one is due, and a rewarded ad when the user asks for one.
  */
 class AdManager(
     private val activity: FragmentActivity,
@@ -112,7 +117,41 @@ class AdManager(
     /** [showAd] under the name the list screens call it by. */
     fun showAdThen(placement: String?, count: Int?, action: () -> Unit) = showAd(placement, count, action)
 
-    /** Shows a rewarded ad; [onResult] gets whether the reward was earned (never, with no ad loaded). */
-    fun showRewardedAd(placement: String?, showLoading: Boolean, showError: Boolean, onResult: (Boolean) -> Unit) =
-        onResult(false)
+    /**
+     * Loads a rewarded ad (a loading dialog shows meanwhile when [showLoading]) and shows it; [onResult]
+     * gets whether the reward was earned. When none loads or shows, [onResult] gets false and, when
+     * [showError], the error shows.
+     */
+    fun showRewardedAd(placement: String?, showLoading: Boolean, showError: Boolean, onResult: (Boolean) -> Unit) {
+        val controller = AdvertHelper.getConfig()
+        val fail = { error: AdError ->
+            LoadingDialog.dismissLoadingDialog(activity, "RewardedAdLoading")
+            if (showError) activity.showErrorDialog(error.message, IllegalStateException(error.toString()))
+            onResult(false)
+        }
+        val request = if (AdFormat.RewardedAd in controller.adFormats) AdvertHelper.buildAdRequest { } else null
+        if (request == null) return fail(AdvertHelper.createDetailedError("adRequest is NULL"))
+        if (showLoading) LoadingDialog.showLoadingDialog(activity, "RewardedAdLoading", activity.getString(R.string.loading))
+        RewardedAd.load(activity, controller.rewardedId, request as AdRequest, object : RewardedAdLoadCallback() {
+            override fun onAdLoaded(rewardedAd: RewardedAd) {
+                LoadingDialog.dismissLoadingDialog(activity, "RewardedAdLoading")
+                AdvertHelper.blockAdFormat(AdFormat.RewardedAd, null)
+                var earned = false
+                rewardedAd.setFullScreenContentCallback(object : FullScreenContentCallback() {
+                    override fun onAdDismissedFullScreenContent() {
+                        AdvertHelper.resetLastAdTime()
+                        onResult(earned)
+                    }
+
+                    override fun onAdFailedToShowFullScreenContent(adError: AdError) = fail(adError)
+                })
+                rewardedAd.show(activity) { earned = true }
+            }
+
+            override fun onAdFailedToLoad(loadAdError: LoadAdError) {
+                AdvertHelper.blockAdFormat(AdFormat.RewardedAd, loadAdError)
+                fail(loadAdError)
+            }
+        })
+    }
 }

@@ -67,7 +67,7 @@ abstract class BillingViewModel : BaseViewModel() {
         i0_2(combineState(p0_2.h(this), getOffersState(), getPriceState()) { offers, price ->
             val (monthly, yearly) = offers ?: (null to null)
             PlanLabels(
-                monthly?.title,
+                monthly?.let { listOfNotNull(it.title, it.price).joinToString("\n") },
                 yearly?.let { listOfNotNull(it.title, price, it.discount).joinToString("\n") },
                 if (offers == null) getAppContext().getString(StringResources.failedToLoadProducts) else null,
                 null,

@@ -45,7 +45,9 @@ internal class BillingViewModelImpl(
         val monthlyOffer = Offer(
             sub.monthly.source.productDetails.productId,
             subscriptionLabelFormatter.getOfferTypeTitle(OfferType.MONTHLY),
-            sub.monthly.state
+            sub.monthly.state,
+            price = sub.monthly.source.productDetails.subscriptionOfferDetails?.firstOrNull()
+                ?.pricingPhases?.pricingPhaseList?.firstOrNull()?.formattedPrice
         )
         val yearlyOffer = Offer(
             sub.annual.source.productDetails.productId,
