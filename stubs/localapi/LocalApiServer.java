@@ -308,6 +308,8 @@ public final class LocalApiServer {
     private void deleteRequest(HttpExchange exchange, JsonObject request) throws IOException {
         JsonObject kept = request.deepCopy();
         kept.addProperty("id", deleteRequests.size() + 1);
+        // The answer's model names the app whose data goes: the kind of data the request names.
+        kept.add("app", request.getAsJsonArray("data_to_delete").get(0));
         deleteRequests.add(kept);
         send(exchange, 201, kept);
     }

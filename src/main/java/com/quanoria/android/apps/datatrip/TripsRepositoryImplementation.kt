@@ -54,6 +54,7 @@ import kotlinx.coroutines.flow.flatMapLatest
 import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
 
 import java.util.ConcurrentModificationException
 import java.util.concurrent.Callable
@@ -447,9 +448,10 @@ class TripsRepositoryImplementation(
         }
     }
 
-    override suspend fun synchronize() {
+    // Callers run on the main thread, where Room refuses the sync's reads: it runs on IO.
+    override suspend fun synchronize() = withContext(Dispatchers.IO) {
         // Nothing is synchronized unless a user is logged in.
-        if (!authenticator.isLoggedIn()) return
+        if (!authenticator.isLoggedIn()) return@withContext
 
         if (syncCount == 0) {
             synchronizeTrips()

@@ -55,5 +55,7 @@ class MainActivity : TrackerActivityBase() {
                 showOngoingTrip = intent.getBooleanExtra(IntentExtra.ONGOING.named, false),
             )
         }
+        // The app's start syncs the signed-in user's trips (the frame's view model, from this activity's store).
+        androidx.lifecycle.ViewModelProvider(this)[TrackerViewModel::class.java].synchronize()
     }
 }
