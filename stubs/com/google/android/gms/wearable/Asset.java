@@ -18,6 +18,10 @@ public class Asset {
         this.uri = uri;
     }
 
+    public static Asset createFromBytes(byte[] assetData) {
+        return new Asset(assetData, null, null, null);
+    }
+
     public byte[] getData() { return data; }
 
     public String getDigest() { return digest; }

@@ -11,7 +11,7 @@ import wearresults.MessageResultConverters
 /**
  * The key is appended directly, with no separator, so key "x" gives "/wear_datax".
  */
-private const val WEAR_DATA_PATH = "/wear_data"
+internal const val WEAR_DATA_PATH = "/wear_data"
 
 internal class SendMessageCallback(
     private val wearConnectivity : WearConnectivityImpl,

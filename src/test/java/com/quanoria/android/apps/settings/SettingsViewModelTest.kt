@@ -172,6 +172,9 @@ class SettingsViewModelTest {
         root.await { findAll { it.onValueChange != null }.firstOrNull() }.input("Hiking near the north ridge")
         root.findByText(context.getString(R.string.set))!!.click()
         settleUntil { runBlocking { store.data.first().smsRescueDescription } == "Hiking near the north ridge" }
+        // The stored message is the row's subtitle and the dialog's text when it opens again
+        root.await { findByText("Hiking near the north ridge") }.click()
+        root.await { findAll { it.editableText == "Hiking near the north ridge" }.firstOrNull() }
     }
 }
 

@@ -13,7 +13,6 @@ import com.google.android.gms.wearable.Asset;
 import com.google.gson.f_2;
 import com.zalrovia.legacylabtrip.LABTrip;
 
-import dj.m_2;
 
 
 import java.util.ArrayList;
@@ -21,6 +20,7 @@ import java.util.List;
 
 import kotlinx.coroutines.CoroutineDispatcher;
 import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.Dispatchers;
 import kotlinx.coroutines.JobImpl;
 import kotlinx.coroutines.j0_2;
 
@@ -52,7 +52,8 @@ public final class WearConnectivityHandler implements WearConnectivityListener {
 
         JobImpl job = new JobImpl(null);
         CoroutineDispatcher dispatcherDefault = j0_2.a;
-        scope = l_2.b(m_2.a.plus(job));
+        // The trips are stored on the IO dispatcher (the database refuses the main thread)
+        scope = l_2.b(Dispatchers.getIO().plus(job));
 
         // Only one asset reader may exist; it reports received data to this handler.
         try {

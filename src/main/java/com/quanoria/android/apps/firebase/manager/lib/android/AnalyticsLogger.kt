@@ -2,20 +2,19 @@ package com.quanoria.android.apps.firebase.manager.lib.android
 
 import android.content.Intent
 import android.net.Uri
-import android.util.Log
 import androidx.lifecycle.LifecycleOwner
 import java.util.Collections
 import java.util.UUID
 
 /**
- * The app's analytics wrapper: events, screen views, user properties, error reports and the
- * remote config values. No analytics service is attached, so events are only written to the log
- * and remote config gives its defaults (none). One instance, the companion, serves every caller.
+ * The app's analytics wrapper: events, screen views, user properties and error reports go to the
+ * Firebase manager (FirebaseManager.instance); remote config gives its defaults (none). One
+ * instance, the companion, serves every caller.
  */
 open class AnalyticsLogger {
 
     fun logEvent(actionName: String, params: Map<String, String> = emptyMap()) {
-        Log.d(TAG, "event $actionName $params")
+        FirebaseManager.instance.logEvent(actionName, params)
     }
 
     /** An event named after a value, with the setting it belongs to as its parameter. */
@@ -25,7 +24,7 @@ open class AnalyticsLogger {
     fun logEvent(screenName: String, lifecycleOwner: LifecycleOwner) = logScreenView(screenName, lifecycleOwner)
 
     fun logScreenView(screenName: String, lifecycleOwner: LifecycleOwner) {
-        Log.d(TAG, "screen $screenName (${lifecycleOwner.lifecycle.currentState})")
+        FirebaseManager.instance.trackScreen(screenName, lifecycleOwner)
     }
 
     fun logView(screenName: String, lifecycleOwner: LifecycleOwner) = logScreenView(screenName, lifecycleOwner)
@@ -45,13 +44,13 @@ open class AnalyticsLogger {
     fun logSetting(value: Any?, key: String) = setUserProperty(value, key)
 
     fun setUserProperty(value: Any?, key: String) {
-        Log.d(TAG, "property $key = $value")
+        FirebaseManager.instance.setUserProperty(value, key)
     }
 
     fun get(): AnalyticsLogger = this
 
     fun recordException(error: Throwable, additionalData: Map<String, String> = emptyMap()) {
-        Log.w(TAG, "exception $additionalData", error)
+        FirebaseManager.instance.recordException(error, additionalData)
     }
 
     /** A new id for a reported issue; the user quotes it when writing to support. */
@@ -80,7 +79,6 @@ open class AnalyticsLogger {
     }
 
     companion object : AnalyticsLogger() {
-        private const val TAG = "AnalyticsLogger"
         private const val SUPPORT_EMAIL = "feedback@support.example"
 
         val instance: AnalyticsLogger get() = this

@@ -1,23 +1,32 @@
 package com.quanoria.android.apps.firebase.manager.lib.android
 
 import android.content.Intent
+import android.util.Log
 import androidx.lifecycle.LifecycleOwner
 import com.quanoria.android.apps.lifecycle.manager.lib.android.LifecycleManager
+import com.quanoria.android.apps.tracker.app.TrackerApp
+
+private const val TAG = "FirebaseManager"
 
 /**
  * The app's Firebase manager: events, user properties (a changed setting is one), screen views,
- * error reports and remote config. The defaults below hand every record to AnalyticsLogger's log;
- * FirebaseManagerImpl is the manager once the application has started.
+ * error reports and remote config. The defaults below write events, properties, screens and error
+ * reports to the log alone (AnalyticsLogger hands its records here); FirebaseManagerImpl is the
+ * manager once the application has started.
  */
 interface FirebaseManager {
-    fun logEvent(actionName: String, params: Map<String, String> = emptyMap()) =
-        AnalyticsLogger.instance.logEvent(actionName, params)
+    fun logEvent(actionName: String, params: Map<String, String> = emptyMap()) {
+        Log.d(TAG, "event $actionName $params")
+    }
 
-    fun setUserProperty(value: Any?, key: String) = AnalyticsLogger.instance.setUserProperty(value, key)
+    fun setUserProperty(value: Any?, key: String) {
+        Log.d(TAG, "property $key = $value")
+    }
 
     /** The screen is logged while the owner is resumed. */
-    fun trackScreen(screenName: String, lifecycleOwner: LifecycleOwner) =
-        AnalyticsLogger.instance.trackScreen(screenName, lifecycleOwner)
+    fun trackScreen(screenName: String, lifecycleOwner: LifecycleOwner) {
+        Log.d(TAG, "screen $screenName (${lifecycleOwner.lifecycle.currentState})")
+    }
 
     fun recordSetting(value: Any?, key: String) = setUserProperty(value, key)
 
@@ -38,8 +47,9 @@ interface FirebaseManager {
     fun addUserDataProvider(userDataProvider: UserDataProvider) =
         AnalyticsLogger.remoteConfig.addUserDataProvider(userDataProvider)
 
-    fun recordException(error: Throwable, additionalData: Map<String, String> = emptyMap()) =
-        AnalyticsLogger.instance.recordException(error, additionalData)
+    fun recordException(error: Throwable, additionalData: Map<String, String> = emptyMap()) {
+        Log.w(TAG, "exception $additionalData", error)
+    }
 
     fun getUserId(): String = error("No user id before the Firebase manager has started")
 
@@ -73,7 +83,7 @@ interface FirebaseManager {
             override fun getRemoteConfigId() = current().getRemoteConfigId()
         }
 
-        /** The analytics wrapper the manager hands its records to. */
+        /** The analytics wrapper; it hands its records to [instance]. */
         @JvmField
         val analyticsLogger: AnalyticsLogger = AnalyticsLogger.logger
 
@@ -84,8 +94,8 @@ interface FirebaseManager {
 
 /**
  * The running manager: FirebaseManagerImpl, made on first use once the application has started the
- * lifecycle manager. Before that (a screen composed without the application) records go to
- * AnalyticsLogger's log alone.
+ * lifecycle manager, with the app's provider of user data registered. Before that (a screen composed
+ * without the application) records go to the log alone.
  */
 private object RunningManager {
     private var started: FirebaseManager? = null
@@ -99,7 +109,9 @@ private object RunningManager {
     fun current(): FirebaseManager {
         val lifecycle = LifecycleManager.instance ?: return beforeStart
         if (startedFor !== lifecycle) {
-            started = FirebaseManagerImpl()
+            started = FirebaseManagerImpl().also { manager ->
+                (lifecycle.context as? TrackerApp)?.userDataProvider?.let(manager::addUserDataProvider)
+            }
             startedFor = lifecycle
         }
         return started!!

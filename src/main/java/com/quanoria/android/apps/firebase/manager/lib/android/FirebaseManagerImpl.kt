@@ -184,9 +184,13 @@ internal class FirebaseManagerImpl : FirebaseManager, DefaultLifecycleObserver {
 
   override fun trackScreen(screenName: String, lifecycleOwner: LifecycleOwner) {
     // The name is stored first: an owner that is already resumed gets onResume as soon as the
-    // observer is added (which logs its screen), and onResume looks the name up.
-    screenByOwner[lifecycleOwner] = screenName
+    // observer is added (which logs its screen), and onResume looks the name up. An owner observed
+    // before gets no new onResume, so a screen it shows while resumed is logged right away.
+    val observed = screenByOwner.put(lifecycleOwner, screenName) != null
     lifecycleOwner.lifecycle.addObserver(this)
+    if (observed && lifecycleOwner.lifecycle.currentState.isAtLeast(Lifecycle.State.RESUMED)) {
+      logScreenView(screenName)
+    }
   }
 
   override fun addRemoteConfigListener(onRemoteConfigChangeListener: RemoteConfigChangeListener) {

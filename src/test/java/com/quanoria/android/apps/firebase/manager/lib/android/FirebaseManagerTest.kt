@@ -3,6 +3,9 @@ package com.quanoria.android.apps.firebase.manager.lib.android
 import android.app.Application
 import androidx.navigation.t_2
 import com.quanoria.android.apps.lifecycle.manager.lib.android.LifecycleManager
+import com.quanoria.android.apps.tracker.app.AppRun
+import com.quanoria.android.apps.tracker.app.R
+import com.quanoria.android.apps.tracker.app.TrackerApp
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
@@ -11,6 +14,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowLog
 
 @RunWith(RobolectricTestRunner::class)
@@ -42,5 +46,20 @@ class FirebaseManagerTest {
         assertTrue(events.none { it.startsWith("Setting user property") })
         assertNotNull(stored[t_2.z("FirebaseIdV1")])
         assertEquals(stored[t_2.z("FirebaseIdV1")], FirebaseManager.instance.getUserId())
+    }
+
+    /** The app's screens log their views through the manager (AnalyticsLogger hands them on). */
+    @Test
+    @Config(application = TrackerApp::class)
+    fun openingSettingsLogsItsScreenView() {
+        val run = AppRun().launch()
+        try {
+            println("TMPCHECK " + (LifecycleManager.instance!!.context is TrackerApp))
+            ShadowLog.clear()
+            run.click(run.string(R.string.settings))
+            assertTrue(ShadowLog.getLogsForTag("FA").toString(), run.await { ShadowLog.getLogsForTag("FA").any { "MViewSettings" in it.msg } })
+        } finally {
+            run.close()
+        }
     }
 }
