@@ -54,7 +54,6 @@ class FirebaseManagerTest {
     fun openingSettingsLogsItsScreenView() {
         val run = AppRun().launch()
         try {
-            println("TMPCHECK " + (LifecycleManager.instance!!.context is TrackerApp))
             ShadowLog.clear()
             run.click(run.string(R.string.settings))
             assertTrue(ShadowLog.getLogsForTag("FA").toString(), run.await { ShadowLog.getLogsForTag("FA").any { "MViewSettings" in it.msg } })
