@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.recyclerview.widget.l1_2;
 
 /**
- * Base holder. clickListener must be set before the first bind.
+ * Base holder of a row view. clickListener must be set before the first bind.
  */
 public abstract class ItemViewHolder extends l1_2 {
     public View.OnClickListener clickListener;
@@ -14,7 +14,7 @@ public abstract class ItemViewHolder extends l1_2 {
 
     public abstract View[] getClickableViews();
 
-    protected ItemViewHolder() {
-        super((View) null);
+    protected ItemViewHolder(View itemView) {
+        super(itemView);
     }
 }
