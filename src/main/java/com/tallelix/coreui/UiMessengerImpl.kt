@@ -40,4 +40,14 @@ class UiMessengerImpl : Alerter {
     override fun shareText(text: String) {
         _sharedText.value = text
     }
+
+    /** Drops the message once the UI has shown it and it was closed. */
+    fun clearMessage() {
+        _message.value = null
+    }
+
+    /** Drops the text once the UI has handed it to the share sheet. */
+    fun clearSharedText() {
+        _sharedText.value = null
+    }
 }

@@ -48,6 +48,7 @@ class MainActivity : TrackerActivityBase() {
         setContent {
             TrackerAppContent(
                 viewModel = hiltViewModel<TrackerViewModel>(),
+                alerter = appComponent.alerter.get() as com.tallelix.coreui.UiMessengerImpl,
                 scopedAccountRepository = scopedAccountRepository,
                 permissionsHandler = permissionsHandler,
                 startDestination = startDestination,

@@ -7,6 +7,7 @@ import com.quanoria.android.apps.base.ui.lib.android.util.sendErrorReport
 import com.quanoria.android.apps.datatrip.TripsRepository
 import com.quanoria.android.apps.datatrip.TripsRepositoryImplementation
 import com.quanoria.android.apps.lifecycle.manager.lib.android.LifecycleManager
+import com.quanoria.android.apps.recommendation.lib.android.more.MoreAppsManagerImpl
 import com.quanoria.android.apps.tracker.coredatastore.PreferencesStore
 import com.quanoria.android.apps.tracker.coredatastore.TrackerPreferencesDataSource
 import com.quanoria.android.apps.tracker.coremodel.base.ApplicationType
@@ -120,6 +121,22 @@ class TrackerViewModel(
                     sendErrorReport(
                         errorReportTag = null,
                     )
+                }
+            }
+        }
+    }
+
+    /**
+     * The more-apps list over the current activity, once its apps are loaded (or known from the
+     * last day); when none could be loaded, nothing shows.
+     */
+    fun moreApplications() {
+        viewModelScope.launch {
+            requireNotNull(LifecycleManager.instance).currentActivity()?.let { activity ->
+                val moreApps = MoreAppsManagerImpl.instanceLazy.value
+                moreApps.loadDataIfNeeded(activity).join()
+                if (moreApps.dataManager.appsInfo != null) {
+                    moreApps.showActivity(activity)
                 }
             }
         }

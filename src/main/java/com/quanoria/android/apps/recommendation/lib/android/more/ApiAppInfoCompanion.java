@@ -6,7 +6,7 @@ import serialization.ValueSerializer;
  * This returns the shared singleton codec, so every call yields the same instance.
  */
 public final class ApiAppInfoCompanion {
-    public final ValueSerializer serializer() {
+    public final ValueSerializer<ApiAppInfo> serializer() {
         return ApiAppInfoSerializer.INSTANCE;
     }
 }

@@ -26,7 +26,8 @@ class LoadingDialog : DialogFragment() {
         if (isAdded || activity.isFinishing || fragmentManager.isStateSaved) {
             return
         }
-        show(fragmentManager, tag)
+        // Added at once, so that a dismiss right after finds it under its tag.
+        showNow(fragmentManager, tag)
     }
 
     fun dismissDialog() {
