@@ -17,9 +17,9 @@ fun chartEntries(timeMode: ChartTimeMode, mode: ChartMode, points: List<*>): Lis
     points.filterIsInstance<TripPoint2>().mapNotNull { point ->
         when (mode) {
             ChartMode.ELEVATION_OVER_DISTANCE ->
-                ChartEntryByDistance(point.pointId, point.altitude, ChartEntryType.ELEVATION, point.distance)
+                ChartEntryByDistance(point.pointId, point.altitude, ChartEntryType.ELEVATION, point.totalDistance)
             ChartMode.SPEED_OVER_DISTANCE ->
-                ChartEntryByDistance(point.pointId, point.speed, ChartEntryType.SPEED, point.distance)
+                ChartEntryByDistance(point.pointId, point.speed, ChartEntryType.SPEED, point.totalDistance)
             ChartMode.ELEVATION_OVER_TIME -> overTime(timeMode, point, point.altitude, ChartEntryType.ELEVATION)
             ChartMode.SPEED_OVER_TIME -> overTime(timeMode, point, point.speed, ChartEntryType.SPEED)
             ChartMode.DISTANCE_OVER_DAYS -> null

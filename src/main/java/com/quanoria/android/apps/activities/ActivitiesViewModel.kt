@@ -2,7 +2,6 @@ package com.quanoria.android.apps.activities
 
 import android.content.Context
 import android.content.Intent
-import android.net.Uri
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import app.activity.ui.FiltersUI
@@ -39,6 +38,7 @@ import com.facebook.internal.m0_2
 import com.quanoria.android.apps.tracker.coredatastore.PreferencesStore
 import com.quanoria.android.apps.tracker.coremodel.trip.DataItemType
 import com.quanoria.android.apps.uitrip.TripCardConstants
+import com.tallelix.coreui.ComposeFileProvider
 import com.tallelix.coreui.Display
 import com.tallelix.coreui.UnitFormatter
 import errors.errorMessage
@@ -186,7 +186,7 @@ class ActivitiesViewModel(
 	internal fun export(activity: ActivityListUI, type: ExportType): Job = viewModelScope.launch {
 		val trip = withContext(Dispatchers.IO) { tripsRepository.getTripWithDetails(activity.id.toString()) }
 		if (trip !is Success) return@launch
-		exportTrip(trip.data, activity.name.ifEmpty { activity.id.toString() }, type, exportManager, fileManager, externalIntentLauncher)
+		exportTrip(trip.data, activity.name.ifEmpty { activity.id.toString() }, type, exportManager, fileManager, externalIntentLauncher, context)
 	}
 
 	/** A trip passes when its type is among the chosen ones and its date lies in the time span. */
@@ -256,7 +256,7 @@ internal fun tripCardItems(
 			}
 
 			7 -> {
-				val pair = geo?.let { display.distanceAndUnit(elevationUnit, it.skiVertical, boatDistUnit) }
+				val pair = geo?.let { display.distanceAndUnit(elevationUnit, it.ascentVertical, boatDistUnit) }
 				TripItem(label, pair?.first ?: "-", pair?.second ?: "")
 			}
 
@@ -326,7 +326,7 @@ internal fun tripCardItems(
 
 /**
  * Writes [trip] as GPX, KML or KMZ (the KML zipped) named [name] to the exports folder and offers
- * it to other apps.
+ * it to other apps through the app's file provider, which lets the chosen app read it.
  */
 internal suspend fun exportTrip(
 	trip: TripWithData,
@@ -335,6 +335,7 @@ internal suspend fun exportTrip(
 	exportManager: ExportManager,
 	fileManager: FileManager,
 	externalIntentLauncher: ExternalIntentLauncher,
+	context: Context,
 ) {
 	val exporter = exportManager as ExportManagerImpl
 	val file = withContext(Dispatchers.IO) {
@@ -354,7 +355,7 @@ internal suspend fun exportTrip(
 	}
 	val send = Intent(Intent.ACTION_SEND)
 		.setType(if (type == ExportType.GPX) "application/gpx+xml" else "application/vnd.google-earth.kml+xml")
-		.putExtra(Intent.EXTRA_STREAM, Uri.fromFile(file))
+		.putExtra(Intent.EXTRA_STREAM, ComposeFileProvider.getShareUri(context, file))
 		.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION)
 	externalIntentLauncher.startActivity(Intent.createChooser(send, name).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK))
 }

@@ -7,17 +7,20 @@ import androidx.compose.ui.graphics.ImageBitmap
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
+import com.facebook.internal.m0_2
 import app.chart.chartData
 import app.ui.activity.ActivityDetailsUI
 import app.ui.activity.PhotoUI
 import com.quanoria.android.apps.activities.ExportType
 import com.quanoria.android.apps.activities.exportTrip
 import com.quanoria.android.apps.activities.tripCardItems
+import com.quanoria.android.apps.activitydetailssegments.distanceOf
 import com.quanoria.android.apps.datatrip.ExportManager
 import com.quanoria.android.apps.datatrip.FileManager
 import com.quanoria.android.apps.datatrip.TripsRepository
 import com.quanoria.android.apps.tracker.coredatastore.PreferencesStore
 import com.quanoria.android.apps.tracker.coremodel.chart.ChartMode
+import com.quanoria.android.apps.tracker.coremodel.trip.DataItemType
 import com.quanoria.android.apps.tracker.dataaccount.AccountMarker
 import com.quanoria.android.apps.uishare.ExternalIntentLauncher
 import com.quanoria.android.apps.uitrip.TripCardConstants
@@ -90,7 +93,7 @@ class ActivityDetailsViewModel(
         fun items(types: List<com.quanoria.android.apps.tracker.coremodel.trip.DataItemType>) =
             ArrayList(tripCardItems(trip, types, context, display, distUnit, boatDistUnit, speedUnit, boatSpeedUnit, elevationUnit))
         val start = trip.date.time
-        val end = start + trip.timeElapsed + trip.restTimeElapsed
+        val end = start + trip.timeElapsed
         // One card per quick ride: its top speed; no section without quick rides.
         val quickRides = data.quickRides.filterIsInstance<QuickRide>().mapIndexed { index, ride ->
             val (value, unit) = display.speedAndUnit(speedUnit, ride.maxSpeed, boatSpeedUnit)
@@ -106,7 +109,7 @@ class ActivityDetailsViewModel(
             display.formatTime(start) + " - " + display.formatTime(end),
             if (data.tripPoints.isEmpty()) null else data.toMapRouteData(true),
             items(cards.detailsData),
-            items(cards.segmentsData),
+            segmentsCard(data, cards.segmentsData, distUnit, boatDistUnit, elevationUnit),
             if (quickRides.isEmpty()) null else ArrayList(quickRides),
             chartData(data, if (isBoat) ChartMode.SPEED_OVER_DISTANCE else ChartMode.ELEVATION_OVER_DISTANCE, preferences.getChartTimeMode()),
             // The photos taken along the route, as the repository hangs them on their points.
@@ -123,10 +126,45 @@ class ActivityDetailsViewModel(
         )
     }
 
+    /**
+     * The Segments card over the trip's runs (as the Segments screen splits them): their count, the
+     * longest in time and in distance, and the biggest climb; "-" where there is no run.
+     */
+    private fun segmentsCard(
+        data: TripWithData,
+        types: List<DataItemType>,
+        distUnit: com.quanoria.android.apps.tracker.coremodel.base.Unit,
+        boatDistUnit: com.quanoria.android.apps.tracker.coremodel.base.DistanceUnit?,
+        elevationUnit: com.quanoria.android.apps.tracker.coremodel.base.Unit,
+    ): ArrayList<TripItem> {
+        val geo = data.trip.geoData
+        val runs = (geo?.downhillStartPoints.orEmpty().map { it to false } + geo?.uphillStartPoints.orEmpty().map { it to true })
+            .map { (run, uphill) ->
+                val end = run.endPoint?.pointId ?: run.startPoint.pointId
+                uphill to data.tripPoints.filter { it.pointId in run.startPoint.pointId..end }
+            }
+            .filter { it.second.isNotEmpty() }
+        return types.mapTo(ArrayList()) { type ->
+            val label = m0_2.z(type, context)
+            val pair = when (type) {
+                DataItemType.SEGMENTS_TOTAL -> runs.size.toString() to null
+                DataItemType.SEGMENTS_LONGEST_DURATION ->
+                    runs.maxOfOrNull { (_, points) -> points.last().date.time - points.first().date.time }?.let { UnitFormatter.formatDuration(it) to null }
+                DataItemType.SEGMENTS_LONGEST_DISTANCE ->
+                    runs.maxOfOrNull { (_, points) -> distanceOf(points) }?.let { display.distanceAndUnit(distUnit, it, boatDistUnit) }
+                DataItemType.SEGMENTS_BIGGEST_ELEVATION_GAIN ->
+                    runs.filter { it.first }.maxOfOrNull { (_, points) -> points.last().altitude - points.first().altitude }
+                        ?.let { display.altitudeAndUnit(elevationUnit, it, true) }
+                else -> null
+            }
+            TripItem(label, pair?.first ?: "-", pair?.second)
+        }
+    }
+
     /** Writes the shown trip in [type] and offers it to other apps; nothing while not loaded. */
     internal fun export(type: ExportType): Job = viewModelScope.launch {
         val data = (uiState.value as? ActivityDetailsContent)?.data ?: return@launch
-        exportTrip(data.domain, data.name.ifEmpty { data.activityId.toString() }, type, exportManager, fileManager, externalIntentLauncher)
+        exportTrip(data.domain, data.name.ifEmpty { data.activityId.toString() }, type, exportManager, fileManager, externalIntentLauncher, context)
     }
 
     /** Stores [image] (the route's map) as the preview of the trip in [data], on this device. */

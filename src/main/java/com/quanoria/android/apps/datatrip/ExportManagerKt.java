@@ -114,9 +114,10 @@ public abstract class ExportManagerKt {
             }
             trip.averageSpeed = (float) kotlin.collections.w_2.x0(speeds);
         }
-        // A zero elapsed time makes the pace NaN, so the trip's previous pace stays.
+        // Seconds per kilometre, as the recorder works it out; a zero distance makes the pace NaN
+        // or infinite, so the trip's previous pace stays.
         double seconds = trip.timeElapsed / 1000.0;
-        double pace = seconds / 60.0 / seconds * 60.0;
+        double pace = seconds / 60.0 / (trip.totalDistance / 1000.0) * 60.0;
         if (!Double.isNaN(pace) && !Double.isInfinite(pace)) {
             trip.pace = (float) pace;
         }

@@ -102,36 +102,48 @@ class HistoryViewModel(
         return tracks + routes
     }
 
-    /** Each LineString's coordinates ("lon,lat[,ele]" separated by blanks) make one trip. */
+    /**
+     * Each LineString's coordinates ("lon,lat[,ele]" separated by blanks) make one trip, named as
+     * its Placemark.
+     */
     private suspend fun readKml(input: InputStream): List<TripWithData> {
         val parser = android.util.Xml.newPullParser()
         parser.setInput(input, null)
-        val lines = ArrayList<ArrayList<GeoPoint>>()
+        val lines = ArrayList<Pair<String, ArrayList<GeoPoint>>>()
+        var name = ""
+        var inName = false
         var inLine = false
         var inCoordinates = false
         while (parser.next() != XmlPullParser.END_DOCUMENT) {
             when (parser.eventType) {
                 XmlPullParser.START_TAG -> when (parser.name) {
+                    "Placemark" -> name = ""
+                    "name" -> inName = true
                     "LineString" -> inLine = true
                     "coordinates" -> inCoordinates = inLine
                 }
                 XmlPullParser.END_TAG -> when (parser.name) {
+                    "name" -> inName = false
                     "LineString" -> inLine = false
                     "coordinates" -> inCoordinates = false
                 }
-                XmlPullParser.TEXT -> if (inCoordinates) {
+                XmlPullParser.TEXT -> if (inName) {
+                    name = parser.text.trim()
+                } else if (inCoordinates) {
                     val points = ArrayList<GeoPoint>()
                     parser.text.trim().split(Regex("\\s+")).filter { it.isNotEmpty() }.forEach { tuple ->
                         val parts = tuple.split(",")
                         points.add(GeoPoint(parts[1].toDouble(), parts[0].toDouble(), parts.getOrNull(2)?.toFloat() ?: 0f))
                     }
-                    if (points.isNotEmpty()) lines.add(points)
+                    if (points.isNotEmpty()) lines.add(name to points)
                 }
             }
         }
         val geoUtils = (exportManager as ExportManagerImpl).geoUtils
         val activityType = preferences.getActivityType()
         val now = System.currentTimeMillis()
-        return lines.map { ExportManagerKt.pointsToTrip(it, geoUtils, activityType, now) }
+        return lines.map { (name, points) ->
+            ExportManagerKt.pointsToTrip(points, geoUtils, activityType, now).also { it.trip.name = name }
+        }
     }
 }

@@ -3,6 +3,7 @@ package com.quanoria.android.apps.roomtrip
 import app.data.room.RoomTrip
 import com.quanoria.android.apps.tracker.coremodel.ActivityType
 import com.quanoria.android.apps.tracker.coremodel.trip.TripState
+import trip.GeoData
 import trip.Trip
 import java.util.Date
 import java.util.UUID
@@ -40,8 +41,9 @@ fun Trip.asRoomModel(): RoomTrip = RoomTrip(
 )
 
 /**
- * The trip of a row. The row keeps no elevation gain and no geo data: those come from the trip's
- * points, so the trip starts with none.
+ * The trip of a row. The row keeps the route's uphill and downhill distances and times, which
+ * stand for its geo data, and its total uphill for the elevation gain; the rest of the analysis
+ * (runs, verticals) comes from the trip's points.
  */
 fun RoomTrip.asAppModel(): Trip = Trip(
     UUID.fromString(tripId),
@@ -55,7 +57,7 @@ fun RoomTrip.asAppModel(): Trip = Trip(
     timeElapsed,
     restTimeElapsed,
     totalDistance,
-    0f,
+    uphillDistance,
     caloriesBurned,
     averageSpeed,
     maxSpeed,
@@ -65,7 +67,7 @@ fun RoomTrip.asAppModel(): Trip = Trip(
     if (inProgress != 0) TripState.ACTIVE else TripState.HISTORY,
     localPhotoPath,
     synchronizedNew,
-    null,
+    GeoData(ArrayList<Any>(), ArrayList<Any>(), downhillDistance, uphillDistance, downhillTimeElapsed, uphillTimeElapsed, 0f, 0f, 0.0, 0, 0),
 )
 
 fun List<RoomTrip>.asAppModel(): List<Trip> = map { it.asAppModel() }

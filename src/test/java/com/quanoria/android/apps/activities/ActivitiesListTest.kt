@@ -10,6 +10,7 @@ import com.quanoria.android.apps.history.StoredTrips
 import com.quanoria.android.apps.history.Subscription
 import com.quanoria.android.apps.history.awaitMain
 import com.quanoria.android.apps.tracker.coremodel.ActivityType
+import com.quanoria.android.apps.tracker.coremodel.trip.DataItemType
 import com.quanoria.android.apps.uishare.ExternalIntentLauncher
 import com.tallelix.coreui.UnitFormatter
 import java.io.File
@@ -79,6 +80,14 @@ class ActivitiesListTest {
 
         viewModel.delete(card)
         cards(0)
+    }
+
+    @Test
+    fun storedClimbShowsItsClimbingDistance() {
+        runBlocking { stored.storeClimb("Ridge climb") }
+        val items = cards(1).single().data.filterIsInstance<trip.TripItem>()
+        val climbing = items.single { it.label == com.facebook.internal.m0_2.z(DataItemType.CLIMBING_DISTANCE, context) }
+        assertEquals("600 m", climbing.value + " " + climbing.valueUnit)
     }
 
     @Test

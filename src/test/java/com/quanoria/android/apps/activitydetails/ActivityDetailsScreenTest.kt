@@ -3,6 +3,8 @@ package com.quanoria.android.apps.activitydetails
 import com.quanoria.android.apps.history.locationRepository
 import com.quanoria.android.apps.history.signedOutAccount
 import android.app.Activity
+import android.content.Intent
+import android.net.Uri
 import androidx.activity.ComponentActivity
 import androidx.activity.compose.setContent
 import androidx.compose.runtime.standin.ComposeHost
@@ -40,7 +42,6 @@ import com.quanoria.android.apps.tracker.coremodel.ActivityType
 import com.quanoria.android.apps.uishare.ExternalIntentLauncher
 import com.tallelix.coreui.UnitFormatter
 import holders.DatabaseHolder
-import java.io.File
 import java.util.Date
 import java.util.UUID
 import kotlinx.coroutines.CoroutineScope
@@ -181,10 +182,15 @@ class ActivityDetailsScreenTest {
         root = shown(activity) { it.findByText("Export to gpx") != null }
         root.findByText("Export to gpx")!!.click()
 
-        val gpx = File(File(context.cacheDir, "exports"), "Ridge walk.gpx")
-        awaitMain { gpx.exists() && gpx.readText().contains("</gpx>") }
-        assertTrue(gpx.readText().contains("<gpx"))
-        assertEquals("android.intent.action.CHOOSER", shadowOf(context).nextStartedActivity.action)
+        // A chooser offering the file from the app's provider, readable by the chosen app.
+        awaitMain { shadowOf(context).peekNextStartedActivity() != null }
+        val chooser = shadowOf(context).nextStartedActivity
+        assertEquals(Intent.ACTION_CHOOSER, chooser.action)
+        val send = chooser.getParcelableExtra(Intent.EXTRA_INTENT, Intent::class.java)!!
+        val uri = send.getParcelableExtra(Intent.EXTRA_STREAM, Uri::class.java)!!
+        assertEquals("content://com.quanoria.android.apps.tracker.app.fileprovider/exports/Ridge%20walk.gpx", uri.toString())
+        assertTrue(send.flags and Intent.FLAG_GRANT_READ_URI_PERMISSION != 0)
+        assertTrue(context.contentResolver.openInputStream(uri)!!.use { it.reader().readText() }.contains("</gpx>"))
     }
 
     @Test

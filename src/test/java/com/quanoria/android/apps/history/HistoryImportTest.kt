@@ -41,12 +41,23 @@ class HistoryImportTest {
         val gpx = """<?xml version="1.0" encoding="UTF-8"?>
             <gpx version="1.1" creator="test"><trk><name>Lake loop</name><trkseg>
             <trkpt lat="46.50" lon="8.00"><ele>1200</ele><time>2024-05-01T08:00:00Z</time></trkpt>
-            <trkpt lat="46.51" lon="8.01"><ele>1240</ele><time>2024-05-01T08:10:00Z</time></trkpt>
+            <trkpt lat="46.509" lon="8.00"><ele>1240</ele><time>2024-05-01T08:10:00Z</time></trkpt>
             </trkseg></trk></gpx>"""
         assertEquals(Success.INSTANCE, imported(file("loop.gpx", gpx), true))
         assertEquals(listOf("Lake loop"), listed().map { it.name })
+        // About 1 km in 10 min: 600 s per km.
+        assertEquals(600f, listed().single().pace, 1f)
         viewModel.dismissImport()
         assertEquals(null, viewModel.importResult.value)
+    }
+
+    @Test
+    fun kmlLineIsImportedUnderItsPlacemarksName() {
+        val kml = """<?xml version="1.0" encoding="UTF-8"?>
+            <kml xmlns="http://www.opengis.net/kml/2.2"><Document><name>Tracks</name><Placemark><name>Ridge line</name>
+            <LineString><coordinates>8.00,46.50,1200 8.00,46.51,1240</coordinates></LineString></Placemark></Document></kml>"""
+        assertEquals(Success.INSTANCE, imported(file("ridge.kml", kml), false))
+        assertEquals(listOf("Ridge line"), listed().map { it.name })
     }
 
     @Test

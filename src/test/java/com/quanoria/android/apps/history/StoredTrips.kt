@@ -42,6 +42,10 @@ class StoredTrips(val context: Context, preferencesName: String = "stored_trips_
 
     private val subscriptions = ArrayList<Subscription>()
 
+    // The app's file provider starts with the app, as Android starts it with the app's process:
+    // FileProvider keeps its folders process-wide, and each test's app has folders of its own.
+    init { org.robolectric.Robolectric.setupContentProvider(com.tallelix.coreui.ComposeFileProvider::class.java) }
+
     /** Keeps [flow]'s upstream running (as a screen collecting it would) until [close]. */
     fun keep(flow: kotlinx.coroutines.flow.Flow<*>) {
         subscriptions += Subscription(flow)
@@ -70,6 +74,27 @@ class StoredTrips(val context: Context, preferencesName: String = "stored_trips_
             TripPoint2(2, id, 1, Date(date.time + 600_000), 600_000, 46.51, 8.01, 1240f, 1.4f, meters, ArrayList<Any>(), 4f, 6f),
         )
         return TripWithData(trip, points, emptyList<Any>(), emptyList<Any>(), emptyList<Any>(), emptyList<Any>())
+    }
+
+    /**
+     * A finished hike named [name], stored with its analysis as the recorder stores it: 23 points
+     * 50 m and 10 s apart climbing 360 m from 1000 m (12 steps, 600 m, 120 s), then descending
+     * 290 m (10 steps, 500 m, 100 s); 2 h in all, 1 h of it at rest.
+     */
+    suspend fun storeClimb(name: String, date: Date = Date()): TripWithData {
+        val id = UUID.randomUUID()
+        val trip = Trip(
+            id, 0, name, false, date, date, ActivityType.HIKING,
+            7_200_000L, 3_600_000L, 1100f, 0f, 300f, 0.15f, 5f, 6545f, 1000f, 1360f, TripState.HISTORY, null, false, null,
+        )
+        val points = (0..22).map { i ->
+            val altitude = if (i <= 12) 1000f + 30 * i else 1360f - 29 * (i - 12)
+            TripPoint2(i.toLong(), id, null, Date(date.time + i * 10_000L), i * 10_000L, 46.5 + i * 0.00045, 8.0, altitude, 5f, if (i == 0) 0f else 50f, ArrayList<Any>(), 4f, 6f)
+        }
+        val data = TripWithData(trip, points, emptyList<Any>(), emptyList<Any>(), emptyList<Any>(), emptyList<Any>())
+        trip.geoData = geoUtils.calculateTripGeoData(data)
+        kotlinx.coroutines.withContext(kotlinx.coroutines.Dispatchers.IO) { repository.addTrip(data, true) }
+        return data
     }
 }
 

@@ -7,6 +7,7 @@ import com.quanoria.android.apps.progress.monthsummary.MonthSummaryViewModel
 import com.quanoria.android.apps.progress.weeksummary.ContentState
 import com.quanoria.android.apps.progress.weeksummary.WeekSummaryViewModel
 import com.quanoria.android.apps.tracker.coremodel.ActivityType
+import com.quanoria.android.apps.tracker.coremodel.trip.DataItemType
 import com.tallelix.coreui.UnitFormatter
 import java.time.YearMonth
 import java.util.Calendar
@@ -56,6 +57,18 @@ class ProgressSummariesTest {
             (viewModel.uiState.value as? ContentState)?.data?.chartEntries?.entries
                 ?.sumOf { (it as app.chart.ChartEntry).point.y.toDouble() } == 850.0
         }
+    }
+
+    @Test
+    fun weekSummaryAddsUpTheStoredClimbs() {
+        runBlocking { stored.storeClimb("Ridge climb") }
+        val viewModel = WeekSummaryViewModel(stored.repository, stored.preferences, display)
+        stored.keep(viewModel.uiState)
+        awaitMain { viewModel.uiState.value is ContentState }
+        val gain = (viewModel.uiState.value as ContentState).data.trips
+            .single { it.label == com.facebook.internal.m0_2.z(DataItemType.ELEVATION_GAIN, context) }
+        // The stored uphill of the climb.
+        assertEquals("600 m", gain.value + " " + gain.valueUnit)
     }
 
     @Test
