@@ -9,9 +9,11 @@ import trip.WaypointMarker
 
 /**
  * The trip's route as the map draws it: its points in order, the first and last as start and end,
- * one marker per photo at the point it was taken, one per waypoint.
+ * one marker per photo at the point it was taken, one per waypoint. A trip with no point yet has no
+ * route.
  */
-fun TripWithData.toMapRouteData(zoomOnRoute: Boolean): MapRouteData {
+fun TripWithData.toMapRouteData(zoomOnRoute: Boolean): MapRouteData? {
+    if (tripPoints.isEmpty()) return null
     val points = tripPoints.map { Pair(it.latitude, it.longitude) }
     val photos = tripPoints.flatMap { point ->
         point.photos.map { photo ->

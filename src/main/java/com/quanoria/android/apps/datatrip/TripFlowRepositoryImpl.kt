@@ -165,6 +165,9 @@ class TripFlowRepositoryImpl(
         val engineState = engineState.value
         engineState.time += 1000L
         this@TripFlowRepositoryImpl.engineState.emit(engineState)
+        // The time and distance cues the trip has reached (the settings read doesn't hold up the
+        // tick).
+        scope.launch { audioCuesUtils.checkForCues(trip) }
         tripFlow.emit(
             trip
         )
@@ -207,7 +210,7 @@ class TripFlowRepositoryImpl(
         if (!altitude.isOn || altitude.isLoading || !altitude.isAvailable) return
         lastAltitude = altitude
         try {
-            altitudeSamples.add(altitude.value)
+            synchronized(altitudeSamples) { altitudeSamples.add(altitude.value) }
         } catch (e: Exception) {
         }
         val currentTrip = currentTrip
@@ -466,7 +469,10 @@ class TripFlowRepositoryImpl(
         val t = System.currentTimeMillis()
         val trip = currentTrip ?: return
         // Averaged altitude of the samples since the last point
-        val altitude = (if (altitudeSamples.isEmpty()) null else altitudeSamples.average().toFloat()) ?: return
+        // The samples are added on the recorder's scope while this runs on the main thread.
+        val altitude = synchronized(altitudeSamples) {
+            if (altitudeSamples.isEmpty()) null else altitudeSamples.average().toFloat()
+        } ?: return
         val time = System.currentTimeMillis()
 
         // lastLocationSample only moves past this check, so jump detection always compares against
@@ -561,7 +567,7 @@ class TripFlowRepositoryImpl(
             location.verticalAccuracy
         )
         try {
-            altitudeSamples.clear()
+            synchronized(altitudeSamples) { altitudeSamples.clear() }
         } catch (e: Exception) {
         }
         val points = trip.tripPoints.toMutableList()
@@ -612,9 +618,14 @@ class TripFlowRepositoryImpl(
             }
         }
 
+        // The climbs and descents of the points so far go on the trip, which is emitted again
+        // while it is still the one recorded (an ended trip's null stays the last emission).
         currentTrip?.let { current ->
             scope.launch(Dispatchers.IO) {
-                geoUtils.calculateTripGeoData(current)
+                val geoData = geoUtils.calculateTripGeoData(current)
+                current.trip.geoData = geoData
+                current.trip.elevationGainSum = geoData.ascentVertical
+                if (currentTrip === current) tripFlow.emit(current)
             }
         }
 
@@ -793,8 +804,8 @@ class TripFlowRepositoryImpl(
         val activityType = preferencesDataSource.getActivityType()
         val lastStartTime = preferencesDataSource.lastStartTime() ?: 0L
         // The trip must exist before the collectors below start, because locationAction and
-        // altitudeAction do nothing without currentTrip.
-        currentTrip = TripFactory.createTrip(fromWatch, activityType, lastStartTime)
+        // altitudeAction do nothing without currentTrip. A trip restored before the start is kept.
+        currentTrip = currentTrip ?: TripFactory.createTrip(fromWatch, activityType, lastStartTime)
 
         engineState.emit(BoatEngineStatus(true, 0L, ""))
 

@@ -20,6 +20,7 @@ import com.quanoria.android.apps.tracker.coredatastore.PreferencesStore
 import com.quanoria.android.apps.tracker.coremodel.ActivityType
 import com.quanoria.android.apps.tracker.coremodel.TripUIDisplayType
 import com.quanoria.android.apps.tracker.coremodel.base.ApplicationType
+import com.quanoria.android.apps.tracker.coremodel.trip.TripState
 import com.quanoria.android.apps.tracker.dataaccount.AccountMarker
 import com.quanoria.android.apps.uishare.ExternalIntentLauncher
 import com.quanoria.android.apps.uitrip.TripHandler
@@ -144,12 +145,16 @@ class MainViewModel(
 
     fun restoreTrip(trip: Pair<TripWithData, String>) = restoreTrip(trip.first)
 
-    /** The trip left in progress becomes the recorder's trip again and goes on (ACTIVE). */
+    /**
+     * The trip left in progress becomes the recorder's trip again and goes on (ACTIVE): it is
+     * started as a new one is (locations, tick, TripService), keeping its data.
+     */
     fun restoreTrip(trip: TripWithData) {
         tripToRestore.value = null
         viewModelScope.launch {
+            trip.trip.setState(TripState.ACTIVE)
             (tripFlowRepository as TripFlowRepositoryImpl).currentTrip = trip
-            tripFlowRepository.resumeTrip()
+            tripHandler.startTrip(false)
         }
     }
 
@@ -162,8 +167,9 @@ class MainViewModel(
 
     fun cancelRestore() = dismissRestoreTrip()
 
+    /** Starts a trip; with one running ("Back to trip") the button only opens it. */
     fun startTrip() {
-        viewModelScope.launch { tripHandler.startTrip(false) }
+        viewModelScope.launch { if (tripFlowRepository.currentTrip == null) tripHandler.startTrip(false) }
     }
 
     fun setActivityType(type: ActivityType) {

@@ -106,7 +106,7 @@ fun OngoingTripScreen(
                 OngoingTripScreenOnFollowLocationRef(viewModel),
                 OngoingTripScreenOnSosRef(viewModel),
                 viewModel::onRoute,
-                { _ -> onImage(null) },
+                onImage,
                 viewModel::onWaypoint,
                 onGetWaypointPoint,
                 quickRide.value as TripStats?,

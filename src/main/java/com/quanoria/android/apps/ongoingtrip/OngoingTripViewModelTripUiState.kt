@@ -4,7 +4,7 @@ import app.belnolix.GridAdvancedUI
 import app.belnolix.GridBasicUI
 import app.belnolix.TripUiState
 import app.chart.ChartData
-import com.quanoria.android.apps.tracker.coremodel.TripUIDisplayType
+import app.chart.chartData
 import com.quanoria.android.apps.tracker.coremodel.base.ApplicationType
 import com.quanoria.android.apps.tracker.coremodel.chart.ChartMode
 import com.quanoria.android.apps.tracker.coremodel.trip.DataItemType
@@ -28,16 +28,14 @@ internal suspend fun OngoingTripViewModel.createTripUiState(applicationKey: Stri
     val zoomOnRoute = values[4] as Boolean
     val followLocation = values[5] as Boolean
     val locationSource = values[6] as LocationSource
-    val displayType = when (applicationKey) {
-        ApplicationType.BOAT.value -> TripUIDisplayType.BOAT
-        ApplicationType.BIKE.value -> TripUIDisplayType.ADVANCED
-        else -> TripUIDisplayType.MAP
-    }
+    val displayType = preferences.getTripUIDisplayType()
     val distanceUnit = preferences.getDistanceUnit()
     val elevationUnit = preferences.getElevationUnit()
     val speedUnit = preferences.getSpeedUnit()
-    val additionalDistanceUnit = preferences.additionalDistanceUnit()
-    val additionalSpeedUnit = preferences.additionalSpeedUnit()
+    val chartTimeMode = preferences.getChartTimeMode()
+    val isBoat = applicationKey == ApplicationType.BOAT.value
+    val additionalDistanceUnit = if (isBoat) preferences.additionalDistanceUnit() else null
+    val additionalSpeedUnit = if (isBoat) preferences.additionalSpeedUnit() else null
     val formatter = display as UnitFormatter
     val item = { type: DataItemType ->
         formatter.createDataItem(type, trip!!, distanceUnit, speedUnit, elevationUnit, additionalDistanceUnit, additionalSpeedUnit)
@@ -50,7 +48,8 @@ internal suspend fun OngoingTripViewModel.createTripUiState(applicationKey: Stri
         trip?.toMapRouteData(zoomOnRoute),
         if (trip == null) emptyList<Any>() else cards.ongoingTopData.map(item),
         if (trip == null) emptyList<Any>() else cards.ongoingBottomData.map(item),
-        ChartData(preferences.getChartTimeMode(), ChartMode.ELEVATION_OVER_DISTANCE, emptyList<Any>()),
+        if (trip == null) ChartData(chartTimeMode, ChartMode.ELEVATION_OVER_DISTANCE, emptyList<Any>())
+        else chartData(trip, ChartMode.ELEVATION_OVER_DISTANCE, chartTimeMode),
         distanceUnit,
         elevationUnit,
         speedUnit,

@@ -293,7 +293,7 @@ class TripService : HiltInjectedService() {
         }
 
         val tripData = trip.trip ?: return ""
-        val timeElapsed = display.formatTime(tripData.timeElapsed)
+        val timeElapsed = display.formatClock(tripData.timeElapsed)
         // A distance unit is passed only for the boat application type; other types get null.
         val distance = display.formatDistance(
             preferences.getDistanceUnit(),

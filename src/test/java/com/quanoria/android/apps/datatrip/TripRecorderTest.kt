@@ -11,7 +11,9 @@ import kotlinx.coroutines.withContext
 import loadstate.LoadState
 import com.quanoria.android.apps.coredataservices.ServicesRepositoryImpl
 import com.quanoria.android.apps.tracker.coredatastore.TrackerPreferencesDataSource
+import com.quanoria.android.apps.datatrip.utils.MediaUtils
 import com.quanoria.android.apps.tracker.coremodel.ActivityType
+import com.quanoria.android.apps.tracker.coremodel.AudioCuesDistance
 import com.quanoria.android.apps.tracker.coremodel.trip.TripState
 import com.quanoria.android.apps.tracker.dataaccount.AccountRepositoryImpl
 import com.quanoria.android.apps.history.NoTripNetwork
@@ -40,6 +42,8 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowMediaPlayer
+import resources.R
 import android.os.Looper
 import retrofit2.Retrofit
 import retrofit2.converter.gson.GsonConverterFactory
@@ -56,6 +60,7 @@ class TripRecorderTest {
     private val database = Room.inMemoryDatabaseBuilder(context, AppDatabase::class.java).build()
     private lateinit var trips: TripsRepositoryImplementation
     private lateinit var services: ServicesRepositoryImpl
+    private val media = MediaUtils(context)
 
     @After
     fun closeDatabase() = database.close()
@@ -81,7 +86,7 @@ class TripRecorderTest {
             account.userState.value = user
         }
         services = ServicesRepositoryImpl(locations, parser, weather, Dispatchers.IO)
-        return tripRecorder(context, locations, altitude, account, preferences, services, dispatcher)
+        return tripRecorder(context, locations, altitude, account, preferences, services, dispatcher, mediaUtils = media)
     }
 
     /** A GPS fix with its altitude reading, as the location and altitude flows hand them on. */
@@ -199,6 +204,26 @@ class TripRecorderTest {
         assertEquals(150f, trip.trip.totalDistance, 1f)
         // The ride's points: its start (the repeated fix), two fixes and its end point.
         assertEquals(4, trip.tripPoints.count { it.quickTripId == ride.id })
+    }
+
+    @Test
+    fun aWalkPastTheDistanceIntervalPlaysTheDistanceCue() = runBlocking {
+        val recorder = recorder(autopause = false)
+        preferences.setAudioCuesByDistance(AudioCuesDistance.EVERY_100_M)
+        // Every cue's sound can be played.
+        ShadowMediaPlayer.setMediaInfoProvider { ShadowMediaPlayer.MediaInfo() }
+        recorder.startTrip(false)
+        recorder.fix(46.0, 500f)
+        recorder.fix(46.0 + step, 500f)
+        recorder.fix(46.0 + 2 * step, 500f)
+        // The next tick asks for the cue once it has read the settings.
+        advanceSeconds(1)
+        withTimeout(5_000) {
+            while (media.mediaPlayer?.let { shadowOf(it).sourceResId } != R.raw.audio_cue_distance) {
+                delay(10)
+                scheduler.runCurrent()
+            }
+        }
     }
 
     @Test

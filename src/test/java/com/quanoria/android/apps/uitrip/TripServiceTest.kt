@@ -1,5 +1,7 @@
 package com.quanoria.android.apps.uitrip
 
+import android.app.Notification
+import android.app.NotificationManager
 import android.content.Context
 import android.content.Intent
 import android.content.IntentFilter
@@ -58,6 +60,11 @@ class TripServiceTest {
         // The service's first save keeps the trip running: the stored copy is in progress.
         assertTrue(run.await { stored().singleOrNull()?.inProgress == 1 })
         assertEquals(TripState.ACTIVE, recorder.currentTrip!!.trip.state)
+        // The notification tells how long the trip has run (minutes and seconds) and how far it went.
+        val notifications = shadowOf(run.app.getSystemService(NotificationManager::class.java))
+        assertTrue(run.await {
+            notifications.getNotification(2002)?.extras?.getCharSequence(Notification.EXTRA_TEXT)?.matches(Regex("\\d\\d:\\d\\d \\| .+")) == true
+        })
 
         // The notification opens the app on the running trip
         val notification = shadowOf(service).lastForegroundNotification

@@ -8,8 +8,9 @@ import com.quanoria.android.apps.corelocation.PermissionHandler
 import com.quanoria.android.apps.main.MainRoute
 
 /**
- * The main screen's graph. The camera is opened with the picture's uri as text (empty when the
- * camera is to take one); the screen view is reported once the destination shows.
+ * The main screen's graph. The camera is opened with the picture's uri as text ("-" when the
+ * camera is to take one: its route needs a path); the screen view is reported once the
+ * destination shows.
  */
 fun NavGraphBuilder.mainGraph(
     permissionsHandler: PermissionHandler,
@@ -31,7 +32,7 @@ fun NavGraphBuilder.mainGraph(
             LaunchedEffect(Unit) { onShowAnalytics() }
             MainRoute(
                 permissionsHandler = permissionsHandler,
-                onImage = { uri -> onMoveToCamera(uri?.toString() ?: "") },
+                onImage = { uri -> onMoveToCamera(uri?.toString() ?: "-") },
                 onShowOngoingTrip = navigateToOngoingTrip,
                 onShowUser = navigateToAccount,
                 onShowNavMenu = onShowNavMenu,

@@ -140,10 +140,11 @@ class AppRun {
 
     /**
      * Selects a Bluetooth GPS puck as the location source (as the data source screen does); from
-     * then on, while the test waits, the puck sends a GGA fix every 200 ms of a slow walk north,
-     * at [altitude] meters (or with no altitude).
+     * then on, while the test waits, the puck sends a GGA fix every 200 ms of a slow walk north
+     * (about 18.5 m a fix), at [altitude] meters (or with no altitude), or at what [altitudeNow]
+     * gives when the fix is sent.
      */
-    fun walkWithGpsPuck(altitude: Double? = 1500.0) {
+    fun walkWithGpsPuck(altitude: Double? = 1500.0, altitudeNow: () -> Double? = { altitude }) {
         val adapter = app.getSystemService(BluetoothManager::class.java).adapter
         val device = BluetoothLocalDevice("GPS puck", "00:11:22:33:44:55", adapter.getRemoteDevice("00:11:22:33:44:55"))
         (component.locationRepository.get() as LocationRepositoryImpl).setSource(LocationSource.BluetoothSource(device))
@@ -152,7 +153,7 @@ class AppRun {
         var minutes = 30.0
         walk = {
             val body = "GPGGA,12%02d%02d,46%07.4f,N,00730.0000,E,1,08,0.9,%s,M,46.9,M,,".format(
-                Locale.ROOT, second / 60 % 60, second % 60, minutes, altitude?.let { "%.1f".format(Locale.ROOT, it) } ?: "",
+                Locale.ROOT, second / 60 % 60, second % 60, minutes, altitudeNow()?.let { "%.1f".format(Locale.ROOT, it) } ?: "",
             )
             second++
             minutes += 0.01
