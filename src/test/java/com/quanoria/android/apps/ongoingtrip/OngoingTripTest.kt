@@ -75,7 +75,7 @@ class OngoingTripTest {
 
     /**
      * The map's camera button opens the camera; back on the main screen, "Back to trip" opens the
-     * same trip; once it is discarded, a second trip starts (its route waits for its first point).
+     * same trip; once it is discarded, a second trip starts.
      */
     @Test
     fun theCameraOpensBackToTripKeepsTheTripAndASecondTripStarts() {

@@ -7,6 +7,7 @@ import com.quanoria.android.apps.tracker.coremodel.AudioCuesDistance
 import com.quanoria.android.apps.tracker.coremodel.AudioCuesTime
 import com.quanoria.android.apps.tracker.coremodel.base.Unit
 import trip.TripWithData
+import java.util.UUID
 
 class AudioCuesUtilsImpl(
     private val preferences: PreferencesStore,
@@ -14,13 +15,19 @@ class AudioCuesUtilsImpl(
 ): AudioCuesUtils {
 
     /**
-     * Both markers start at zero, so the first cue fires after one full interval. They persist
-     * across calls on this instance.
+     * Both markers start at zero for each trip, so the first cue fires after one full interval.
+     * They persist across calls for the same trip.
      */
     private var lastTimeCueMillis: Long = 0
     private var lastDistanceCue: Float = 0f
+    private var tripId: UUID? = null
 
     override suspend fun checkForCues(tripWithData: TripWithData) {
+        if (tripWithData.trip.id != tripId) {
+            tripId = tripWithData.trip.id
+            lastTimeCueMillis = 0
+            lastDistanceCue = 0f
+        }
         // --- TIME CUES ---
         val timeInterval = preferences.getAudioCuesByTime()
         val intervalMillis = when (timeInterval) {
