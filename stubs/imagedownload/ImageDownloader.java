@@ -1,39 +1,33 @@
-// Stand-in for Picasso's OkHttp3Downloader (see com.squareup.picasso.PicassoProvider): fetches an image
-// over HTTP (a `.example` host where the app's API setting points) and decodes it; null when that fails.
+// Picasso's OkHttp3Downloader (com.squareup.picasso:picasso), a final class, under the name the
+// recommendation rows give it: holds the real one (OkHttp with its disk cache) and hands each request
+// on to it, a `.example` host pointed where the app's API setting says (ApiHosts).
 package imagedownload;
 
 import android.content.Context;
-import android.graphics.Bitmap;
-import android.graphics.BitmapFactory;
-import android.net.Uri;
 
 import com.quanoria.android.apps.tracker.corenetwork.ApiHosts;
+import com.squareup.picasso.Downloader;
+import com.squareup.picasso.OkHttp3Downloader;
 
-import java.io.InputStream;
-import java.net.HttpURLConnection;
-import java.net.URL;
+import java.io.IOException;
 
-import okhttp3.HttpUrl;
+import okhttp3.Request;
+import okhttp3.Response;
 
-public final class ImageDownloader {
-    public ImageDownloader(Context context) {}
+public final class ImageDownloader implements Downloader {
+    private final OkHttp3Downloader downloader;
 
-    public Bitmap load(Uri uri) {
-        HttpUrl url = HttpUrl.parse(uri.toString());
-        if (url == null) return null;
-        HttpURLConnection connection = null;
-        try {
-            connection = (HttpURLConnection) new URL(ApiHosts.INSTANCE.resolve(url).toString()).openConnection();
-            connection.setConnectTimeout(10_000);
-            connection.setReadTimeout(10_000);
-            if (connection.getResponseCode() / 100 != 2) return null;
-            try (InputStream in = connection.getInputStream()) {
-                return BitmapFactory.decodeStream(in);
-            }
-        } catch (Exception e) {
-            return null;
-        } finally {
-            if (connection != null) connection.disconnect();
-        }
+    public ImageDownloader(Context context) {
+        downloader = new OkHttp3Downloader(context);
+    }
+
+    @Override
+    public Response load(Request request) throws IOException {
+        return downloader.load(request.newBuilder().url(ApiHosts.INSTANCE.resolve(request.url())).build());
+    }
+
+    @Override
+    public void shutdown() {
+        downloader.shutdown();
     }
 }

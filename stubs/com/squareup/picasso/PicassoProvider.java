@@ -1,7 +1,6 @@
-// Stand-in for Picasso (com.squareup.picasso), which the build does not carry, under the R8 names the
-// recommendation rows use: a small loader that fetches an image on a worker thread and shows it, or
-// the error image when it can't be had. PicassoProvider: the ContentProvider that keeps the
-// application context (a); library manifests are not merged here, so the context is the process's
+// R8 form of Picasso's PicassoProvider (com.squareup.picasso:picasso, served), which it replaces under
+// the same name: a keeps the application context (Picasso's PicassoProvider.context). Library
+// manifests are not merged here, so no provider is created and the context is the process's
 // application.
 package com.squareup.picasso;
 

@@ -1,24 +1,16 @@
-// Stand-in for Picasso (see PicassoProvider): the Picasso instance (m, the shared one), with the
-// main-thread handler (l) its dispatcher answers on.
+// R8 name of Picasso (com.squareup.picasso:picasso): the real one, built as Picasso.Builder builds it
+// (no listener, no extra request handlers, default bitmap config, no indicators or logging);
+// m is the shared instance, l the main-thread handler (Picasso.HANDLER).
 package com.squareup.picasso;
 
 import android.content.Context;
 import android.os.Handler;
-import android.os.Looper;
 
-import imagecache.ImageMemoryCache;
-
-public final class r_2 {
+public final class r_2 extends Picasso {
     public static volatile r_2 m;
-    public static final Handler l = new Handler(Looper.getMainLooper());
+    public static final Handler l = HANDLER;
 
-    final Context context;
-    final i_2 dispatcher;
-    final ImageMemoryCache cache;
-
-    public r_2(Context context, i_2 dispatcher, ImageMemoryCache cache, com.google.firebase.sessions.j_2 transformer, z_2 stats) {
-        this.context = context;
-        this.dispatcher = dispatcher;
-        this.cache = cache;
+    public r_2(Context context, Dispatcher dispatcher, Cache cache, RequestTransformer transformer, Stats stats) {
+        super(context, dispatcher, cache, null, transformer, null, stats, null, false, false);
     }
 }

@@ -1,8 +1,8 @@
-// Stand-in for Picasso's Stats (see PicassoProvider): it counts nothing.
+// R8 name of Picasso's Stats (com.squareup.picasso:picasso): the real one.
 package com.squareup.picasso;
 
-import imagecache.ImageMemoryCache;
-
-public final class z_2 {
-    public z_2(ImageMemoryCache cache) {}
+public final class z_2 extends Stats {
+    public z_2(Cache cache) {
+        super(cache);
+    }
 }

@@ -1,6 +1,7 @@
-// Stand-in for an R8-merged interface: Picasso's RequestTransformer (see com.squareup.picasso.PicassoProvider);
-// the only one used leaves requests as they are.
+// R8-merged name of Picasso's RequestTransformer (com.squareup.picasso:picasso): the real interface.
 package com.google.firebase.sessions;
 
-public interface j_2 {
+import com.squareup.picasso.Picasso;
+
+public interface j_2 extends Picasso.RequestTransformer {
 }
