@@ -10,10 +10,13 @@
 //             all as they were put in with the add* methods (they start empty)
 //   delete requests: kept and echoed back with an id
 //   forecast: the weather series put in with setForecast, for any point asked (404 before one is put in)
+//   elevation: from the points put in with setElevations (a main and a fallback data set), the one nearest
+//             the point asked within 0.001 degrees ({"elevation": null} where the set holds none)
 package localapi;
 
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
+import com.google.gson.JsonNull;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 import com.sun.net.httpserver.HttpExchange;
@@ -104,6 +107,7 @@ public final class LocalApiServer {
             else if (parts.length == 4 && route.startsWith("api/recommend/android/")) send(exchange, 200, recommendedApps.getOrDefault(parts[3], new JsonArray()));
             else if (route.equals("api/delete-request") && method.equals("POST")) deleteRequest(exchange, json(body));
             else if (route.equals("forecast")) forecast(exchange, query);
+            else if (route.equals("elevation")) elevation(exchange, query);
             else send(exchange, 404, error("Not found: " + method + " " + path));
         } catch (RuntimeException e) {
             send(exchange, 400, error(String.valueOf(e.getMessage())));
@@ -392,5 +396,31 @@ public final class LocalApiServer {
         if (query.get("lat") == null || query.get("lon") == null) { send(exchange, 400, error("lat and lon are required")); return; }
         if (forecast == null) { send(exchange, 404, error("no forecast")); return; }
         send(exchange, 200, forecast);
+    }
+
+    // --- elevation ---
+
+    private JsonArray elevations = new JsonArray();
+    private JsonArray fallbackElevations = new JsonArray();
+
+    /** The points ([{"lat", "lon", "elevation"}]) of the main or the fallback data set answered from now on. */
+    public synchronized void setElevations(boolean fallback, String json) {
+        if (fallback) fallbackElevations = JsonParser.parseString(json).getAsJsonArray();
+        else elevations = JsonParser.parseString(json).getAsJsonArray();
+    }
+
+    private void elevation(HttpExchange exchange, Map<String, String> query) throws IOException {
+        if (query.get("lat") == null || query.get("lon") == null) { send(exchange, 400, error("lat and lon are required")); return; }
+        double lat = Double.parseDouble(query.get("lat")), lon = Double.parseDouble(query.get("lon"));
+        JsonElement metres = JsonNull.INSTANCE;
+        double nearest = 0.001;
+        for (JsonElement element : Boolean.parseBoolean(query.get("fallback")) ? fallbackElevations : elevations) {
+            JsonObject point = element.getAsJsonObject();
+            double distance = Math.max(Math.abs(point.get("lat").getAsDouble() - lat), Math.abs(point.get("lon").getAsDouble() - lon));
+            if (distance <= nearest) { nearest = distance; metres = point.get("elevation"); }
+        }
+        JsonObject answer = new JsonObject();
+        answer.add("elevation", metres);
+        send(exchange, 200, answer);
     }
 }
