@@ -3,13 +3,14 @@ package com.quanoria.android.apps.tracker.app
 import android.net.Uri
 import app.tracker.mapmodel.OfflineMap
 import com.android.billingclient.api.PlayStoreStandIn
+import com.google.gson.JsonParser
+import com.quanoria.android.apps.billing.lib.android.model.core.BillingControllerImpl
 import com.quanoria.android.apps.datamap.MapRepository
 import com.quanoria.android.apps.history.LocalBackend
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import kotlinx.coroutines.withContext
-import com.google.gson.JsonParser
 import okhttp3.MediaType.Companion.toMediaType
 import okhttp3.OkHttpClient
 import okhttp3.Request
@@ -37,6 +38,8 @@ class OfflineAreaTest {
     fun aPaidUsersDownloadOfAResortsAreaStoresTheArea() {
         PlayStoreStandIn.addSubscription("premium_annual", "€19.99", 19_990_000, "EUR", "P1Y")
         PlayStoreStandIn.setPurchased(run.app.packageName, "premium_annual")
+        // Billing asks the store again (the app's start asked it before this test's purchase)
+        runBlocking { (BillingControllerImpl.instance as BillingControllerImpl).restorePurchase() }
         // The map source's tiles: an image kept by the local web API (a 1x1 PNG for every tile)
         val upload = Request.Builder().url(backend.server.baseUrl() + "api/upload")
             .post("""{"data":"$PNG"}""".toRequestBody("application/json".toMediaType())).build()

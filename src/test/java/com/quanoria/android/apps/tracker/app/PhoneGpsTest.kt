@@ -50,8 +50,17 @@ class PhoneGpsTest {
     @Test
     fun theElevationServedForThePhonesPositionShowsAsTheNetworkAltitude() {
         backend.server.setElevations(false, """[{"lat":46.5004,"lon":7.5,"elevation":777}, {"lat":46.6,"lon":7.5,"elevation":900}]""")
+        backend.server.setElevations(true, """[{"lat":46.5,"lon":7.5,"elevation":500}]""")
         run.launch()
         val shown = fixUntilShown("value=777.0,")
         assertTrue(shown, "type=NETWORK," in shown)
+    }
+
+    @Test
+    fun wherePrimaryElevationsHaveNoValueTheFallbackOnesShow() {
+        backend.server.setElevations(false, """[{"lat":46.6,"lon":7.5,"elevation":900}]""")
+        backend.server.setElevations(true, """[{"lat":46.5,"lon":7.5,"elevation":500}]""")
+        run.launch()
+        fixUntilShown("value=500.0,")
     }
 }
