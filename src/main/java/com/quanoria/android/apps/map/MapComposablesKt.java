@@ -745,13 +745,13 @@ public abstract class MapComposablesKt {
                             premiumDialogVisible, cellularDialogVisible, actualViewModel, actualLocalMapTitle,
                             actualTitle, actualLocalMapSize),
                     buttonModifier, false, new v_2(containerColor), new v_2(contentColor), composerImpl, 196608, 8);
-            // The progress dialog is open while a download is in progress or processing. For any
+            // The progress dialog is open while a download is in progress or completed. For any
             // other state it is closed.
             boolean downloading = downloadState.getValue() instanceof com.quanoria.android.apps.datamap.offline.DownloadProgress
-                    || downloadState.getValue() instanceof com.quanoria.android.apps.datamap.offline.DownloadProcessing;
+                    || downloadState.getValue() instanceof com.quanoria.android.apps.datamap.offline.Completed;
             float progress;
-            // Processing, and any state without an in-progress value, shows a full bar (1.0).
-            if (!(downloadState.getValue() instanceof com.quanoria.android.apps.datamap.offline.DownloadProcessing)) {
+            // Completed, and any state without an in-progress value, shows a full bar (1.0).
+            if (!(downloadState.getValue() instanceof com.quanoria.android.apps.datamap.offline.Completed)) {
                 Object state = downloadState.getValue();
                 com.quanoria.android.apps.datamap.offline.DownloadProgress inProgress =
                         state instanceof com.quanoria.android.apps.datamap.offline.DownloadProgress

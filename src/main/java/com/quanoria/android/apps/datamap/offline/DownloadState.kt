@@ -1,8 +1,7 @@
 package com.quanoria.android.apps.datamap.offline
 
 /**
- * The state of an offline area download: [NotStarted], [DownloadProgress], [DownloadProcessing],
- * [Completed] or [Error].
+ * The state of an offline area download: [NotStarted], [DownloadProgress], [Completed] or [Error].
  */
 abstract class DownloadState
 
@@ -11,6 +10,3 @@ typealias OfflineDownloadState = DownloadState
 
 /** Downloading: the share of the area's tiles done so far, from 0 to 1. */
 data class DownloadProgress(@JvmField val progress: Float) : DownloadState()
-
-/** All tiles are fetched and the area is being stored. */
-object DownloadProcessing : DownloadState()
