@@ -132,7 +132,7 @@ public final class LocalApiServer {
     private void login(HttpExchange exchange, JsonObject data) throws IOException {
         String email = string(data, "email");
         if (email == null || !usersByEmail.containsKey(email) || !passwords.get(email).equals(string(data, "password"))) {
-            send(exchange, 400, error("wrong email or password"));
+            send(exchange, 401, error("wrong email or password"));
             return;
         }
         send(exchange, 200, token(usersByEmail.get(email)));

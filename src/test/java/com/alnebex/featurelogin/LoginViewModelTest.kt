@@ -65,7 +65,7 @@ class LoginViewModelTest {
         model.onLogin()
 
         assertTrue(model.loginResult.value is LoadState.Failure)
-        assertEquals(strings.StringRes.error_while_logging, messenger.message.value?.message)
+        assertEquals(strings.StringRes.wrong_email_or_password, messenger.message.value?.message)
     }
 
     @Test

@@ -74,8 +74,7 @@ class MessagesAndDrawerTest {
         fields.first { it.findByText("E-mail") != null }.input("nobody@mail.test")
         fields.first { it.findByText("Password") != null }.input("wrong")
         run.click("Login")
-        // The local server refuses the login with 400, which the app reports as a failed login
-        val message = run.string(strings.StringRes.error_while_logging)
+        val message = run.string(strings.StringRes.wrong_email_or_password)
         run.awaitText(message)
         run.awaitText(run.string(strings.StringRes.error))
         run.click("OK")

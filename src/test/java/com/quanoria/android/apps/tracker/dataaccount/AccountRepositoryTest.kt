@@ -72,7 +72,7 @@ class AccountRepositoryTest {
 
         val login = repository.login("bo@mail.test", "wrong").toList()
 
-        assertEquals(LoadState.Failure(CommonFailure.ServerError), login.last())
+        assertEquals(LoadState.Failure(CommonFailure.NotAuthenticated), login.last())
         assertNull(preferences.getAccessToken())
     }
 
