@@ -26,7 +26,11 @@ fun NavGraphBuilder.parkResortsGraph(
     }
 }
 
-fun NavGraphBuilder.parkResortDetailsGraph(onBackClick: () -> Unit, onShowAnalytics: () -> Unit) {
+fun NavGraphBuilder.parkResortDetailsGraph(
+    onBackClick: () -> Unit,
+    onShowAnalytics: () -> Unit,
+    onGoToPremium: () -> Unit,
+) {
     // The {id} placeholder must match the navArgument name; the id is a Long, as the details view
     // model reads it.
     composable(
@@ -34,7 +38,6 @@ fun NavGraphBuilder.parkResortDetailsGraph(onBackClick: () -> Unit, onShowAnalyt
         arguments = listOf(navArgument("id") { type = NavType.LongType }),
     ) {
         LaunchedEffect(Unit) { onShowAnalytics() }
-        // The nav graph gives the details screen no way to the premium screen.
-        ParkResortDetailsScreenKt.ParkResortDetailsRoute(onBackClick, {}, null, null, currentComposer, 0, 12)
+        ParkResortDetailsScreenKt.ParkResortDetailsRoute(onBackClick, onGoToPremium, null, null, currentComposer, 0, 12)
     }
 }

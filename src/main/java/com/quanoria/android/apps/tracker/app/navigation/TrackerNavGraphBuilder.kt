@@ -181,7 +181,8 @@ internal class TrackerNavGraphBuilder(
                     if (activity != null) {
                         requireNotNull(ScreenTracker.instance).logScreenView(activity, "ViewParkResorts")
                     }
-                }
+                },
+                onGoToPremium = navigateToPremium
             )
 
             addAccountGraph(
