@@ -2,6 +2,7 @@ package com.quanoria.android.apps.tracker.app
 
 import android.os.Bundle
 import androidx.activity.compose.setContent
+import androidx.compose.runtime.currentComposer
 import androidx.hilt.navigation.compose.hiltViewModel
 import androidx.lifecycle.lifecycleScope
 import com.quanoria.android.apps.corelocation.LocationPermissionHandler
@@ -20,6 +21,8 @@ import com.quanoria.android.apps.ads.lib.android.main.AdManager
 import com.quanoria.android.apps.ads.lib.android.main.AdvertViewer
 import com.quanoria.android.apps.ads.lib.android.main.AdvertViewerConfigBuilder
 import com.quanoria.android.apps.ads.lib.android.main.AdvertViewerController
+import com.quanoria.android.apps.webcam.coredesignsystem.theme.ThemeViewModel
+import com.quanoria.android.apps.webcam.coredesignsystem.theme.TrackerTheme
 
 /**
  * The launcher activity: shows the app's frame, whose navigation host starts at the first bottom
@@ -57,15 +60,18 @@ class MainActivity : TrackerActivityBase() {
         })
         val startDestination = (NavigationItems.navigationItems.first() as TrackerDestination).route
         setContent {
-            TrackerAppContent(
-                viewModel = hiltViewModel<TrackerViewModel>(),
-                alerter = appComponent.alerter.get() as com.tallelix.coreui.UiMessengerImpl,
-                scopedAccountRepository = scopedAccountRepository,
-                permissionsHandler = permissionsHandler,
-                startDestination = startDestination,
-                // The trip notification opens the app on the ongoing trip
-                showOngoingTrip = intent.getBooleanExtra(IntentExtra.ONGOING.named, false),
-            )
+            // The app's theme: the colour scheme follows the stored theme mode
+            TrackerTheme(hiltViewModel<ThemeViewModel>(), { _, _ ->
+                TrackerAppContent(
+                    viewModel = hiltViewModel<TrackerViewModel>(),
+                    alerter = appComponent.alerter.get() as com.tallelix.coreui.UiMessengerImpl,
+                    scopedAccountRepository = scopedAccountRepository,
+                    permissionsHandler = permissionsHandler,
+                    startDestination = startDestination,
+                    // The trip notification opens the app on the ongoing trip
+                    showOngoingTrip = intent.getBooleanExtra(IntentExtra.ONGOING.named, false),
+                )
+            }, currentComposer, 0, 0)
         }
         // The app's start syncs the signed-in user's trips (the frame's view model, from this activity's store).
         androidx.lifecycle.ViewModelProvider(this)[TrackerViewModel::class.java].synchronize()
