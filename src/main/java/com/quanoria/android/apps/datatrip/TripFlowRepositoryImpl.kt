@@ -22,6 +22,7 @@ import com.quanoria.android.apps.datatrip.utils.MediaPlayerListener
 import com.quanoria.android.apps.datatrip.utils.MediaUtils
 import com.quanoria.android.apps.datatrip.utils.RouteGeoUtilsImpl
 import com.quanoria.android.apps.networktrip.TripNetworkSource
+import com.quanoria.android.apps.tracker.coredatastore.DispatchFlowCollector
 import com.quanoria.android.apps.tracker.coredatastore.PreferencesStore
 import com.quanoria.android.apps.tracker.coredatastore.TrackerPreferencesDataSource
 import com.quanoria.android.apps.tracker.coremodel.ActivityType
@@ -56,6 +57,7 @@ import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.firstOrNull
 import kotlinx.coroutines.flow.transformLatest
 import kotlinx.coroutines.isActive
@@ -140,7 +142,13 @@ class TripFlowRepositoryImpl(
         val altitudeRepositoryImpl = altitudeRepository as AltitudeRepositoryImpl
         altitudeRepositoryImpl.altitudeOffset = altitudeOffset
         (altitudeRepositoryImpl.weatherSource as WeatherRepositoryImpl).criteria = criteria
-        (locationRepository as LocationRepositoryImpl).updateCriteria(LocationFetchType.HIGH_ACCURACY)
+        // The stored GPS interval sets the location request, and again whenever the picker stores
+        // another (a stored number that names no interval leaves the request as it is).
+        scope.launch {
+            DispatchFlowCollector((preferences as TrackerPreferencesDataSource).dataStore.data, 14).distinctUntilChanged().collect { type ->
+                LocationFetchType.entries.getOrNull(type as Int)?.let { (locationRepository as LocationRepositoryImpl).updateCriteria(it) }
+            }
+        }
         // Keeps collecting altitude for as long as scope lives. locationAction needs these samples
         // to build a point.
         scope.launch {
