@@ -16,7 +16,9 @@ import com.quanoria.android.apps.coredataservices.DataServices
 import com.quanoria.android.apps.datatrip.TripFlowRepository
 import com.quanoria.android.apps.datatrip.TripFlowRepositoryImpl
 import com.quanoria.android.apps.datatrip.TripsRepository
+import com.quanoria.android.apps.tracker.coredatastore.DispatchFlowCollector
 import com.quanoria.android.apps.tracker.coredatastore.PreferencesStore
+import com.quanoria.android.apps.tracker.coredatastore.TrackerPreferencesDataSource
 import com.quanoria.android.apps.tracker.coremodel.ActivityType
 import com.quanoria.android.apps.tracker.coremodel.TripUIDisplayType
 import com.quanoria.android.apps.tracker.coremodel.base.ApplicationType
@@ -121,8 +123,11 @@ class MainViewModel(
             servicesRepository.weatherFlow.filterNotNull().collect(SpeedCollector(this@MainViewModel))
         }
         viewModelScope.launch {
-            displayType.value = settingsRepository.getTripUIDisplayType()
             activityType.value = settingsRepository.getActivityType()
+        }
+        viewModelScope.launch {
+            DispatchFlowCollector((settingsRepository as TrackerPreferencesDataSource).dataStore.data, 25)
+                .collect { displayType.value = it as TripUIDisplayType }
         }
         checkGps()
     }
