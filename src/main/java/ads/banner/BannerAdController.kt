@@ -120,7 +120,7 @@ internal class BannerAdController(
 
                 val adSize = when (bannerMode) {
                     BannerMode.ExtraAnchored -> anchored(owner)
-                    BannerMode.Inline -> AdSize.getCurrentOrientationInlineAdaptiveBannerAdSize(owner, AdSize.FULL_WIDTH)
+                    BannerMode.Inline -> AdSize.getCurrentOrientationInlineAdaptiveBannerAdSize(owner, (owner.resources.displayMetrics.widthPixels / owner.resources.displayMetrics.density).toInt())
                     BannerMode.Anchored -> anchored(owner)
                 }
 
