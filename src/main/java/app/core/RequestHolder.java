@@ -113,7 +113,7 @@ public final class RequestHolder {
             // Only frames with settled focus, exposure and white balance are queued.
             boolean isCaptureReady = false;
             // Both locked and passive focus count as settled focus.
-            if (metadata.o() == androidx.camera.core.impl.CameraCaptureMetaData.AfState.LOCKED_FOCUSED || metadata.o() == androidx.camera.core.impl.CameraCaptureMetaData.AfState.PASSIVE_FOCUSED) {
+            if (metadata != null && (metadata.o() == androidx.camera.core.impl.CameraCaptureMetaData.AfState.LOCKED_FOCUSED || metadata.o() == androidx.camera.core.impl.CameraCaptureMetaData.AfState.PASSIVE_FOCUSED)) {
                 if (metadata.l() == androidx.camera.core.impl.CameraCaptureMetaData.AeState.CONVERGED && metadata.e() == androidx.camera.core.impl.CameraCaptureMetaData.AwbState.CONVERGED) {
                     isCaptureReady = true;
                 }
