@@ -137,7 +137,7 @@ public final class RoomTrip {
                 return false;
             } else if (Float.compare(this.pace, that.pace) != 0) {
                 return false;
-            } else if (!v0_2.d(this.previewImage, that.previewImage)) {
+            } else if (!Arrays.equals(this.previewImage, that.previewImage)) {
                 return false;
             } else if (!v0_2.d(this.localPhotoPath, that.localPhotoPath)) {
                 return false;
