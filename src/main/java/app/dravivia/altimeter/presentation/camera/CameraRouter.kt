@@ -4,7 +4,9 @@ import android.content.Intent
 import android.graphics.Bitmap
 import android.net.Uri
 import android.provider.MediaStore
+import android.util.Log
 import android.view.View
+import android.widget.Toast
 
 import com.afollestad.materialdialogs.MaterialDialog
 import com.afollestad.materialdialogs.WhichButton
@@ -40,12 +42,17 @@ class CameraRouter @Inject constructor() {
                 putExtra(Intent.EXTRA_TEXT, message)
 
                 // insertImage returns null on failure. Parsing that null then throws and is
-                // swallowed.
+                // reported below.
                 putExtra(Intent.EXTRA_STREAM, Uri.parse(path))
                 type = "image/png"
             }
             activity.get()?.startActivity(intent)
-        } catch (e: Exception) {}
+        } catch (e: Exception) {
+            Log.e("CameraRouter", "Unable to share image", e)
+            activity.get()?.let {
+                Toast.makeText(it, "Unable to share image", Toast.LENGTH_SHORT).show()
+            }
+        }
     }
 
 
