@@ -125,8 +125,8 @@ class EditActivity : AppCompatActivity(),
     override fun setupToolbar(title: String) {
         setSupportActionBar(findViewById<Toolbar>(ViewIds.toolbar))
 
-        supportActionBar!!.s(true)
-        supportActionBar!!.t(true)
+        supportActionBar!!.setDisplayHomeAsUpEnabled(true)
+        supportActionBar!!.setDisplayShowHomeEnabled(true)
 
         findViewById<Toolbar>(ViewIds.toolbar).title = title
 
