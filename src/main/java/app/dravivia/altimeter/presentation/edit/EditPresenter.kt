@@ -179,7 +179,10 @@ class EditPresenter : EditContract, MapPresenterCallbacks {
         // Maps are loaded off the main thread.
         scope.launch(Dispatchers.IO) {
             val maps = offlineMapsRepository.loadMaps()
-            view.showMaps(maps)
+            // Switches back to the scope's Main dispatcher to update the view.
+            scope.launch {
+                view.showMaps(maps)
+            }
         }
 
     }
