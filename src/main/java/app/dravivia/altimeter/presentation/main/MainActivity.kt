@@ -80,6 +80,7 @@ class MainActivity : AppCompatActivity(), MainView, View.OnClickListener, SpaceO
     private var avatarTarget: Target? = null
     private var userMenuItem: MenuItem? = null
     private var avatarLoaded = false
+    private var testEndReceiver: BroadcastReceiver? = null
 
     private val interstitialAd = InterstitialManager.create(this, null, true)
 
@@ -137,7 +138,7 @@ class MainActivity : AppCompatActivity(), MainView, View.OnClickListener, SpaceO
                     override fun onReceive(context: Context?, intent: Intent?) {
                         onTestEnd()
                     }
-                }, IntentFilter("end_test_writing")
+                }.also { testEndReceiver = it }, IntentFilter("end_test_writing")
         )
 
         // A launch intent with show_history=true opens the trips screen. The extra being present
@@ -529,6 +530,8 @@ class MainActivity : AppCompatActivity(), MainView, View.OnClickListener, SpaceO
     }
 
     override fun onDestroy() {
+        testEndReceiver?.let { LocalBroadcastManager.getInstance(this).unregisterReceiver(it) }
+        testEndReceiver = null
         presenter.detach(this)
         super.onDestroy()
     }
