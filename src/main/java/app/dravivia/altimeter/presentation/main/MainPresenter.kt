@@ -193,6 +193,7 @@ class MainPresenter : MainPresenterContract, MapPresenterCallbacks {
         Log.d("SYNCHRONIZATION_TEST", "ON DESTROY")
         if (context != null)
             unregisterReceivers(context)
+        job.cancel()
         try {
             if (skiService != null) {
                 if (skiService.getTripState() != TripState.NOT_ACTIVE) return
@@ -964,6 +965,8 @@ class MainPresenter : MainPresenterContract, MapPresenterCallbacks {
         }
         view.hideServiceLoading()
         isResumed = false
+        timer?.cancel()
+        timer = null
     }
 
     /**
@@ -995,7 +998,7 @@ class MainPresenter : MainPresenterContract, MapPresenterCallbacks {
     override fun handleBackPress() {
         Log.d("SYNCHRONIZATION_TEST", "ON BACK PRESSED")
         try {
-            if (skiService != null) {
+            if (::skiService.isInitialized) {
                 if (skiService.getTripState() != TripState.NOT_ACTIVE) return
             } else {
                 if (tripState != TripState.NOT_ACTIVE) return
