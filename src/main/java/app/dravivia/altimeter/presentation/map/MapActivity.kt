@@ -394,13 +394,13 @@ class MapActivity : AppCompatActivity(), MapView, View.OnClickListener, Tracking
             findViewById<Toolbar>(R.id.toolbar).title = startTime
         }
         if (!distance.isNullOrEmpty()) {
-            findViewById<TextView>(R.id.headerMaxSpeed).text = distance
+            findViewById<TextView>(R.id.headerDistance).text = distance
         }
         if (!currentTime.isNullOrEmpty()) {
             findViewById<TextView>(R.id.headerAvgSpeed).text = currentTime
         }
         if (!speed.isNullOrEmpty()) {
-            findViewById<TextView>(R.id.headerDistance).text = speed
+            findViewById<TextView>(R.id.headerMaxSpeed).text = speed
         }
     }
 
