@@ -46,6 +46,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
 
 import mapdownload.BoundingBox
 import mapdownload.GeoPoint
@@ -502,8 +503,9 @@ class MapPresenter : BasePresenter, MapPresenterCallbacks, ChartPointListener, C
      */
     fun serviceBound() {
         if (!isBound) {
-            scope.launch(Dispatchers.IO) {
-                view.showOfflineMaps(offlineMapsRepository.getMaps())
+            scope.launch {
+                val maps = withContext(Dispatchers.IO) { offlineMapsRepository.getMaps() }
+                view.showOfflineMaps(maps)
             }
         }
         updateTripInfo()
