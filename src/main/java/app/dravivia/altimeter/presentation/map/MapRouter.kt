@@ -28,6 +28,7 @@ class MapRouter() {
      * progress-state switch and reportProgress all act on it, and other dialogs are not tracked.
      */
     private var dialog: MaterialDialog? = null
+    private var onDialogNegative: (() -> Unit)? = null
 
     private fun sharePhoto(photo: Photo, title: String, message: String) {
         val shareIntent = Intent(Intent.ACTION_SEND)
@@ -35,7 +36,7 @@ class MapRouter() {
         val activity = this.activity.get()!!
         // Writes the bitmap into the device image gallery, titled "Photo". The returned string is
         // the URI attached as the shared stream.
-        val insertImage = MediaStore.Images.Media.insertImage(activity.contentResolver, photo.photo, "Photo", null)
+        val insertImage = MediaStore.Images.Media.insertImage(activity.contentResolver, photo.photo, "Photo", null) ?: return
 
         shareIntent.putExtra(Intent.EXTRA_SUBJECT, title)
         shareIntent.putExtra(Intent.EXTRA_TEXT, message)
@@ -82,7 +83,8 @@ class MapRouter() {
             customView(R.layout.dialog_preparing)
             // Not cancelable, so it closes only through its button or dismissDialog.
             cancelable(false)
-            negativeButton(R.string.cancel) { onCancelled() }
+            onDialogNegative = onCancelled
+            negativeButton(R.string.cancel) { onDialogNegative?.invoke() }
         }
     }
 
@@ -96,7 +98,8 @@ class MapRouter() {
         loader?.visibility = View.GONE
         progressLayout?.visibility = View.VISIBLE
 
-        current.negativeButton(R.string.download_in_background) { onSwitchedToBackground() }
+        onDialogNegative = onSwitchedToBackground
+        current.negativeButton(R.string.download_in_background)
     }
 
     fun postErrorDialog(descriptionRes: Int) {
