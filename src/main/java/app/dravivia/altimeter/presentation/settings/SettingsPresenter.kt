@@ -404,12 +404,13 @@ class SettingsPresenter : AttachablePresenter {
                 router.showClearOfflineMapsDialog(
                     size = DisplayUtils().formatSize(OfflineMapManager().getCacheSize(context = context.get()!!)),
                     onClear = {
+                        val appContext = context.get()!!.applicationContext
                         scope.launch(Dispatchers.IO) {
                             // The repository is cleared before the files, in order, on the IO
-                            // dispatcher. If the Context was collected before the second step, !!
-                            // throws after the repository has already been cleared.
+                            // dispatcher. The application Context is taken on confirm, so the
+                            // second step does not depend on the screen's Context still existing.
                             offlineMapsRepository.clearOfflineMaps()
-                            OfflineMapManager().clearCache(context.get()!!)
+                            OfflineMapManager().clearCache(appContext)
                         }
                     })
             }
