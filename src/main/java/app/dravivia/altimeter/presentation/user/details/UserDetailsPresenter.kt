@@ -88,12 +88,16 @@ class UserDetailsPresenter : BasePresenter {
                     imageResizer.resize(context.get()!!, uri!!, 300, 300) { file ->
                         val activity = router.activity.get()!!
                         val serverPath = fileResolver.resolvePath(activity, file.toUri())
+                        if (serverPath == null) scope.launch { router.dismissLoadingDialog() }
 
                         serverPath?.let {
                             scope.launch(Dispatchers.IO) {
                                 when (val result = accountsRepository.updateAvatar(it)) {
                                     is Result.Error -> {
-                                        // A failed upload is ignored
+                                        // A failed upload only closes the loading dialog
+                                        scope.launch(Dispatchers.Main) {
+                                            router.dismissLoadingDialog()
+                                        }
                                     }
                                     is Result.Success -> {
                                         val user = result.value
