@@ -79,6 +79,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
 import locating.LocationListener
 import locating.LocationManager
 import mappers.PhotoMapper
@@ -312,6 +313,7 @@ class SkiService:
         val lbm = LocalBroadcastManager.getInstance(context)
         lbm.unregisterReceiver(stateReceiver)
         unregisterReceiver(connectivityReceiver)
+        context.unregisterReceiver(stateReceiver)
     }
 
     private fun noOp() { }
@@ -602,7 +604,7 @@ class SkiService:
                 if (trip == null || trip.state == TripState.NOT_ACTIVE) {
                     locationManager.startUpdates(this)
                     if (sensorManager.isBarometerAvailable()) {
-                        sensorManager.stop()
+                        sensorManager.start(this)
                     }
                 }
                 locationPaused = false
@@ -765,13 +767,15 @@ class SkiService:
     }
 
     /**
-     * Removal from the trip's points runs on the IO thread, after the repository delete.
+     * Removal from the trip's points runs on the main thread, after the repository delete on IO.
      */
     fun deletePhoto(photo: Photo) {
-        scope.launch(Dispatchers.IO) {
-            photosRepository.deletePhotos(listOf(
-                PhotoMapper.toTripPhoto(photo)
-            ))
+        scope.launch {
+            withContext(Dispatchers.IO) {
+                photosRepository.deletePhotos(listOf(
+                    PhotoMapper.toTripPhoto(photo)
+                ))
+            }
             if (tripManager.currentTrip() != null) {
                 for (point in tripManager.currentTrip()!!.points) {
                     point.photos.removeAll { it.id == photo.id }
