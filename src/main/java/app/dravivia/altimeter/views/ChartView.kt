@@ -658,7 +658,7 @@ class ChartView @JvmOverloads constructor(
                     val selectedIndexPaint = Paint()
                     selectedIndexPaint.style = Paint.Style.FILL
                     selectedIndexPaint.color = highlightColor
-                    drawSelectionMarker(canvas, selectedX, it)
+                    drawSelectionMarker(canvas, if (hasTouch) selectedX else elevationDataCurrent, it)
                 }
             }
 
@@ -697,9 +697,9 @@ class ChartView @JvmOverloads constructor(
 
         val posDistance                 = ArrayList<Float>()
 
-        // rawX is in screen coordinates, and valuesTextWidth is subtracted so that pos is measured
+        // x is in view coordinates, and valuesTextWidth is subtracted so that pos is measured
         // from the value-label column.
-        val pos = event.rawX - (valuesTextWidth)
+        val pos = event.x - (valuesTextWidth)
         val width = width.toFloat() - valuesTextWidth - rightPadding
 
         selectedX = pos + valuesTextWidth + plotPadding
