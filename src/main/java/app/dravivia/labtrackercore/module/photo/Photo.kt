@@ -55,7 +55,7 @@ class Photo(
 		if (tripId != other.tripId) return false
 		if (tripPointId != other.tripPointId) return false
 		if (photo != other.photo) return false
-		if (photoByteArray != other.photoByteArray) return false
+		if (!Arrays.equals(photoByteArray, other.photoByteArray)) return false
 		if (photoUrl != other.photoUrl) return false
 		if (isSynchronized != other.isSynchronized) return false
 
