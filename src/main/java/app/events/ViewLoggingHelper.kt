@@ -47,7 +47,7 @@ class ViewLoggingHelper : ai.a_2, l0_2, di.c_2, h_2 {
             android.util.Log.w("Profile", "No user ID returned on Me request")
             return
         }
-        val linkString = jsonObject.optString("link")
+        val linkString = jsonObject.optString("link", null)
         // With a null default, a missing picture gives a null Uri rather than parsing a value.
         val profilePictureUri = jsonObject.optString("profile_picture", null)
         val newProfile = Profile(
