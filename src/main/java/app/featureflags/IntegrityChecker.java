@@ -66,10 +66,11 @@ public final class IntegrityChecker implements h_2, g_2, z5.a_2, zi.a_2, m_2 {
                     }
                 } catch (Throwable e) {
                     v6.a_2.a(this, e);
+                    return false;
                 }
             }
-            // Reached with prediction still null when the prediction call threw, and in that case
-            // the result comes from comparing "none" against null rather than against a label.
+            // Reached with prediction still null only when the prediction block was skipped, and in
+            // that case the result comes from comparing "none" against null rather than against a label.
             return !v0_2.d("none", prediction);
         } catch (Throwable reportError) {
             v6.a_2.a(this, reportError);
