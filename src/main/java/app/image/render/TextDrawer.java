@@ -38,11 +38,11 @@ public final class TextDrawer implements CameraRepository {
                 break;
             case CENTER:
                 // Centers the measured text width within the bounds.
-                position = new PointF((bounds.getWidth() / 2f) - (textSize.getWidth() / 2f), startY + next + margin);
+                position = new PointF(Math.max(0f, (bounds.getWidth() / 2f) - (textSize.getWidth() / 2f)), startY + next + margin);
                 break;
             case TRAILING:
                 // Keeps the same inset from the right edge as LEADING keeps from the left.
-                position = new PointF(bounds.getWidth() - min - textSize.getWidth(), startY + next + margin);
+                position = new PointF(Math.max(0f, bounds.getWidth() - min - textSize.getWidth()), startY + next + margin);
                 break;
             default:
                 throw new NoWhenBranchMatchedException();
