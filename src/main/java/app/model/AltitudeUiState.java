@@ -63,7 +63,7 @@ public final class AltitudeUiState {
         // must be added to the other too.
         int hash = android.support.v4.media.session.a_2.g(this.unitReadable, android.support.v4.media.session.a_2.g(this.readable, Float.hashCode(this.value) * 31, 31), 31);
         hash = android.support.v4.media.session.a_2.h(this.isLoading, hash, 31);
-        return this.typeDescription.hashCode() + ((this.type.hashCode() + hash) * 31);
+        return (this.typeDescription == null ? 0 : this.typeDescription.hashCode()) + ((this.type.hashCode() + hash) * 31);
     }
 
     @Override
