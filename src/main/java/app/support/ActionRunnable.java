@@ -5,6 +5,7 @@ import android.content.SharedPreferences;
 import android.database.sqlite.SQLiteDatabase;
 import android.os.Message;
 import android.os.RemoteException;
+import android.util.Log;
 import android.view.View;
 import android.view.ViewGroup;
 import android.view.ViewParent;
@@ -487,7 +488,7 @@ public final class ActionRunnable implements Runnable {
                 com.google.android.gms.internal.wearable.v0_2.n(messageEvent, result);
                 System.out.println((Object) "--------- WEAR_CONNECTIVITY SERVICE onMessageReceived");
                 // A null reader instance throws here and, like any Exception from onMessage, is
-                // swallowed below; Errors still propagate.
+                // logged below; Errors still propagate.
                 try {
                     WearAssetReader wearAssetReader = WearAssetReader.instance;
                     if (wearAssetReader == null) {
@@ -496,7 +497,8 @@ public final class ActionRunnable implements Runnable {
                     wearAssetReader.onMessage(messageEvent);
                     return;
                 } catch (Exception throwable) {
-                    // Failures while handling the message are ignored.
+                    // Failures while handling the message are logged.
+                    Log.e("ActionRunnable", "Failed to handle wear message", throwable);
                 }
                 return;
             // ExecutionException reports its cause, while RuntimeException and Error report
