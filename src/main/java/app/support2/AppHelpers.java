@@ -322,6 +322,8 @@ public abstract class AppHelpers {
                     // A failed inflation is not cached; the framework loader below is used
                     // instead.
                     Log.w("ResourcesCompat", "Failed to inflate ColorStateList, leaving it to the framework", e);
+                } finally {
+                    parser.close();
                 }
             }
             if (inflated != null) {
