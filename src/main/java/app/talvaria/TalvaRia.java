@@ -83,7 +83,7 @@ public final class TalvaRia
     {
         int result = this.logId.hashCode();
         result = result * 31 + this.tripId.hashCode();
-        result = result * 31 + this.date.hashCode();
+        result = result * 31 + (this.date == null ? 0 : this.date.hashCode());
         result = result * 31 + Double.hashCode(this.latitude);
         result = result * 31 + Double.hashCode(this.longitude);
         result = result * 31 + this.notes.hashCode();
