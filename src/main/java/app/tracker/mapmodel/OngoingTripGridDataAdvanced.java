@@ -44,12 +44,11 @@ public final class OngoingTripGridDataAdvanced {
 
     @Override
     public final int hashCode() {
-        // firstRow and fourthRow are dereferenced here, so both must be non-null before this
-        // object is hashed.
-        int result = firstRow.hashCode();
+        // firstRow and fourthRow may be null here; a null row contributes 0 to the hash.
+        int result = firstRow == null ? 0 : firstRow.hashCode();
         result = 31 * result + secondRow.hashCode();
         result = 31 * result + thirdRow.hashCode();
-        result = 31 * result + fourthRow.hashCode();
+        result = 31 * result + (fourthRow == null ? 0 : fourthRow.hashCode());
         return result;
     }
 
