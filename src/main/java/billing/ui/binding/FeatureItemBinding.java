@@ -113,8 +113,10 @@ public final class FeatureItemBinding extends FeatureItemBindingBase {
             a0_2.B(this.titleText, title);
             ImageView imageView = this.iconView;
             v0_2.n(imageView, "imageView");
-            v0_2.n(icon, "icon");
-            imageView.setImageResource(icon.resId);
+            if (icon != null) {
+                v0_2.n(icon, "icon");
+                imageView.setImageResource(icon.resId);
+            }
             a0_2.B(this.subtitleText, subtitle);
             if (A >= 4) {
                 this.iconView.setContentDescription(subtitle);
