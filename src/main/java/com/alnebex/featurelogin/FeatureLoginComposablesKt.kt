@@ -279,7 +279,7 @@ fun accountScreen(
     var isLogoutDialogVisible by remember { mutableStateOf(false) }
     Column(modifier, verticalArrangement = Arrangement.spacedBy(14.dp)) {
         Column(
-            Modifier.scrollable(rememberScrollState(), Orientation.Vertical),
+            Modifier.verticalScroll(rememberScrollState()),
             verticalArrangement = Arrangement.spacedBy(14.dp)
         ) {
             accountTopData(data, onImage)
@@ -529,7 +529,12 @@ fun heightData(
             shape = RoundedCornerShape(32.dp),
             colors = ButtonDefaults.buttonColors(containerColor = Color.White)
         ) {
-            Text(user.heightCm?.toString().orEmpty())
+            Text(
+                when (user.unit) {
+                    MeasurementUnit.METRIC -> user.heightCm?.toString().orEmpty()
+                    MeasurementUnit.IMPERIAL -> user.heightFeet?.let { "$it' ${user.heightInches ?: 0}\"" }.orEmpty()
+                }
+            )
         }
     }
     if (isCmDialogVisible) {
