@@ -151,6 +151,13 @@ class DownloadUI(
                 Log.w("Request", request.toString())
                 Log.w("Response", response.toString())
                 Log.w("Result", result.toString())
+                val (_, error) = result
+                if (error != null) {
+                    scope.launch(Dispatchers.Main) {
+                        dialog.dismissDialog()
+                        dialog.showDialog(R.string.download_failed)
+                    }
+                }
             }
 
     }
@@ -179,7 +186,9 @@ class DownloadUI(
                 }
             }
             if (!isDownloadAllowed()) {
-                dialog.showDialog(R.string.download_requires_wifi)
+                scope.launch(Dispatchers.Main) {
+                    dialog.showDialog(R.string.download_requires_wifi)
+                }
                 return@launch
             }
 
