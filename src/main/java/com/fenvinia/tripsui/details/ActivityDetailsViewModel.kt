@@ -158,8 +158,9 @@ class ActivityDetailsViewModel(
             val endTime = if (trip.points.isNotEmpty()) trip.points.last().timestamp else trip.info.startTime
             summaryText.postValue(display.formatSummary(startTime = startTime, endTime = endTime))
 
-            details.postValue(ActivityDetailsMapper.create(trip, tripsConfig.detailItems, tripsConfig.segmentConfig.items, account, textProvider, display, preferences.distanceUnit, preferences.clockFormat, preferences.elevationUnit, data))
-            title.postValue(details.value?.title)
+            val detailsUI = ActivityDetailsMapper.create(trip, tripsConfig.detailItems, tripsConfig.segmentConfig.items, account, textProvider, display, preferences.distanceUnit, preferences.clockFormat, preferences.elevationUnit, data)
+            details.postValue(detailsUI)
+            title.postValue(detailsUI.title)
             // trip still running: raise the finished event after a delay unless it was finished meanwhile
             if(trip.info.endTime  == null) {
                 Handler().postDelayed({
@@ -245,7 +246,8 @@ class ActivityDetailsViewModel(
 
                 }
                 is Result.Failure->{
-
+                    loading.postValue(false)
+                    return@launch
                 }
             }
 
