@@ -11,9 +11,9 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.RecyclerView
 import com.bumptech.glide.Glide
-import tripsui.R
-import databinding.ItemActivityBinding
-import model.ActivityItem
+import com.fenvinia.tripsui.R
+import com.fenvinia.tripsui.databinding.ItemActivityBinding
+import com.fenvinia.tripsui.model.ActivityItem
 
 class ActivitiesListAdapter : RecyclerView.Adapter<ActivitiesListAdapter.ActivitiesViewHolder>() {
 
@@ -81,8 +81,14 @@ class ActivitiesListAdapter : RecyclerView.Adapter<ActivitiesListAdapter.Activit
             binding.root.alpha = 0f
             binding.item = item
 
-            // A null iconUrl leaves the icon view untouched.
-            item.user.iconUrl?.let { loadImage(it, binding.itemActivityUserIconView) }
+            // A null iconUrl clears the icon view.
+            val iconUrl = item.user.iconUrl
+            if (iconUrl != null) {
+                loadImage(iconUrl, binding.itemActivityUserIconView)
+            } else {
+                Glide.with(binding.itemActivityUserIconView).clear(binding.itemActivityUserIconView)
+                binding.itemActivityUserIconView.setImageDrawable(null)
+            }
             // Listeners are set again on every bind so they capture the item this recycled row now
             // shows.
             binding.itemActivityMoreBtn.setOnClickListener { onMoreButtonClick(item, it) }
