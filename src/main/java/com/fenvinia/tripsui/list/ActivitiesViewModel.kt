@@ -156,10 +156,10 @@ class ActivitiesViewModel(
 
     fun delete(item: ListItem) {
         loading.value = true
+        // Looks in the cache first; on a miss, the trip is loaded by id before deleting it. A
+        // deleted trip is not removed from the cache.
+        val trip = activities.firstOrNull { it.summary().id() == item.id() }
         launch(Dispatchers.IO) {
-            // Looks in the cache first; on a miss, the trip is loaded by id before deleting it. A
-            // deleted trip is not removed from the cache.
-            val trip = activities.firstOrNull { it.summary().id() == item.id() }
             if (trip != null) {
                 tripsRepository.delete(trip)
                 launch(Dispatchers.Main) {
@@ -173,11 +173,15 @@ class ActivitiesViewModel(
                         is Result.Success<Trip, Error> -> {
                             val loadedTrip = result.value()
                             tripsRepository.delete(loadedTrip)
-                            loadData()
+                            launch(Dispatchers.Main) {
+                                loadData()
+                            }
                         }
                         is Result.Failure<Error> -> {
                             val error = result.error()
-                            loading.value = false
+                            launch(Dispatchers.Main) {
+                                loading.value = false
+                            }
                         }
                     }
                 }
@@ -206,7 +210,9 @@ class ActivitiesViewModel(
                     }
                     is Result.Failure<Error> -> {
                         val error = result.error()
-                        loading.value = true
+                        launch(Dispatchers.Main) {
+                            loading.value = false
+                        }
                     }
                 }
             }
@@ -242,7 +248,9 @@ class ActivitiesViewModel(
                     }
                     is Result.Failure<Error> -> {
                         val error = result.error()
-                        loading.value = true
+                        launch(Dispatchers.Main) {
+                            loading.value = false
+                        }
                     }
                 }
             }
