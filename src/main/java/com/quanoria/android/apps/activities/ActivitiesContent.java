@@ -16,7 +16,9 @@ public final class ActivitiesContent implements ActivitiesState {
 
     @Override
     public boolean equals(Object other) {
-        return false;
+        if (this == other) return true;
+        if (!(other instanceof ActivitiesContent)) return false;
+        return this.activities.equals(((ActivitiesContent) other).activities);
     }
 
     @Override
