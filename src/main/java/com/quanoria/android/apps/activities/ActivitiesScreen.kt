@@ -135,6 +135,7 @@ fun ActivitiesRoute(
 }
 
 /** ActivitiesRoute as compiled callers call it: bit 2 of defaults leaves out the modifier, bit 3 the model. */
+@Composable
 fun ActivitiesRoute(
     onGoToDetails: (String) -> Unit,
     onGoToPremium: () -> Unit,
@@ -209,6 +210,7 @@ fun ActivitiesScreen(
 }
 
 /** ActivitiesScreen as its compiled restart lambda calls it; bit 9 of defaults leaves out the modifier. */
+@Composable
 fun ActivitiesScreen(
     state: ActivitiesState,
     filters: FiltersUI,
