@@ -354,7 +354,13 @@ internal suspend fun exportTrip(
 		}
 	}
 	val send = Intent(Intent.ACTION_SEND)
-		.setType(if (type == ExportType.GPX) "application/gpx+xml" else "application/vnd.google-earth.kml+xml")
+		.setType(
+			when (type) {
+				ExportType.GPX -> "application/gpx+xml"
+				ExportType.KML -> "application/vnd.google-earth.kml+xml"
+				ExportType.KMZ -> "application/vnd.google-earth.kmz"
+			}
+		)
 		.putExtra(Intent.EXTRA_STREAM, ComposeFileProvider.getShareUri(context, file))
 		.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION)
 	externalIntentLauncher.startActivity(Intent.createChooser(send, name).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK))
