@@ -116,7 +116,7 @@ internal fun MorePickerSheet(
             )
             alphaVisible = true
             delay(10)
-            offsetY = (viewSize.height - contentSize.height).toFloat()
+            offsetY = 0f
             offsetAnimatable.animateTo(
                 Offset(
                     0f,
@@ -134,6 +134,7 @@ internal fun MorePickerSheet(
     // exit animation would not be seen.
     fun hide() {
         scope.launch {
+            animating = true
             alphaVisible = false
             offsetY = viewSize.height.toFloat()
             offsetAnimatable.animateTo(
@@ -142,6 +143,7 @@ internal fun MorePickerSheet(
                     offsetY
                 ), animationSpec = tween(durationMillis = 300)
             )
+            animating = false
             onDismiss()
         }
     }
