@@ -9,6 +9,7 @@ import app.filter.span.CustomTimeSpan
 import app.filter.span.TimeSpan
 import java.util.Calendar
 import java.util.Date
+import java.util.TimeZone
 import kotlin.jvm.internal.Ref
 
 class ToDatePickerConfirmAction(
@@ -25,8 +26,12 @@ class ToDatePickerConfirmAction(
         // End of the selected day
         val to = endDatePickerState
             .element.selectedDateMillis?.let {
+                // The picker reports the selected day as UTC midnight.
+                val utc = Calendar.getInstance(TimeZone.getTimeZone("UTC"))
+                utc.time = Date(it)
                 val calendar = Calendar.getInstance()
-                calendar.time = Date(it)
+                calendar.set(utc.get(Calendar.YEAR), utc.get(Calendar.MONTH), utc.get(Calendar.DAY_OF_MONTH))
+                calendar.set(Calendar.MILLISECOND, 0)
                 // Set to 23:59:59 in the default Calendar time zone so the chosen day counts as
                 // included.
                 calendar.set(Calendar.HOUR_OF_DAY, 23)
