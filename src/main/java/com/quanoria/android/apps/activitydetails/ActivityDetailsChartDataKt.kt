@@ -29,7 +29,7 @@ internal fun ActivityChartData(
 ) {
     activityDataTitleableContent(title = f0(R.string.chart), additionalContent = {
         Column(
-            Modifier
+            modifier
                 .fillMaxWidth()
                 .padding(12.dp),
             horizontalAlignment = Alignment.CenterHorizontally,
