@@ -19,7 +19,16 @@ public final class ContentState implements ChartsState {
 
     @Override
     public boolean equals(Object obj) {
-        return false;
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof ContentState)) {
+            return false;
+        }
+        ContentState other = (ContentState) obj;
+        return this.data.equals(other.data)
+                && this.showElevationCharts == other.showElevationCharts
+                && (this.user == null ? other.user == null : this.user.equals(other.user));
     }
 
     @Override
