@@ -110,7 +110,7 @@ internal fun QuickRidesScreen(
                     is QuickRidesLoadingState -> AppLoadingWheel("", Modifier.fillMaxSize())
                     is QuickRidesContentState -> {
                         QuickRidesContent(
-                            state.data,
+                            state.data.filterIsInstance<QuickRideUiState>(),
                             modifier = Modifier.fillMaxSize()
                         )
                     }
