@@ -18,9 +18,11 @@ import com.google.android.gms.ads.AdRequest
 import com.google.android.gms.ads.LoadAdError
 import com.google.android.gms.ads.MobileAds
 import com.google.android.gms.ads.admanager.AdManagerAdRequest
+import com.google.android.gms.ads.initialization.InitializationStatus
 import java.util.concurrent.atomic.AtomicBoolean
 import kotlin.coroutines.resume
 import kotlin.time.Duration
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.suspendCancellableCoroutine
@@ -93,7 +95,7 @@ internal object AdvertHelper {
      * leaves it unset and a later call can still initialize.
      */
     private suspend fun mInitializeAdsIfNeeded() {
-        // Once set, the flag stays set, so later calls return at once and initialized may still be
+        // Once set, the flag stays set unless the wait is cancelled, so later calls return at once and initialized may still be
         // false while the first call waits.
         if (initializing.get()) {
             return
@@ -104,8 +106,13 @@ internal object AdvertHelper {
         initializing.set(true)
         val context = Context
         // Suspends until MobileAds reports initialization through its completion listener.
-        val initializationStatus = suspendCancellableCoroutine { continuation ->
-            MobileAds.initialize(context) { continuation.resume(it) }
+        val initializationStatus = try {
+            suspendCancellableCoroutine<InitializationStatus> { continuation ->
+                MobileAds.initialize(context) { continuation.resume(it) }
+            }
+        } catch (e: CancellationException) {
+            initializing.set(false)
+            throw e
         }
         // Sorted by adapter name so the log line has a stable order.
         val statusMap = initializationStatus.adapterStatusMap.toList().sortedBy { it.first }
