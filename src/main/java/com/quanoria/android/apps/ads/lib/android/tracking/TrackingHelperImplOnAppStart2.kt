@@ -5,10 +5,10 @@ import androidx.fragment.app.FragmentActivity
 import com.quanoria.android.apps.firebase.manager.lib.android.AnalyticsLogger
 
 internal suspend fun TrackingHelperImpl.onAppStartTask(activity: FragmentActivity) {
-    requestConsentInfoUpdate(activity)
+    activity.requestConsentInfoUpdate()
     // Only log the outcome when ads could not be requested before the form was shown
     val event: Boolean = !canRequestAds()
-    val formResult: Result<Unit> = loadAndShowConsentFormIfRequired(activity)
+    val formResult: Result<Unit> = activity.loadAndShowConsentFormIfRequired()
     if (formResult.isSuccess) {
         if (event) AnalyticsLogger.logEvent("ShowAdsTracking")
     }
