@@ -3,11 +3,15 @@ package com.quanoria.android.apps.base.ui.lib.android.fragment
 import android.app.Activity
 import android.content.pm.ActivityInfo
 import android.content.res.Configuration
+import java.lang.ref.WeakReference
 
 /** Sets the requested orientation of one activity for the screen it shows. */
-class OrientationLocker(private val activity: Activity) {
+class OrientationLocker(activity: Activity) {
+
+    private val activityRef = WeakReference(activity)
 
     fun setOrientation(mode: OrientationMode) {
+        val activity = activityRef.get() ?: return
         val requested = when (mode) {
             OrientationMode.Unlocked -> ActivityInfo.SCREEN_ORIENTATION_UNSPECIFIED
             OrientationMode.SmallScreenPortrait -> {
