@@ -15,11 +15,15 @@ suspend fun URL.ping(timeout: Duration): Result<Unit> = withContext(Dispatchers.
  */
 fun URL.pingBlocking(timeout: Duration): Result<Unit> = runCatching {
     val connection = openConnection() as HttpURLConnection
-    connection.setRequestProperty("User-Agent", "Test")
-    connection.setRequestProperty("Connection", "close")
-    // A timeout under 1 ms truncates to 0, which HttpURLConnection treats as no timeout.
-    connection.connectTimeout = timeout.inWholeMilliseconds.toInt()
-    connection.readTimeout = timeout.inWholeMilliseconds.toInt()
-    connection.connect()
-    require(connection.responseCode in 200..299) { "Response code is ${connection.responseCode}" }
+    try {
+        connection.setRequestProperty("User-Agent", "Test")
+        connection.setRequestProperty("Connection", "close")
+        // A timeout under 1 ms truncates to 0, which HttpURLConnection treats as no timeout.
+        connection.connectTimeout = timeout.inWholeMilliseconds.toInt()
+        connection.readTimeout = timeout.inWholeMilliseconds.toInt()
+        connection.connect()
+        require(connection.responseCode in 200..299) { "Response code is ${connection.responseCode}" }
+    } finally {
+        connection.disconnect()
+    }
 }
