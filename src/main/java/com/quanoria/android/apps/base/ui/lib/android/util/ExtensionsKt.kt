@@ -171,7 +171,7 @@ fun FragmentActivity.showErrorDialog(errorText: String?, throwable: Throwable) {
 
 
 fun Fragment.getStringOrEmpty(resourceId: Int): String {
-    return context?.getString(resourceId).toString()
+    return context?.getString(resourceId).orEmpty()
 }
 
 fun Fragment.showSuccessMessage(description: String) {
