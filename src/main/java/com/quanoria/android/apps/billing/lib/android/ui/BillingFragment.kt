@@ -67,7 +67,7 @@ class BillingFragment : Fragment(), BillingListener {
         this.view?.findViewById<RecyclerView>(R.id.list)?.run {
             setHasFixedSize(true)
             layoutManager = LinearLayoutManager(context)
-            h(DividerItemDecoration(context, DividerItemDecoration.VERTICAL))
+            if (itemDecorationCount == 0) h(DividerItemDecoration(context, DividerItemDecoration.VERTICAL))
             adapter = ProductListAdapter(
                 this@BillingFragment,
                 productList,
