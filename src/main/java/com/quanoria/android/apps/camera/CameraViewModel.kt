@@ -33,6 +33,7 @@ import trip.Photo2
 import java.io.ByteArrayOutputStream
 import java.io.File
 import java.io.FileOutputStream
+import java.io.IOException
 import java.util.UUID
 import android.graphics.Canvas
 import android.graphics.Color
@@ -129,10 +130,15 @@ class CameraViewModel(private val tripFlowRepository: TripFlowRepository,
             val file = FileUris.newFile(context)
             val bos = ByteArrayOutputStream()
             bitmap.compress(Bitmap.CompressFormat.JPEG, 80, bos)
-            val fos = FileOutputStream(file)
-            fos.write(bos.toByteArray())
-            fos.flush()
-            fos.close()
+            try {
+                FileOutputStream(file).use { fos ->
+                    fos.write(bos.toByteArray())
+                    fos.flush()
+                }
+            } catch (e: IOException) {
+                isProcessing.value = false
+                return@launch
+            }
 
             var cnt : Int = 0
             // Counts photos across every trip point. The total becomes the new photo's numeric id,
