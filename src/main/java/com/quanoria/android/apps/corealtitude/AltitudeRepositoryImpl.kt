@@ -98,6 +98,10 @@ class AltitudeRepositoryImpl(
         .mapNotNull { value ->
             (value as? LabLocation)?.let { location -> getGpsAltitude(location) }
         }
+        .catch {
+            // An upstream error ends the flow with a single not-available value.
+            emit(Altitude.notAvailable(AltitudeType.GPS))
+        }
         .onEach { gpsAltitude ->
             altitudeData.gpsAltitude = gpsAltitude
             calculateAndEmitAverage()
@@ -156,6 +160,10 @@ class AltitudeRepositoryImpl(
                     location = location
                 )
             }
+                .catch {
+                    // An upstream error ends the flow with a single not-available value.
+                    emit(Altitude.notAvailable(AltitudeType.BAROMETER))
+                }
                 .onEach {
                     altitudeData.barometerAltitude = it
                     calculateAndEmitAverage()
@@ -228,7 +236,7 @@ class AltitudeRepositoryImpl(
                     ConvertUtils.pressureToElevation(
                         pressure.toDouble(),
                         mslValue.value.toDouble(),
-                        weatherPair.first!!.temperature!!
+                        pressureShpeg2Xml ?: return@let null
                     ).toFloat()
                 } ?: run {
                     // Without an MSL value, the weather's station pressure is the reference, or
