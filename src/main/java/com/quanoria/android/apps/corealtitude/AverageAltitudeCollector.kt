@@ -22,14 +22,16 @@ class AverageAltitudeCollector(
         val elapsedTime =  Date().time
         if (elapsedTime - lastSyncTime.element >= samplingFrequency) {
             try {
-                // If downstream throws, clear() is skipped, so those samples are averaged again in
-                // the next emission.
+                // If downstream throws, the buffered samples are dropped and the exception is
+                // passed on.
                 lastSyncTime.element = elapsedTime
             val averageAltitude = samplingValues.element.average().toFloat()
                 collector.emit(averageAltitude)
             samplingValues.element.clear()
             } catch (e: Exception) {
-                // exceptions from downstream are ignored
+                // exceptions from downstream are passed on
+                samplingValues.element.clear()
+                throw e
             }
         }
     }
