@@ -63,7 +63,7 @@ internal class LocationFlowSwitch(
                             // Launched rather than awaited, so the fallback flow is returned
                             // without suspending here.
                             scope.launch {
-                                sourceFlow.emit(it)
+                                sourceFlow.emit(LocationSource.GPSSource)
                             }
                             IndexedFlowDispatcher(sharedLocationManager.locationFlow, 2)
                         }
