@@ -65,8 +65,8 @@ class LocationRepositoryImpl(
 
     // Follows the currently selected location source
     override val locationFlow: Flow<LabLocation> = sourceFlow.transformLatest { locationSource ->
-        emitAll(LocationFlowSwitch(this@LocationRepositoryImpl)(locationSource))
-    }.flowOn(Dispatchers.IO).catch { }
+        emitAll(LocationFlowSwitch(this@LocationRepositoryImpl)(locationSource).catch { })
+    }.flowOn(Dispatchers.IO)
 
     init {
         println("============ BLUETOOTH TEST ======== LOCATION REPOSITORY INIT")
