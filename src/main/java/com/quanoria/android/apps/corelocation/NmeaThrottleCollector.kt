@@ -12,8 +12,8 @@ class NmeaThrottleCollector(
         // Forward at most one value per second
         var passForward: NmeaData? = value
         // The window is stored on the repository, so every collector shares it. A null arriving
-        // after the window still resets it, so the next frame within one second is dropped.
-        if (now - repository.lastGpsEmitMillis >= 1_000L) {
+        // leaves it untouched, so only a real frame starts a new window.
+        if (value != null && now - repository.lastGpsEmitMillis >= 1_000L) {
             println("=============== logger should emit hm?")
             repository.lastGpsEmitMillis = now
         } else {
