@@ -140,9 +140,11 @@ class SharedLocationManager(
                 fusedLocationClient.removeLocationUpdates(it)
                 Timber.tag(SharedLocationManager::class.java.name).i("==== removed updates222")
                 // The restart runs in a launched coroutine, so its errors reach the scope's
-                // handler, not the catch below. Failures of the new request are ignored.
+                // handler, not the catch below. Failures of the new request are logged.
                 scope.launch {
-                    startUpdates(it) {}
+                    startUpdates(it) { e ->
+                        Timber.tag(SharedLocationManager::class.java.name).e(e, "restart of location updates failed")
+                    }
                 }
             } catch (e: Exception) {
                 Timber.tag(SharedLocationManager::class.java.name).i("hehe $e")
@@ -159,14 +161,9 @@ class SharedLocationManager(
         Timber.tag(SharedLocationManager::class.java.name)
             .i("start locaiton44 updated with ${locationRequest.intervalMillis}")
 
-        // If permission is never granted, this never resumes. Cancelling the caller does not stop
-        // the waiting coroutine.
-        suspendCoroutine<Unit> { continuation ->
-            scope.launch {
-                permissionState.first { it }
-                continuation.resume(Unit)
-            }
-        }
+        // If permission is never granted, this never resumes. Cancelling the caller stops
+        // the wait.
+        permissionState.first { it }
         Timber.tag(this::class.java.name).i("start locaiton updated 444")
 
         // Results are delivered on the main looper, so lastLocation is written from the main
