@@ -11,8 +11,12 @@ internal suspend fun CoroutineScope.waitForPermissionThenStart(
     manager: SharedLocationManager,
     continuation: Continuation<Boolean>,
 ): Nothing {
+    var resumed = false
     manager.permissionState.collect {
-        // Each emitted permission state resumes the same continuation.
-        continuation.resume(it)
+        // Only the first emitted permission state resumes the continuation.
+        if (!resumed) {
+            resumed = true
+            continuation.resume(it)
+        }
     }
 }
