@@ -96,6 +96,8 @@ class WeatherRepositoryImpl(
             } else {
                 fetchWeather(latitude, longitude)
             }
+        } catch (ex: CancellationException) {
+            throw ex
         } catch (ex: Exception) {
             // Any error is reported as success with null data, never as a failure.
             return Result.success(null)
@@ -160,7 +162,12 @@ class WeatherRepositoryImpl(
                 retryCount++
             }
             if (!success) {
-                delay(2.toDuration(DurationUnit.SECONDS))
+                try {
+                    delay(2.toDuration(DurationUnit.SECONDS))
+                } catch (e: CancellationException) {
+                    fetching = false
+                    throw e
+                }
             }
         }
 
