@@ -16,6 +16,7 @@ import holders.DatabaseHolder
 
 import app.naming.generateMapName
 
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.Flow
@@ -78,8 +79,10 @@ class MapRepositoryImpl(
                 }
                 is ErrorResult -> null
             }
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Exception) {
-            // Any exception from the fetch or save yields null instead of propagating.
+            // Any other exception from the fetch or save yields null instead of propagating.
             null
         }
     }
