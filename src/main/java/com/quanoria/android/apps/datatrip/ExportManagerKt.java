@@ -189,7 +189,7 @@ public abstract class ExportManagerKt {
             Iterator it = ((Iterable) tripPoints).iterator();
             // With no trip points, the waypoint links to id 0.
             long closestId = 0L;
-            // Picks the trip point with the lowest 0/1 key; the first one wins on ties.
+            // Picks the trip point nearest in time to the waypoint; the first one wins on ties.
             if (it.hasNext()) {
                 closest = it.next();
                 if (it.hasNext()) {
@@ -199,7 +199,7 @@ public abstract class ExportManagerKt {
                         // A waypoint without a readable time is compared as time 0.
                         wayPointTime = wayPoint.d.getMillis();
                     } catch (Exception e) {}
-                    int minKey = time >= Math.abs(time - wayPointTime) ? 1 : 0;
+                    long minKey = Math.abs(time - wayPointTime);
                     do {
                         Object next = it.next();
                         long time2 = ((TripPoint2) next).date.getTime();
@@ -207,7 +207,7 @@ public abstract class ExportManagerKt {
                         try {
                             wayPointTime2 = wayPoint.d.getMillis();
                         } catch (Exception e) {}
-                        int key = time2 >= Math.abs(time2 - wayPointTime2) ? 1 : 0;
+                        long key = Math.abs(time2 - wayPointTime2);
                         if (minKey > key) {
                             closest = next;
                             minKey = key;
@@ -369,17 +369,17 @@ public abstract class ExportManagerKt {
             double latitude = latitudeValue;
             v0_2.k(longitudeValue);
             double longitude = longitudeValue;
-            // Each point stores the elapsed value built up before it was added.
+            // The first point's time becomes the reference for all later elapsed times.
+            if (firstTime == 0L) {
+                firstTime = date.getTime();
+            } else {
+                elapsed = date.getTime() - firstTime;
+            }
+            // Each point stores its time since the first point.
             TripPoint2 tripPoint = new TripPoint2(pointIndex, uuid, null, date, elapsed, latitude, longitude, elevation, speed, distance, emptyList, null, null,
                     totalDistance);
             tripPoints.add(tripPoint);
             Date pointDate = tripPoint.date;
-            // The first point's time becomes the reference for all later elapsed sums.
-            if (firstTime == 0L) {
-                firstTime = pointDate.getTime();
-            } else {
-                elapsed = pointDate.getTime() - firstTime + elapsed;
-            }
             index = nextIndex;
         }
         tripWithData.tripPoints = tripPoints;
@@ -527,15 +527,15 @@ public abstract class ExportManagerKt {
                     double latitude = latitudeValue;
                     v0_2.k(longitudeValue);
                     double longitude = longitudeValue;
+                    if (firstTime == 0L) {
+                        firstTime = date.getTime();
+                    } else {
+                        elapsed = date.getTime() - firstTime;
+                    }
                     TripPoint2 tripPoint = new TripPoint2(pointIndex, uuid, null, date, elapsed, latitude, longitude, elevation, speed, distance, emptyList,
                             null, null, totalDistance);
                     tripPoints.add(tripPoint);
                     Date pointDate = tripPoint.date;
-                    if (firstTime == 0L) {
-                        firstTime = pointDate.getTime();
-                    } else {
-                        elapsed = pointDate.getTime() - firstTime + elapsed;
-                    }
                     index = nextIndex;
                 }
                 points = tripPoints;
@@ -636,14 +636,14 @@ public abstract class ExportManagerKt {
             // The running total makes the last point hold the whole path's distance.
             float totalDistance = (previous != null ? previous.totalDistance : 0.0F) + distance;
             v0_2.k(uuid);
+            if (firstTime == 0L) {
+                firstTime = date.getTime();
+            } else {
+                elapsed = date.getTime() - firstTime;
+            }
             TripPoint2 tripPoint = new TripPoint2(pointIndex, uuid, null, date, elapsed, latitude, longitude, elevation, speed, distance, emptyList, null, null, totalDistance);
             tripPoints.add(tripPoint);
             Date pointDate = tripPoint.date;
-            if (firstTime == 0L) {
-                firstTime = pointDate.getTime();
-            } else {
-                elapsed = pointDate.getTime() - firstTime + elapsed;
-            }
             index = nextIndex;
         }
         tripWithData.tripPoints = tripPoints;
