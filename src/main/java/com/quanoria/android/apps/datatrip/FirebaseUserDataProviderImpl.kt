@@ -13,7 +13,6 @@ class FirebaseUserDataProviderImpl(private val preferences: PreferencesStore) : 
         return (preferences as TrackerPreferencesDataSource).run {
             mapOf(
                 "UserId" to getUserId(),
-                "AccessToken" to  getAccessToken(),
                 "MapSource" to getMapSource(),
                 "DistanceUnit" to getDistanceUnit(),
                 "SpeedUnit" to getSpeedUnit(),
