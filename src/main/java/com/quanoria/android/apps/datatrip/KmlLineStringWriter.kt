@@ -10,7 +10,7 @@ internal class KmlLineStringWriter(private val trip: TripWithData) : (XmlSeriali
             "true"
         )
         element.element(
-            "tesselate",
+            "tessellate",
             "true"
         )
         element.element(
