@@ -10,6 +10,7 @@ import result.ErrorResult
 import loadstate.Failure2
 import result.MapResultSuccess
 import loadstate.Success
+import kotlin.coroutines.cancellation.CancellationException
 
 class SkiResortsRepositoryImplementation(private val networkSource: NetworkTripEvent) :
     SkiResortsRepository {
@@ -21,7 +22,7 @@ class SkiResortsRepositoryImplementation(private val networkSource: NetworkTripE
     private var places: MutableList<SkiResortPlace> = mutableListOf()
 
     override suspend fun getPlaces(): LoadState<List<SkiResortPlace>> {
-        // Any thrown exception becomes ServerError, and the token and list keep their previous
+        // Any thrown exception other than cancellation becomes ServerError, and the token and list keep their previous
         // values.
         return try {
             when (val response = (networkSource as ApiSkiResortsDataSource).fetchSkiResorts()) {
@@ -38,6 +39,7 @@ class SkiResortsRepositoryImplementation(private val networkSource: NetworkTripE
                 }
             }
         } catch (e: Exception) {
+            if (e is CancellationException) throw e
             Failure2(CommonFailure.ServerError)
         }
     }
@@ -53,12 +55,13 @@ class SkiResortsRepositoryImplementation(private val networkSource: NetworkTripE
                     // The result holds every resort from the first page onward, not only this
                     // page.
                     places.addAll(response.data.results as List<SkiResortPlace>)
-                    Success(places)
+                    Success(places.toList())
                 }
 
                 is ErrorResult -> Failure2(response.error)
             }
         } catch (e: Exception) {
+            if (e is CancellationException) throw e
             Failure2(CommonFailure.ServerError)
         }
     }
@@ -67,6 +70,7 @@ class SkiResortsRepositoryImplementation(private val networkSource: NetworkTripE
         return try {
             androidx.room.c_2.p((networkSource as ApiSkiResortsDataSource).search(query))
         } catch (e: Exception) {
+            if (e is CancellationException) throw e
             Failure2(CommonFailure.ServerError)
         }
     }
