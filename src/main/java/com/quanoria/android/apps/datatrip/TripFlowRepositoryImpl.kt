@@ -211,14 +211,14 @@ class TripFlowRepositoryImpl(
     }
 
     /**
-     * Every reading is sampled even when no trip is running. Lowest and highest elevation both at
+     * Readings are sampled only while a trip exists. Lowest and highest elevation both at
      * 0 mean the trip's range is not seeded yet, and the first reading sets both.
      */
     suspend fun altitudeAction(altitude: Altitude) {
         if (!altitude.isOn || altitude.isLoading || !altitude.isAvailable) return
         lastAltitude = altitude
         try {
-            synchronized(altitudeSamples) { altitudeSamples.add(altitude.value) }
+            if (currentTrip != null) synchronized(altitudeSamples) { altitudeSamples.add(altitude.value) }
         } catch (e: Exception) {
         }
         val currentTrip = currentTrip
@@ -254,9 +254,9 @@ class TripFlowRepositoryImpl(
     suspend fun autopauseTrip() {
         if (!(preferences as TrackerPreferencesDataSource).isAutopauseOn()) return
         currentTrip?.let {
+            if (currentQuickRide != null) stopQuickRide()
             it.trip.setState(TripState.AUTOPAUSED)
             tickJob?.cancel()
-            if (currentQuickRide != null) stopQuickRide()
             tripFlow.emit(
                 it
             )
@@ -302,7 +302,7 @@ class TripFlowRepositoryImpl(
                 // Speed in mph, grade from the altitude change, weight in lb
                 val mph = lastSpeed * 0.03728227153424
                 val grade =
-                    if (preLastAltitude != 0f) (altitude - preLastAltitude).toDouble() / preLastAltitude else 0.0
+                    if (lastPoint.distance != 0f) (altitude - preLastAltitude).toDouble() / lastPoint.distance else 0.0
                 // Body weight plus 10 kg, converted to pounds.
                 val e = (grade + 0.0053) * ((userWeight + 10.0) * 2.20462262) * mph
                 val c = time / 1000.0 / 60.0 * ((mph.pow(3.0) * 0.0083 + e) * 30.0 / 60.0)
@@ -409,6 +409,8 @@ class TripFlowRepositoryImpl(
         userJob?.cancel()
         tickJob?.cancel()
         quickRideJob?.cancel()
+        currentQuickRide = null
+        synchronized(altitudeSamples) { altitudeSamples.clear() }
         // The ended trip is returned in a new wrapper, and currentTrip is cleared before null is
         // emitted.
         val endedTrip = currentTrip?.run {
@@ -729,9 +731,9 @@ class TripFlowRepositoryImpl(
                 )
             }
         }
+        if (currentQuickRide != null) stopQuickRide()
         tripData.setState(TripState.PAUSED)
         tickJob?.cancel()
-        if (currentQuickRide != null) stopQuickRide()
         // Play the "paused" cue
         try {
             mediaUtils.mediaPlayer?.let {
