@@ -110,7 +110,6 @@ class TripsRepositoryImplementation(
         .onEach { lastSyncTime = System.currentTimeMillis() }
 
     init {
-        this.scope.launch {  synchronizeTrips() }
         this.scope.launch(Dispatchers.IO) { synchronize() }
     }
 
@@ -430,7 +429,7 @@ class TripsRepositoryImplementation(
         c_2.d(tripDao.database, Callable {
             for (table in arrayOf("waypoint", "quick_trip", "trip_point")) {
                 tripDao.database.compileStatement("DELETE FROM `$table` WHERE `trip_id` = ?")
-                    .apply { bindString(1, tripId) }.executeUpdateDelete()
+                    .use { it.bindString(1, tripId); it.executeUpdateDelete() }
             }
         })
         activitiesStore.deleteBoatLogs(trip.boatLogs)
