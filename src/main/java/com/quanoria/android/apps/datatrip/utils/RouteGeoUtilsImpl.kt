@@ -100,8 +100,8 @@ internal class RouteGeoUtilsImpl: GeoUtils {
             }
         }
 
-        // The last input point always closes the final segment.
-        val endPoint = tripPoints.lastOrNull()
+        // The latest point by date always closes the final segment.
+        val endPoint = tripPoints.sortedBy { it.date }.lastOrNull()
 
         if (endPoint != null) {
             resultCollectedElementsForPreviousChunk.add(endPoint)
