@@ -1,4 +1,4 @@
-// Stand-in for Firebase Crashlytics (not served): FirebaseCrashlytics records nothing and never saw a crash.
+// Stand-in for Firebase Crashlytics (not served): FirebaseCrashlytics records nothing (collection off) and never saw a crash.
 package com.google.firebase.crashlytics;
 
 public final class FirebaseCrashlytics {
@@ -22,4 +22,6 @@ public final class FirebaseCrashlytics {
     }
 
     public boolean didCrashOnPreviousExecution() { return false; }
+
+    public boolean isCrashlyticsCollectionEnabled() { return false; }
 }

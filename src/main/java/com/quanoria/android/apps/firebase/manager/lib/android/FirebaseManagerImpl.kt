@@ -98,7 +98,7 @@ internal class FirebaseManagerImpl : FirebaseManager, DefaultLifecycleObserver {
   }
 
   override fun isCrashlyticsEnabled(): Boolean {
-    return crashlyticsComponent.didCrashOnPreviousExecution()
+    return crashlyticsComponent.isCrashlyticsCollectionEnabled()
   }
 
   override fun addUserDataProvider(userDataProvider: UserDataProvider) {
@@ -246,6 +246,7 @@ internal class FirebaseManagerImpl : FirebaseManager, DefaultLifecycleObserver {
   }
 
   private fun logScreenView(screenName: String?) {
+    if (screenName == null) return
     screenName?.let {
       Log.d(TAG, "Logging screen view $screenName")
       analyticsTracker.cachedIssues.apply {
