@@ -69,7 +69,7 @@ class UserDataManager {
             // Newlines are flattened so each pair stays on one output line.
             getKeyValues(pairs).map { (key, value) ->
                 key.replace("\n", " ") to value.toString().replace("\n", " ")
-            }.sortedWith(compareBy({ it.first.replace(it.second, "", false).lowercase() }, { it.second.lowercase() })).forEach { (key, value) ->
+            }.sortedWith(compareBy({ it.first.replace(issuePrefix, "", false).lowercase() }, { it.second.lowercase() })).forEach { (key, value) ->
                 append("$key: $value\n")
             }
         }.onFailure { append(it.stackTraceToString()) }
