@@ -3,6 +3,7 @@ package com.quanoria.android.apps.intro
 import androidx.compose.animation.core.animateDpAsState
 import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.Spacer
+import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.width
 import androidx.compose.foundation.lazy.LazyListScope
@@ -49,6 +50,7 @@ internal class IndicatorItems(
                         .padding(8.dp)
                         .background(color, RectangleShape)
                         .width(targetCircleSize)
+                        .height(targetCircleSize)
                 )
             }
         }
