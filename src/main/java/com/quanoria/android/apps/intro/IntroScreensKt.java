@@ -891,7 +891,7 @@ public abstract class IntroScreensKt {
          CornerShape fieldShape = CornerShapes.rounded(fieldSpacing);
          // Of this page's flags, only onSetRescueNumber's group (dirty & 112) is forwarded to the
          // field.
-         f2_2.a(fieldValue, onSetRescueNumber, androidx.compose.foundation.layout.j_2.s(x0_2.g(currentModifier), 0.0F, 0.0F, 0.0F, fieldSpacing, 7), false, false,
+         f2_2.a(fieldValue, onSetRescueNumber, androidx.compose.foundation.layout.j_2.s(x0_2.g(companion), 0.0F, 0.0F, 0.0F, fieldSpacing, 7), false, false,
                  null, PageSosComposables.pageSosLambda, null, null, null, null, null, null, false, null, keyboardOptions, keyboardActions, true, 1, 0, null, fieldShape, null,
                  impl, dirty & 112 | 1572864, 113442816, 0, 5799864);
          h2.b(g0_2.f0(Strings.rescue_message_description_intro, impl), null, textColor, 0L, null, null, null, 0L, null, null,
