@@ -43,6 +43,7 @@ internal class LifecycleObserverCallback(
               if (resultFine == -1 && resultCoarse == -1) {
                 locationDeniedVisible.value = true
               } else if (resultCoarse == 0 && resultFine == -1) {
+                locationDeniedVisible.value = false
                 locationNotPreciseVisible.value = true
               } else {
                 locationDeniedVisible.value = false
