@@ -1,6 +1,7 @@
 package com.quanoria.android.apps.networktrip
 
 import android.content.Context
+import android.net.Uri
 import result.ApiResult
 import result.ErrorResult
 import app.tracker.mapmodel.SkiResortPlace
@@ -42,7 +43,7 @@ class ApiSkiResortsDataSource(
 
     suspend fun search(query: String): ApiResult<List<SkiResortPlace>> {
         return if (NetworkUtils.activeNetworkInfo(context)?.isConnected == true) {
-            handleResponseApi(api.search("https://resorts.example/skiResorts/?search=$query"), ApiSkiResortsSearchMapper)
+            handleResponseApi(api.search("https://resorts.example/skiResorts/?search=${Uri.encode(query)}"), ApiSkiResortsSearchMapper)
         } else {
             ErrorResult(Failure.NetworkConnection)
         }
