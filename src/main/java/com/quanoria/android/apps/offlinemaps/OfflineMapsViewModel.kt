@@ -10,6 +10,7 @@ import com.quanoria.android.apps.datamap.MapRepositoryImpl
 import app.offlinemap2.OfflineMapItem
 import app.storage.OfflineMapDao
 
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.StateFlow
@@ -48,7 +49,7 @@ class OfflineMapsViewModel(
         )
 
     fun clearCache() {
-        viewModelScope.launch {
+        viewModelScope.launch(Dispatchers.IO) {
             // Throws ClassCastException if any other MapRepository implementation is supplied.
             val repository = mapRepository as MapRepositoryImpl
             Configuration.getInstance().getOsmdroidTileCache(repository.context).deleteRecursively()
