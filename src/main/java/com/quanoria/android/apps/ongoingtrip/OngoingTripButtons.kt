@@ -85,6 +85,7 @@ fun TripStateButtons(
 }
 
 /** The compiled form (TripStateButtonsLambda's restart). */
+@Composable
 fun TripStateButtons(
     state: TripState,
     onPause: () -> Unit,
@@ -115,6 +116,7 @@ fun SheetList(
 }
 
 /** The grid screen's buttons: the trip state buttons, the map, and the cadence and speed sensor. */
+@Composable
 fun OngoingTripGridButtonsView(
     state: TripState,
     cadenceAndSpeedUI: CadenceAndSpeedUI?,
