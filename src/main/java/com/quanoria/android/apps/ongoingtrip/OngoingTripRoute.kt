@@ -56,6 +56,7 @@ fun OngoingTripRoute(
  * displays show the grid of values over the same buttons. The screen closes once the trip is gone:
  * discarded here, or found ended when the screen resumes.
  */
+@Composable
 fun OngoingTripScreen(
     onImage: (imagePath: String?) -> Unit,
     onDismiss: () -> Unit,
