@@ -179,8 +179,17 @@ class OngoingTripViewModel(
                     gpsDetails.barometerElevation.first to
                     (display as UnitFormatter).formatAltitude(altituteUnit, it)
             }
-            // The same gpsDetails instance is updated in place and emitted every time.
-            gpsDetails
+            // gpsDetails is updated in place and a fresh instance holding its fields is emitted every time.
+            buildLocationFields(context).also {
+                it.latitude = gpsDetails.latitude
+                it.longitude = gpsDetails.longitude
+                it.bearing = gpsDetails.bearing
+                it.speed = gpsDetails.speed
+                it.averageElevation = gpsDetails.averageElevation
+                it.gpsElevation = gpsDetails.gpsElevation
+                it.networkElevation = gpsDetails.networkElevation
+                it.barometerElevation = gpsDetails.barometerElevation
+            }
         }.stateIn(
             scope = viewModelScope,
             started = SharingStarted.WhileSubscribed(5_000L),
