@@ -56,6 +56,7 @@ fun TripData(data: List<*>, modifier: Modifier = Modifier) {
 }
 
 /** One GPS detail: its title and value ("-" until known). */
+@Composable
 fun GpsDetailsItem(title: Any?, value: Any?, modifier: Modifier?, composer: Composer?, changed: Int, default: Int) {
     Row(modifier = modifier ?: Modifier, horizontalArrangement = Arrangement.SpaceBetween) {
         Text(title.toString())
@@ -72,8 +73,8 @@ fun GpsDetailsContent(details: GpsDetailsUI, modifier: Modifier?, composer: Comp
 fun GpsDetailsBottomSheet(visible: Boolean, dataFlow: Flow<*>, onDismiss: () -> Unit, composer: Composer?, changed: Int) {
     if (!visible) return
     @Suppress("UNCHECKED_CAST")
-    val details = androidx.compose.runtime.collectAsState(
-        dataFlow as Flow<GpsDetailsUI?>, null, kotlin.coroutines.EmptyCoroutineContext, currentComposer,
+    val details = (dataFlow as Flow<GpsDetailsUI?>).collectAsState(
+        null, kotlin.coroutines.EmptyCoroutineContext,
     ).value
     Dialog(onDismissRequest = onDismiss) {
         Column {
