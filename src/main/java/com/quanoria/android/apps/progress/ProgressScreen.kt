@@ -3,6 +3,7 @@ package com.quanoria.android.apps.progress
 import analytics.logAction
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.DisposableEffect
+import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
@@ -50,7 +51,7 @@ private fun ProgressRoute(
     // configuration changes.
     var yearMonth by remember { mutableStateOf(YearMonth.now()) }
 
-    rememberCoroutineScope().launch {
+    LaunchedEffect(Unit) {
         println("======== refresh")
     }
 
