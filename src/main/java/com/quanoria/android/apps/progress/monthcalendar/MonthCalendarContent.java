@@ -14,10 +14,16 @@ public final class MonthCalendarContent implements MonthCalendarUiState {
         this.data = data;
     }
 
-    // Never equal to anything, not even to itself.
+    // Equal to another loaded state that holds equal data.
     @Override
     public final boolean equals(Object obj) {
-        return false;
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof MonthCalendarContent)) {
+            return false;
+        }
+        return this.data.equals(((MonthCalendarContent) obj).data);
     }
 
     @Override
