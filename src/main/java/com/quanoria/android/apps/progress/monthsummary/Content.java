@@ -17,10 +17,16 @@ public final class Content implements MonthSummaryState {
         return "Content(data=" + this.data + ")";
     }
 
-    // Always reports inequality, even for the same instance.
+    // Two instances are equal when they hold equal data.
     @Override
     public final boolean equals(Object other) {
-        return false;
+        if (this == other) {
+            return true;
+        }
+        if (!(other instanceof Content)) {
+            return false;
+        }
+        return java.util.Objects.equals(this.data, ((Content) other).data);
     }
 
     @Override
