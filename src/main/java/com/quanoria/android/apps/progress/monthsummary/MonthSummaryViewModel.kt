@@ -17,7 +17,7 @@ import timestamp.Timestamp
 import trip.Trip
 import trip.TripItem
 import java.time.YearMonth
-import java.time.ZoneOffset
+import java.time.ZoneId
 import java.time.format.DateTimeFormatter
 import java.util.Calendar
 import java.util.concurrent.TimeUnit
@@ -89,14 +89,14 @@ internal suspend fun monthSummaryUiStateStream(
     val distanceUnit = preferences.getDistanceUnit()
     val elevationUnit = preferences.getElevationUnit()
     val speedUnit = preferences.getSpeedUnit()
-    // Month bounds in UTC; the end bound is the start of the last day plus one day
-    val startTimestamp = Timestamp(month.atDay(1).atStartOfDay().toInstant(ZoneOffset.UTC)).toEpochMillis()
-    // For a 30-day month the end bound is the start plus 30 × 86,400,000 ms.
-    val endTimestamp = TimeUnit.DAYS.toMillis(1) +
-        Timestamp(month.atEndOfMonth().atStartOfDay().toInstant(ZoneOffset.UTC)).toEpochMillis()
-    // Keeps trips starting strictly after the month's first millisecond and before the next month
+    // Month bounds in the device's default time zone; the end bound is the start of the next month
+    val startTimestamp = Timestamp(month.atDay(1).atStartOfDay(ZoneId.systemDefault()).toInstant()).toEpochMillis()
+    // The end bound is the first millisecond of the following month.
+    val endTimestamp =
+        Timestamp(month.plusMonths(1).atDay(1).atStartOfDay(ZoneId.systemDefault()).toInstant()).toEpochMillis()
+    // Keeps trips starting at or after the month's first millisecond and before the next month
     // begins.
-    val monthTripsList = monthTrips.filter { it.date.time in (startTimestamp + 1) until endTimestamp }
+    val monthTripsList = monthTrips.filter { it.date.time in startTimestamp until endTimestamp }
     val activityDay: Map<Int, List<Trip>> = monthTripsList.groupBy {
         // Day of month is taken in the device's default time zone.
         Calendar.getInstance().apply { time = it.date }.get(Calendar.DAY_OF_MONTH)
