@@ -1,5 +1,6 @@
 package com.quanoria.android.apps.progress.yearsummary;
 
+import java.util.Objects;
 import summary.YearSummaryData;
 
 /**
@@ -16,10 +17,16 @@ public final class YearSummaryContent implements YearSummaryState {
         this.data = data;
     }
 
-    // Never equal to anything, itself included.
+    // Equal when the other is a content state holding equal data.
     @Override
     public final boolean equals(Object other) {
-        return false;
+        if (this == other) {
+            return true;
+        }
+        if (!(other instanceof YearSummaryContent)) {
+            return false;
+        }
+        return Objects.equals(this.data, ((YearSummaryContent) other).data);
     }
 
     @Override
