@@ -29,7 +29,7 @@ class RoomTripPointsDataSource(
         // id, primaryId), so a call replaces the trip's points instead of merging.
         c_2.d(tripPointsDao.database, Callable {
             tripPointsDao.database.compileStatement("DELETE FROM `trip_point` WHERE `trip_id` = ?")
-                .apply { bindString(1, tripId) }.executeUpdateDelete()
+                .use { it.bindString(1, tripId); it.executeUpdateDelete() }
         })
         // Dedupe only on pointId before writing.
         val deduped = CursorQueryUtil.toRoomTripPoints(tripPoints)
