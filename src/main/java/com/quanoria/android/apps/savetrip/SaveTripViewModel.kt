@@ -106,7 +106,9 @@ class SaveTripViewModel(
     }
         .mapNotNull { it }
         .combine(nameFlow) { saveTripEvent, name ->
-            saveTripEvent.name = name
+            if (name != null) {
+                saveTripEvent.name = name
+            }
             saveTripEvent
         }
         .combine(activityTypeFlow) { saveTripEvent, activityType ->
@@ -149,10 +151,10 @@ class SaveTripViewModel(
                     val imageDirectory = File(context.cacheDir, "images")
                     imageDirectory.mkdirs()
                     val imageFile = File(imageDirectory, imageFileName)
-                    val outputStream = FileOutputStream(imageFile)
-                    // JPEG quality 80 on the 0–100 scale.
-                    bitmap.compress(Bitmap.CompressFormat.JPEG, 80, outputStream)
-                    outputStream.close()
+                    FileOutputStream(imageFile).use { outputStream ->
+                        // JPEG quality 80 on the 0–100 scale.
+                        bitmap.compress(Bitmap.CompressFormat.JPEG, 80, outputStream)
+                    }
 
                     // The image is now stored in the private directory of your app
                     imageFile.path
