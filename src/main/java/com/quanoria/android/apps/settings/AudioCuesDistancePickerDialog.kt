@@ -30,7 +30,7 @@ fun AudioCuesDistancePickerDialog(
     // Filled with the background colour, where the other pickers use surface.
     BasicAlertDialog(
         onDismissRequest = { onDismiss() },
-        modifier = Modifier
+        modifier = modifier
             .fillMaxWidth()
             .clip(RoundedCornerShape(12.dp))
             .background(MaterialTheme.colorScheme.background)
