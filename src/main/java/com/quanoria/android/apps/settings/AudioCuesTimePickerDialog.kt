@@ -27,7 +27,7 @@ fun AudioCuesTimePickerDialog(
 ) {
     BasicAlertDialog(
         onDismissRequest = { onDismiss() },
-        modifier = Modifier
+        modifier = modifier
             .fillMaxWidth()
             .clip(RoundedCornerShape(12.dp))
             .background(MaterialTheme.colorScheme.surface)
@@ -49,6 +49,7 @@ fun AudioCuesTimePickerDialog(
 }
 
 /** AudioCuesTimePickerDialog as its compiled restart lambda calls it (the composer is the current one). */
+@Composable
 fun AudioCuesTimePickerDialog(
     onSet: (AudioCuesTime) -> Unit, onDismiss: () -> Unit,
     modifier: Modifier,
