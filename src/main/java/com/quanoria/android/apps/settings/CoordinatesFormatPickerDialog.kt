@@ -26,7 +26,7 @@ fun CoordinatesFormatPickerDialog(
 ) {
     BasicAlertDialog(
         onDismissRequest = { onDismiss() },
-        modifier = Modifier
+        modifier = modifier
             .fillMaxWidth()
             .clip(RoundedCornerShape(12.dp))
             .background(MaterialTheme.colorScheme.surface)
@@ -48,7 +48,8 @@ fun CoordinatesFormatPickerDialog(
     }
 }
 
-/** CoordinatesFormatPickerDialog as its compiled restart lambda calls it (the composer is the current one). */
+/** Composable overload of CoordinatesFormatPickerDialog taking the compiled arguments explicitly (the composer is the current one). */
+@Composable
 fun CoordinatesFormatPickerDialog(
     onSet: (CoordinatesDisplayFormat) -> Unit, onDismiss: () -> Unit,
     modifier: Modifier,
