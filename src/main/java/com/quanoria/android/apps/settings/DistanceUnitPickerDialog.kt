@@ -28,7 +28,7 @@ fun DistanceUnitPickerDialog(
 ) {
     BasicAlertDialog(
         onDismissRequest = { onDismiss() },
-        modifier = Modifier
+        modifier = modifier
             .fillMaxWidth()
             .clip(RoundedCornerShape(12.dp))
             .background(MaterialTheme.colorScheme.surface)
