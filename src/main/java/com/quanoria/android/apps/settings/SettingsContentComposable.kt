@@ -4,6 +4,7 @@ import account.UserProfile
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.updateChangedFlags
 import androidx.compose.ui.Modifier
+import com.quanoria.android.apps.settings.model.SettingsItem
 import com.quanoria.android.apps.settings.model.UnitType
 import com.quanoria.android.apps.tracker.coremodel.ChartTimeMode
 import com.quanoria.android.apps.tracker.coremodel.ThemeMode
