@@ -32,7 +32,7 @@ fun SpeedUnitPickerDialog(
     // inside it.
     BasicAlertDialog(
         onDismissRequest = { onDismiss() },
-        modifier = Modifier
+        modifier = modifier
             .fillMaxWidth()
             .clip(RoundedCornerShape(12.dp))
             .background(MaterialTheme.colorScheme.surface)
@@ -54,6 +54,7 @@ fun SpeedUnitPickerDialog(
 }
 
 /** SpeedUnitPickerDialog as its compiled restart lambda calls it (the composer is the current one). */
+@Composable
 fun SpeedUnitPickerDialog(
     onSet: (SpeedUnit) -> Unit, onDismiss: () -> Unit,
     modifier: Modifier,
