@@ -26,7 +26,7 @@ fun ThemePickerDialog(
 ) {
     BasicAlertDialog(
         onDismissRequest = { onDismiss() },
-        modifier = Modifier
+        modifier = modifier
             .fillMaxWidth()
             .clip(RoundedCornerShape(12.dp))
             .background(MaterialTheme.colorScheme.surface)
