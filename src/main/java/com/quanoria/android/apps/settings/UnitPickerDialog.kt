@@ -8,6 +8,7 @@ import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.material3.BasicAlertDialog
 import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.clip
@@ -28,13 +29,14 @@ fun UnitPickerDialog(
 ) {
     BasicAlertDialog(
         onDismissRequest = { onDismiss() },
-        modifier = Modifier
+        modifier = modifier
             .fillMaxWidth()
             .clip(RoundedCornerShape(12.dp))
             .background(MaterialTheme.colorScheme.surface)
             .padding(12.dp),
     ) {
         Column {
+            Text(text = title)
             // onSet runs before onDismiss, so the caller sees the new value before closing the
             // dialog.
             Unit.entries.forEach { unit ->
@@ -51,6 +53,7 @@ fun UnitPickerDialog(
 }
 
 /** UnitPickerDialog as its compiled restart lambda calls it (the composer is the current one). */
+@Composable
 fun UnitPickerDialog(
     title: String, onSet: (Unit) -> kotlin.Unit, onDismiss: () -> kotlin.Unit,
     modifier: Modifier,
