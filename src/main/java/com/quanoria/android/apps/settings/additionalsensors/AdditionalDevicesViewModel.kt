@@ -3,6 +3,7 @@ package com.quanoria.android.apps.settings.additionalsensors
 import android.Manifest
 import android.content.Context
 import android.content.pm.PackageManager
+import android.os.Build
 import androidx.core.content.ContextCompat
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
@@ -22,13 +23,13 @@ internal class AdditionalDevicesViewModel(
     val state = bleAppRepository.dataSource.bleManager.deviceConnectionState
         .map { deviceDetails ->
             if (deviceDetails != null) {
-                // Reading BluetoothDevice.name needs BLUETOOTH_CONNECT, so without it the name is
-                // hidden. The check runs only when the connection state emits, not when the
-                // permission changes.
-                if (ContextCompat.checkSelfPermission(
+                // On Android 12 and later, reading BluetoothDevice.name needs BLUETOOTH_CONNECT, so
+                // without it the name is hidden. The check runs only when the connection state
+                // emits, not when the permission changes.
+                if ((Build.VERSION.SDK_INT < Build.VERSION_CODES.S || ContextCompat.checkSelfPermission(
                         context,
                         Manifest.permission.BLUETOOTH_CONNECT
-                    ) == PackageManager.PERMISSION_GRANTED && deviceDetails.first.name != null
+                    ) == PackageManager.PERMISSION_GRANTED) && deviceDetails.first.name != null
                 ) {
                     deviceDetails.first.name
                 } else {
