@@ -16,9 +16,8 @@ public class BluetoothDevicesViewModel(
    * The flow starts as an empty list and stays active for 5000 ms after the last subscriber
    * leaves.
    */
-  init {
-    // 23 selects which flow variant the shared flow class builds.
+  // 23 selects which flow variant the shared flow class builds.
+  public val devices =
     IndexedFlowDispatcher(bluetoothRepository.devices, 23)
         .stateIn(viewModelScope, SharingStarted.WhileSubscribed(5000L), SnapshotStateList<BluetoothLocalDevice2>())
-  }
 }
