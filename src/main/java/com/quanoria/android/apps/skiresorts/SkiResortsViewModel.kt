@@ -64,6 +64,8 @@ class SkiResortsViewModel(
 
     private var searchJob: Job? = null
 
+    private var queryJob: Job? = null
+
     private var searching: Boolean = false
 
 
@@ -120,9 +122,11 @@ class SkiResortsViewModel(
             query.asStateFlow().collectLatest { queryString ->
                 if (queryString.length >= 3) {
                     // Queries of three or more characters are skipped while loadingState is true,
-                    // including during the initial place load.
-                    if (loadingState.value.not()) {
-                        viewModelScope.launch(Dispatchers.IO) {
+                    // including during the initial place load. A search still running for an
+                    // older query is cancelled and replaced by one for the latest query.
+                    if (loadingState.value.not() || queryJob?.isActive == true) {
+                        queryJob?.cancel()
+                        queryJob = viewModelScope.launch(Dispatchers.IO) {
                             loadingState.emit(true)
                             val result = tripRepository.search(queryString)
                             if (result is Success) {
@@ -205,7 +209,7 @@ class SkiResortsViewModel(
     }
 
     fun onDownload(skiResort: SkiResortItem) {
-        viewModelScope.launch {
+        searchJob = viewModelScope.launch {
             val mapBox = skiResort.place.toMapBoundingBox()
             // osmdroid's BoundingBox takes its edges in the order north, east, south, west.
             val boundingBox = BoundingBox(mapBox.latNorth, mapBox.lonEast, mapBox.latSouth, mapBox.lonWest)
