@@ -4,6 +4,8 @@ import profile.UserProfile
 import loadstate.LoadState
 import result.MapResultSuccess
 import loadstate.Success
+import android.util.Log
+import kotlin.coroutines.cancellation.CancellationException
 
 internal suspend fun AccountRepositoryImpl.loginFlowCollector(
     data: LoadState<*>
@@ -30,8 +32,10 @@ internal suspend fun AccountRepositoryImpl.loginFlowCollector(
                 tripsRepository.synchronize()
             }
         } catch (e: Exception) {
+            if (e is CancellationException) throw e
+            Log.w("AccountRepository", "Profile fetch after login failed", e)
         }
-        // Runs even when the profile fetch failed, because its exceptions are swallowed above.
+        // Runs even when the profile fetch failed, because its exceptions are caught above.
         garminUserState.emit(isGarminUserConnected())
         stravaUserState.emit(isStravaUserConnected())
     }
