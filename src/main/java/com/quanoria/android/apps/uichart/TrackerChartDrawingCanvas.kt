@@ -131,7 +131,7 @@ internal class TrackerChartDrawingCanvas(
         // DISTANCE_OVER_DAYS charts show only the first and last x labels.
         if (data.type != ChartMode.DISTANCE_OVER_DAYS) {
             drawScope.drawContext.canvas.nativeCanvas
-                .drawText(xMiddle, xBoundsStart.width() / 2f + ((width - spaceWidth) / 2 + spaceWidth), height - footerSpace + xBoundsMiddle.height(), textPaint)
+                .drawText(xMiddle, xBoundsMiddle.width() / 2f + ((width - spaceWidth) / 2 + spaceWidth), height - footerSpace + xBoundsMiddle.height(), textPaint)
         }
 
         drawScope.drawContext.canvas.nativeCanvas.drawText(xEnd, width - xBoundsEnd.width() / 8, height - footerSpace + xBoundsEnd.height(), textPaint)
@@ -160,6 +160,7 @@ internal class TrackerChartDrawingCanvas(
             val yFloat = tickSpace + drawingHeight * dataPercentage[index].second.yRatio
             coordinates.add(PointF(xFloat.toFloat() + spaceWidth, yFloat.toFloat()))
         }
+        if (coordinates.isEmpty()) return
         val lineChartPath: Path = Path().apply {
             // first() throws NoSuchElementException on an empty list, so a draw needs at least one
             // point.
