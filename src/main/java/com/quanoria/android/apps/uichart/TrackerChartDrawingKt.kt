@@ -185,8 +185,8 @@ fun TrackerChartDrawing(
     // flipped so the highest value lands at 0, the top edge.
     val normalizedPoints = points.map { (id, point) ->
         id to ChartPoint(
-            x = ((point.x - lowestX) / rangeX).toFloat(),
-            y = (1 - (point.y - lowestY) / rangeY).toFloat() // Reversed because (0, 0) is in the top-left corner
+            x = if (rangeX == 0.0) 0.5f else ((point.x - lowestX) / rangeX).toFloat(),
+            y = if (rangeY == 0.0) 0.5f else (1 - (point.y - lowestY) / rangeY).toFloat() // Reversed because (0, 0) is in the top-left corner
         )
     }
 
@@ -215,7 +215,7 @@ fun TrackerChartDrawing(
         }
     }
 
-    // The gesture handler below is keyed on a constant, so it is installed only once. It reads
+    // The gesture handler below is reinstalled when the points or callbacks change. It reads
     // entries through this state so that taps resolve against the latest data.
     val chartState = remember { mutableStateOf(data) }
 
@@ -227,7 +227,7 @@ fun TrackerChartDrawing(
         Canvas(
             modifier = Modifier
                 .fillMaxSize()
-                .pointerInput(kotlin.Unit) {
+                .pointerInput(normalizedPoints, onSelect, onLongPress) {
                     // Entry of the chart point nearest to the touched x position
                     fun entryAt(offset: Offset): ChartEntry? {
                         // Picks the point with the nearest horizontal position. The touch y is
@@ -285,12 +285,14 @@ fun TrackerChartDrawing(
 
             // Labels of the x axis at its lowest, middle and highest value
             val xSpan = highestLowestX.highest - highestLowestX.lowest
-            // Each label is placed at its fraction of the span. With x from 0 to 10 on a 400 px
-            // width, 0, 5 and 10 land at 0, 200 and 400.
+            // Each label ends at its fraction of the span, or at its own width if that is further
+            // right. With x from 0 to 10 on a 400 px width, 5 and 10 end at 200 and 400.
             listOf(highestLowestX.lowest, highestLowestX.middle, highestLowestX.highest).forEach { value ->
+                val label = formatter.format(value)
                 drawContext.canvas.nativeCanvas.drawText(
-                    formatter.format(value),
-                    ((value - highestLowestX.lowest) / xSpan * chartWidth).toFloat(),
+                    label,
+                    (if (xSpan == 0.0) 0.0 else (value - highestLowestX.lowest) / xSpan * chartWidth).toFloat()
+                        .coerceAtLeast(textPaint.measureText(label)),
                     chartHeight,
                     textPaint
                 )
