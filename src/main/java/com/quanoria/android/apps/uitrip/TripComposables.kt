@@ -258,6 +258,7 @@ fun FeatureLockedDialog(
  * The dialog offering premium for a locked feature: premium first runs onGoToPremium, then
  * onDismiss; cancel runs onDismiss. A tap outside does nothing.
  */
+@Composable
 fun FeatureLockedDialog(
     visible: Boolean,
     onGoToPremium: () -> Unit,
@@ -277,6 +278,7 @@ fun FeatureLockedDialog(
 }
 
 /** TripDataCard as compiled callers call it; bit 1 of defaults leaves the modifier out. */
+@Composable
 fun TripDataCard(
     data: TripItem,
     modifier: Modifier?,
@@ -287,6 +289,7 @@ fun TripDataCard(
 ) = TripDataCard(data, if (defaults and 2 != 0 || modifier == null) Modifier else modifier, if (defaults and 4 != 0) false else bigText)
 
 /** ActivityTypeSelectSheet as its compiled restart lambdas call it. */
+@Composable
 fun ActivityTypeSelectSheet(
     visible: Boolean,
     types: List<ActivityType>,
