@@ -62,6 +62,7 @@ class TripService : HiltInjectedService() {
     lateinit var display: Display
 
     private var lastUpdateTime: Long? = null
+    private var isStarted = false
     private val job = SupervisorJob()
     private val scope = CoroutineScope(Dispatchers.Main + job)
 
@@ -88,9 +89,9 @@ class TripService : HiltInjectedService() {
 
     override fun onCreate() {
         super.onCreate()
-        // The channel is created only on API levels above O. Builders in buildNotification use the
+        // The channel is created only on API level O and above. Builders in buildNotification use the
         // same channel id.
-        if (Build.VERSION.SDK_INT > Build.VERSION_CODES.O) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
             val channel = NotificationChannel(
                 "com.quanoria.android.apps.labtripmanagercore.service.$applicationType", "", NotificationManager.IMPORTANCE_LOW
             )
@@ -131,6 +132,8 @@ class TripService : HiltInjectedService() {
 
     override fun onStartCommand(intent: Intent?, flags: Int, startId: Int): Int {
         super.onStartCommand(intent, flags, startId)
+        if (isStarted) return START_NOT_STICKY
+        isStarted = true
         val currentTime = System.currentTimeMillis()
 
         // Every emitted trip refreshes the notification and asks for a save. The save itself is
@@ -158,15 +161,15 @@ class TripService : HiltInjectedService() {
     }
 
     private fun launchPeriodicUpdate() {
+        val now = System.currentTimeMillis()
+        // Saves at most once every 150,000 ms (2 min 30 s). A null lastUpdateTime counts as 0,
+        // so the first call always passes, since the current time is far past 150,000.
+        if (now - (lastUpdateTime ?: 0L) < TimeUnit.MINUTES.toMillis(2) + TimeUnit.SECONDS.toMillis(30))
+            return
+        // This is set before the save, so a save that fails or finds no trip still waits the
+        // full 150 s before the next attempt.
+        lastUpdateTime = now
         scope.launch(Dispatchers.IO) {
-            val now = System.currentTimeMillis()
-            // Saves at most once every 150,000 ms (2 min 30 s). A null lastUpdateTime counts as 0,
-            // so the first call always passes, since the current time is far past 150,000.
-            if (now - (lastUpdateTime ?: 0L) < TimeUnit.MINUTES.toMillis(2) + TimeUnit.SECONDS.toMillis(30))
-                return@launch
-            // This is set before the save, so a save that fails or finds no trip still waits the
-            // full 150 s before the next attempt.
-            lastUpdateTime = now
             try {
                 // Nothing is saved while there is no current trip, and any exception from the save
                 // is swallowed. The copy keeps the trip's state (addTrip would mark the running
