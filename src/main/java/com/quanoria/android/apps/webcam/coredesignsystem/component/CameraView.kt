@@ -86,7 +86,7 @@ fun CameraPreviewView(
     DisposableEffect(Unit, CameraPreviewViewDisposableEffect(context, onRotationChanged, rotation, provider))
     Box(modifier = Modifier.fillMaxSize()) {
         AndroidView(CameraPreviewViewSurfaceFactory(previewView), Modifier.fillMaxSize(), CameraPreviewViewUpdateLogger)
-        CameraControls(rotation.intValue, cameraUIAction, composer, 0)
+        CameraControls(rotation.intValue * 90, cameraUIAction, composer, 0)
     }
     restart.endRestartGroup()?.updateScope(
         CameraPreviewViewComposable(imageCapture, onRotationChanged, lensFacing, cameraUIAction, changed, defaults)::invoke,
