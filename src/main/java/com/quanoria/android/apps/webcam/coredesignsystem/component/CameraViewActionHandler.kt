@@ -19,6 +19,10 @@ internal class CameraViewActionHandler(
     private val galleryLauncher: ManagedActivityResultLauncher<Array<String>, Uri?>,
     private val lensFacing: MutableIntState): Function1<CameraUIAction, Unit> {
 
+    private companion object {
+        private val captureExecutor = Executors.newSingleThreadExecutor()
+    }
+
     /**
      * Handles taking a picture and switching lenses; any other CameraUIAction is ignored.
      */
@@ -51,9 +55,9 @@ internal class CameraViewActionHandler(
                 //provide metadata & destination
                 val outputOptions = ImageCapture.OutputFileOptions.Builder(photoFile).setMetadata(metadata).build()
 
-                // The save callback runs on a new single-thread executor, not on the main thread.
+                // The save callback runs on a shared single-thread executor, not on the main thread.
                 imageCapture.element.takePicture(
-                    outputOptions, Executors.newSingleThreadExecutor(), ImageSavedCallback(
+                    outputOptions, captureExecutor, ImageSavedCallback(
                         photoFile,
                         context,
                         onImageCaptured,
