@@ -286,6 +286,15 @@ object TopAppBarDefaults {
     ): j2_2 = j2_2(containerColor, scrolledContainerColor, navigationIconContentColor, titleContentColor, actionIconContentColor)
 
     @Composable
+    fun largeTopAppBarColors(
+        containerColor: v_2 = v_2.Unspecified,
+        scrolledContainerColor: v_2 = v_2.Unspecified,
+        navigationIconContentColor: v_2 = v_2.Unspecified,
+        titleContentColor: v_2 = v_2.Unspecified,
+        actionIconContentColor: v_2 = v_2.Unspecified,
+    ): j2_2 = j2_2(containerColor, scrolledContainerColor, navigationIconContentColor, titleContentColor, actionIconContentColor)
+
+    @Composable
     fun centerAlignedTopAppBarColors(
         containerColor: v_2 = v_2.Unspecified,
         scrolledContainerColor: v_2 = v_2.Unspecified,

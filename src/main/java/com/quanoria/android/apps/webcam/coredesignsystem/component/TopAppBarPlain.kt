@@ -1,10 +1,17 @@
 package com.quanoria.android.apps.webcam.coredesignsystem.component
 
+import androidx.compose.foundation.layout.RowScope
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.automirrored.filled.ArrowBack
 import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.material3.Icon
 import androidx.compose.material3.IconButton
+import androidx.compose.material3.LargeTopAppBar
 import androidx.compose.material3.Text
 import androidx.compose.material3.TopAppBar
+import androidx.compose.material3.TopAppBarColors
+import androidx.compose.material3.TopAppBarDefaults
+import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Modifier
@@ -34,30 +41,45 @@ fun topAppBarPlain(
     defaults: Int,
 ) {
     composer.startReplaceGroup(-1489253410)
-    TopAppBar(
-        title = { Text(title) },
-        modifier = modifier ?: Modifier,
-        navigationIcon = {
-            if (showNavigation) {
-                if (navigationIcon != null) {
-                    IconButton(onClick = onNavigationClick) {
-                        TopAppBarPlainNavigationIconPainter(navigationIcon, navigationIconContentDescription ?: "")()
-                    }
-                } else {
-                    IconButton(onClick = onNavigationClick) {
-                        Icon(ImageVector("AutoMirrored.Filled.ArrowBack"), navigationIconContentDescription)
-                    }
+    val navigation: @Composable () -> Unit = {
+        if (showNavigation) {
+            if (navigationIcon != null) {
+                IconButton(onClick = onNavigationClick) {
+                    TopAppBarPlainNavigationIconPainter(navigationIcon, navigationIconContentDescription ?: "")()
+                }
+            } else {
+                IconButton(onClick = onNavigationClick) {
+                    Icon(Icons.AutoMirrored.Filled.ArrowBack, navigationIconContentDescription)
                 }
             }
-        },
-        actions = {
-            if (actionIcon != null) {
-                IconButton(onClick = onActionClick) {
-                    TopAppBarPlainNavigationIconPainter(actionIcon, actionIconContentDescription ?: "")()
-                }
+        }
+    }
+    val actionItems: @Composable RowScope.() -> Unit = {
+        if (actionIcon != null) {
+            IconButton(onClick = onActionClick) {
+                TopAppBarPlainNavigationIconPainter(actionIcon, actionIconContentDescription ?: "")()
             }
-        },
-    )
+        }
+    }
+    val barColors = colors as? TopAppBarColors
+        ?: if (isLarge) TopAppBarDefaults.largeTopAppBarColors() else TopAppBarDefaults.topAppBarColors()
+    if (isLarge) {
+        LargeTopAppBar(
+            title = { Text(title) },
+            modifier = modifier ?: Modifier,
+            navigationIcon = navigation,
+            actions = actionItems,
+            colors = barColors,
+        )
+    } else {
+        TopAppBar(
+            title = { Text(title) },
+            modifier = modifier ?: Modifier,
+            navigationIcon = navigation,
+            actions = actionItems,
+            colors = barColors,
+        )
+    }
     composer.endReplaceGroup()
 }
 
