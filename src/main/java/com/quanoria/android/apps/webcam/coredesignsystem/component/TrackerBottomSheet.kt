@@ -140,6 +140,7 @@ internal fun handleDragStopped(
  * The sheet. onSheetSizeChanged gets the shown height (dp) after each settle, onPeekSizeChanged the
  * collapsed height, onExpandStateChanged whether it is expanded. Bit 3 of default defaults the modifier.
  */
+@Composable
 fun TrackerBottomSheet(
     peekContent: @Composable () -> Unit,
     hideableContent: @Composable (() -> Unit)?,
@@ -226,6 +227,7 @@ fun TrackerBottomSheet(
 }
 
 /** The drag handle on top of the sheet: a short bar; drags move the sheet (bit 2 of default defaults the modifier). */
+@Composable
 fun TrackerSheetHandle(onDrag: (Float) -> Unit, onDragStopped: () -> Unit, modifier: Modifier?, composer: Composer, changed: Int, default: Int) {
     val restart = composer.startRestartGroup(1471633578)
     val handleModifier = if (default and 4 != 0 || modifier == null) Modifier else modifier
