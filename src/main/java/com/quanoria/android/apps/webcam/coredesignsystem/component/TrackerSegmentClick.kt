@@ -34,7 +34,7 @@ fun TrackerSegmentedControl(
                 title,
                 isSelected,
                 { onItemSelected(index) },
-                modifier = modifier,
+                modifier = Modifier,
                 isSmall
             )
 
