@@ -6,7 +6,7 @@ import androidx.compose.ui.graphics.Color
 object AppColors {
     /** Titles drawn on the dark premium background. */
     @JvmField
-    val titleColor: Long = Color.White.value
+    val titleColor: Long = Color.White.value.toLong()
 
     /** The accent (the theme's secondary colour): buttons that are on, e.g. following the location. */
     val Accent: Color = Color(ThemeColors.accent)
@@ -35,7 +35,7 @@ object AppColors {
 
     /** Background of the cards drawn on the progress screens' picture, packed. */
     @JvmField
-    val cardBackground: Long = Color.White.value
+    val cardBackground: Long = Color.White.value.toLong()
 
     /** Behind dark text on the activity details (its time span row). */
     val surface: Color = Color.White
