@@ -8,8 +8,8 @@ import androidx.compose.material3.lightColorScheme
  */
 object ThemeColors {
     @JvmField
-    val primary: Long = lightColorScheme().primary.value
+    val primary: Long = lightColorScheme().primary.value.toLong()
 
     @JvmField
-    val accent: Long = lightColorScheme().secondary.value
+    val accent: Long = lightColorScheme().secondary.value.toLong()
 }
