@@ -10,7 +10,7 @@ import android.bluetooth.BluetoothDevice
  */
 @SuppressLint("MissingPermission")
 fun BluetoothDevice.toLocal(): BluetoothLocalDevice = BluetoothLocalDevice(
-    name = this.name,
+    name = this.name ?: "",
     macAddress = this.address,
     androidDevice = this,
 )
