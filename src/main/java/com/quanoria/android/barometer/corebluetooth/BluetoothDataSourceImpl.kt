@@ -33,6 +33,7 @@ class BluetoothDataSourceImpl(
   private val scope = CoroutineScope(dispatcher + SupervisorJob() + CoroutineExceptionHandler { _, _ -> })
 
   private var job: Job? = null
+  @Volatile
   private var reading: Boolean = false
   private var localDevice: BluetoothLocalDevice? = null
 
@@ -60,7 +61,12 @@ class BluetoothDataSourceImpl(
   private suspend fun connectToSocket(device: BluetoothDevice): BluetoothSocket =
     withContext(Dispatchers.IO) {
       val socket = device.createRfcommSocketToServiceRecord(BluetoothSppProfile.SPP_UUID)
-      socket.connect()
+      try {
+        socket.connect()
+      } catch (exception: Throwable) {
+        socket.close()
+        throw exception
+      }
       socket
     }
 
@@ -134,7 +140,7 @@ class BluetoothDataSourceImpl(
   private suspend fun readInLoop(socket: BluetoothSocket) = socket.use {
     val reader = socket.inputStream.bufferedReader()
     while (reading) {
-      val response = reader.readLine()
+      val response = reader.readLine() ?: break
       dataState.emit(response)
     }
   }
