@@ -6,6 +6,7 @@ import java.io.BufferedReader
 import java.io.InputStreamReader
 import java.net.InetAddress
 import java.net.Socket
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.CoroutineScope
@@ -134,11 +135,13 @@ internal class TcpClientImpl(
                     }
                 }
             } catch (e: Exception) {
+                if (e is CancellationException) throw e
                 handleTcpException(e)
             } finally {
                 socket.close()
             }
         } catch (e: Exception) {
+            if (e is CancellationException) throw e
             handleTcpException(e)
         }
     }.onCompletion { log("Tcp flow completion") }
