@@ -126,10 +126,12 @@ class BLERepository(
     fun startScan(deviceName: String?) {
         targetDeviceName = deviceName
         val scanner = bluetoothManager?.adapter?.bluetoothLeScanner
-        scope.launch { StartScanningAction(this@BLERepository).run() }
+        val scanning = scope.launch { StartScanningAction(this@BLERepository).run() }
         try {
             scanner?.startScan(scanCallback)
         } catch (e: Exception) {
+            // Ends the scanning state once it has been published.
+            scope.launch { scanning.join(); StopScanAction(this@BLERepository).run() }
             return
         }
         scanJob?.cancel()
