@@ -54,7 +54,9 @@ class BluetoothRepositoryImpl(
                     context,
                     Manifest.permission.BLUETOOTH_CONNECT
                 )
-                if (permissionStatus == PackageManager.PERMISSION_GRANTED) {
+                if (android.os.Build.VERSION.SDK_INT < android.os.Build.VERSION_CODES.S ||
+                    permissionStatus == PackageManager.PERMISSION_GRANTED
+                ) {
                     // Starting an activity from a non-Activity context requires
                     // FLAG_ACTIVITY_NEW_TASK.
                     intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
