@@ -17,10 +17,10 @@ internal class EnableNotificationsAction(
         // Enables local notification delivery; the peripheral also needs the descriptor write
         // below.
         repository.bluetoothGatt?.setCharacteristicNotification(characteristic, true)
-        // Uses the first descriptor; with none, a random UUID matches nothing and getDescriptor
-        // returns null.
+        // Uses the client characteristic configuration descriptor; when it is absent,
+        // getDescriptor returns null.
         val uuid =
-            characteristic.descriptors.firstOrNull()?.uuid ?: UUID.randomUUID()
+            UUID.fromString("00002902-0000-1000-8000-00805f9b34fb")
         val descriptor =
             characteristic.getDescriptor(uuid)
 
