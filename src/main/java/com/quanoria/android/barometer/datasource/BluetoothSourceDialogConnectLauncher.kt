@@ -16,16 +16,14 @@ internal class BluetoothSourceDialogConnectLauncher(
     private val bluetoothDevicesVisible: i1_2<Boolean>,
 ) : (Boolean) -> Unit {
     /**
-     * A denied result does nothing. On API 31 and up, a grant only requests BLUETOOTH_SCAN when it
-     * is missing. Below 31, a grant opens the disconnect dialog for a known device or the device
+     * A denied result does nothing. On API 31 and up, a grant requests BLUETOOTH_SCAN when it
+     * is missing. Otherwise, a grant opens the disconnect dialog for a known device or the device
      * list otherwise.
      */
     override fun invoke(bluetoothConnectPermissionProvided: Boolean) {
         if (bluetoothConnectPermissionProvided) {
-            if (Build.VERSION.SDK_INT >= 31) {
-                if (ContextCompat.checkSelfPermission(context, "android.permission.BLUETOOTH_SCAN") != 0) {
-                    bluetoothScanRequestPermissionLauncher.launch("android.permission.BLUETOOTH_SCAN")
-                }
+            if (Build.VERSION.SDK_INT >= 31 && ContextCompat.checkSelfPermission(context, "android.permission.BLUETOOTH_SCAN") != 0) {
+                bluetoothScanRequestPermissionLauncher.launch("android.permission.BLUETOOTH_SCAN")
             } else if (device.value != null) {
                 displayBluetoothDisconnectDialog.value = true
             } else {
