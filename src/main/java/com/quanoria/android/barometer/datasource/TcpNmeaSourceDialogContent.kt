@@ -89,8 +89,8 @@ private class TcpNmeaSourceDialogConnect(
 ) : (String, String) -> Unit {
 
     override fun invoke(ipAddress: String, port: String) {
-        // Accepts only a non-empty address with a numeric port
-        if (!ipAddress.isEmpty() && port.toIntOrNull() != null) {
+        // Accepts only a non-empty address with a numeric port from 0 to 65535
+        if (!ipAddress.isEmpty() && port.toIntOrNull() in 0..65535) {
             // toInt cannot throw here because toIntOrNull already succeeded; "8080" gives 8080,
             // while "" or "80a" goes to the error branch.
             val config = TcpServerConfig(ipAddress, port.toInt())
