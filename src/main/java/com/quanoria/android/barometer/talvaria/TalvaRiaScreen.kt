@@ -625,7 +625,7 @@ private fun EmojisView(
     }
 
     if (sailPickerVisible) {
-        // This picker is given only a dismiss handler.
+        // The pick reaches the notes through onEmoji, like the anchor picker.
         BoatEmojiPicker(
             emoji = BoatEmoji.SAIL,
             popUpContentTitle = context.getString(StringRes.sail),
@@ -634,6 +634,10 @@ private fun EmojisView(
                 context.getString(StringRes.down),
                 context.getString(StringRes.turned),
             ),
+            onItemPicked = { sailStatus ->
+                onEmoji(sailStatus.appendEmoji(context.getString(StringRes.sail)))
+                sailPickerVisible = false
+            },
             onDismiss = { sailPickerVisible = false },
         )
     }
