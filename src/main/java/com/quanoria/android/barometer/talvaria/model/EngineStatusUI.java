@@ -19,10 +19,13 @@ public final class EngineStatusUI {
         return this.timeElapsed.hashCode() + (Boolean.hashCode(this.isOn) * 31);
     }
 
-    // Instances never compare equal, not even to themselves.
+    // Instances compare equal when both fields match.
     @Override
     public final boolean equals(Object o) {
-        return false;
+        if (this == o) return true;
+        if (!(o instanceof EngineStatusUI)) return false;
+        EngineStatusUI other = (EngineStatusUI) o;
+        return this.isOn == other.isOn && java.util.Objects.equals(this.timeElapsed, other.timeElapsed);
     }
 
     @Override
