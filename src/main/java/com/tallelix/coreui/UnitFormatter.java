@@ -90,6 +90,7 @@ public final class UnitFormatter implements Display {
         float totalInches = heightCm / 2.54f;
         int feet = (int) ((float) Math.floor(totalInches / 12.0f));
         int inches = (int) ((float) Math.ceil(totalInches - feet * 12.0f));
+        if (inches == 12) { feet++; inches = 0; }
         return a_2.s(new Object[]{Integer.valueOf(feet), context.getString(StringRes.feet), Integer.valueOf(inches), context.getString(StringRes.inch)}, 4, "%d %s %d %s", "format(...)");
     }
 
@@ -265,8 +266,8 @@ public final class UnitFormatter implements Display {
                 double seriesThird = (cosLatSq * sinDoubleLat + seriesBase * 3) * 5 / 4;
                 double northing = (seriesSecond / 4 + seriesFirst - (cosLatSq * (cosLatSq * sinDoubleLat) + seriesThird) * 1.674057895e-07 / 3)
                         * 6.3970337875500005E06 + meridianCorrected;
-                // Southern bands (below 'M') get the false northing offset
-                double offsetNorthing = band < 'M' ? northing + 10000000 : northing;
+                // Southern bands (up to and including 'M') get the false northing offset
+                double offsetNorthing = band <= 'M' ? northing + 10000000 : northing;
                 // Rounded to whole centimetres like the easting. The 10000000 added above is the
                 // UTM false northing, which keeps southern values positive.
                 double roundedNorthing = Math.round(offsetNorthing * 100) * 0.01;
@@ -626,7 +627,7 @@ public final class UnitFormatter implements Display {
             case 21: {
                 GeoData geoData = trip.geoData;
                 if (geoData != null) {
-                    pair = distanceAndUnit(speedUnit, geoData.downhillDistance, distanceForSplitsUnit);
+                    pair = distanceAndUnit(distanceUnit, geoData.downhillDistance, distanceForSplitsUnit);
                 }
                 String title = m0_2.z(dataType, context);
                 String first = pair != null ? pair.getFirst() : null;
