@@ -67,7 +67,7 @@ fun TripWithDataApi.toTripData(user: Int): TripWithData? {
         Segment(type, segment.startPointId.toLong(), segment.endPointId.toLong())
     } ?: emptyList()
     val logs = boatLogs?.let { apis ->
-        val tripId = UUID.fromString(id)
+        val tripId = tripUuid()
         apis.map {
             TalvaRia(
                 it.id, tripId, Date(it.timestamp), it.latitude, it.longitude, it.notes, it.heading,
