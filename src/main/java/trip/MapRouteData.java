@@ -29,7 +29,7 @@ public final class MapRouteData {
         this.zoomOnRoute = zoomOnRoute;
     }
 
-    // Points are compared by count only.
+    // Points are compared element by element.
     public final boolean equals(Object other) {
         // The instanceof test makes a null or foreign argument return false. There is no identity
         // shortcut, so comparing an object with itself still walks every field.
@@ -39,7 +39,7 @@ public final class MapRouteData {
         }
         if (!v0_2.d(mapRouteData.startPoint, this.startPoint)) {
             return false;
-        } else if (mapRouteData.points.size() != this.points.size()) {
+        } else if (!v0_2.d(mapRouteData.points, this.points)) {
             return false;
         } else if (!v0_2.d(mapRouteData.endPoint, this.endPoint)) {
             return false;
