@@ -132,15 +132,15 @@ public final class Trip {
     }
 
     public final int hashCode() {
-        // id, name, date, modifyTime, activityType and state are dereferenced and must be
-        // non-null. Only previewImageLocalPath and geoData may be null, and each then adds 0
+        // id, name, activityType and state are dereferenced and must be non-null. Only date,
+        // modifyTime, previewImageLocalPath and geoData may be null, and each then adds 0
         // before the next multiply by 31.
         int result = this.id.hashCode();
         result = result * 31 + Long.hashCode(this.currentUserId);
         result = result * 31 + this.name.hashCode();
         result = result * 31 + Boolean.hashCode(this.fromWatch);
-        result = result * 31 + this.date.hashCode();
-        result = result * 31 + this.modifyTime.hashCode();
+        result = result * 31 + (this.date == null ? 0 : this.date.hashCode());
+        result = result * 31 + (this.modifyTime == null ? 0 : this.modifyTime.hashCode());
         result = result * 31 + this.activityType.hashCode();
         result = result * 31 + Long.hashCode(this.timeElapsed);
         result = result * 31 + Long.hashCode(this.restTimeElapsed);
