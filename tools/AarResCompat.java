@@ -73,7 +73,7 @@ public class AarResCompat {
                 if (t.contains("<macro")) t = MACRO.matcher(t).replaceAll("");
                 if (t.contains("<id")) t = ID.matcher(t).replaceAll("<item type=\"id\" name=\"$1\"/>");
                 if (t.contains("<declare-styleable")) t = dedupeStyleables(t);
-                if (t.contains("%</dimen>")) t = FRACTION_DIMEN.matcher(t)
+                if (t.contains("<dimen")) t = FRACTION_DIMEN.matcher(t)
                         .replaceAll("<item name=\"$1\" type=\"dimen\" format=\"fraction\">$2</item>");
             }
             else if (t.contains("\"@id/")) t = ID_REF.matcher(t).replaceAll("=\"@+id/");
