@@ -52,7 +52,7 @@ public final class RoomPhoto {
                 return false;
             } else if (!v0_2.d(this.tripPointId, that.tripPointId)) {
                 return false;
-            } else if (!v0_2.d(this.photoByteArray, that.photoByteArray)) {
+            } else if (!Arrays.equals(this.photoByteArray, that.photoByteArray)) {
                 return false;
             } else if (!v0_2.d(this.photoUrl, that.photoUrl)) {
                 return false;
