@@ -493,8 +493,8 @@ class MapActivity : AppCompatActivity(), MapView, View.OnClickListener, Tracking
     override fun setupToolbar() {
         setSupportActionBar(findViewById(R.id.toolbar))
         // Non-null because setSupportActionBar was called on the line above.
-        supportActionBar!!.s(true)
-        supportActionBar!!.t(true)
+        supportActionBar!!.setDisplayHomeAsUpEnabled(true)
+        supportActionBar!!.setDisplayShowHomeEnabled(true)
         findViewById<Toolbar>(R.id.toolbar).setNavigationOnClickListener { onNavigationClick(it) }
     }
 
