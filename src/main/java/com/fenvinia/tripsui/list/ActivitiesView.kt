@@ -42,8 +42,8 @@ class ActivitiesView : AppCompatActivity() {
         // call.
         setSupportActionBar(findViewById(R.id.toolbar))
 
-        supportActionBar?.s(true)
-        supportActionBar?.t(true)
+        supportActionBar?.setDisplayHomeAsUpEnabled(true)
+        supportActionBar?.setDisplayShowHomeEnabled(true)
     }
 
     override fun onOptionsItemSelected(item: MenuItem): Boolean =
