@@ -8,7 +8,7 @@ import androidx.navigation.Navigation
 import androidx.navigation.ui.NavigationUI
 import com.fenvinia.tripsui.module.TripsUIComponentProvider
 import javax.inject.Inject
-import tripsui.R
+import com.fenvinia.tripsui.R
 import popup.PopupHost
 
 class ActivitiesView : AppCompatActivity() {
