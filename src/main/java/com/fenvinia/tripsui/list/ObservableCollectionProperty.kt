@@ -2,7 +2,7 @@ package com.fenvinia.tripsui.list
 
 import kotlin.properties.ObservableProperty
 import kotlin.reflect.KProperty
-import model.ActivityItem
+import com.fenvinia.tripsui.model.ActivityItem
 
 /**
  * Refreshes the adapter whenever the collection is replaced.
