@@ -3,7 +3,7 @@ package com.quanoria.android.apps.ads.lib.android.tracking
 import androidx.fragment.app.FragmentActivity
 
 internal suspend fun TrackingHelperImpl.updateConsentInfoTask(activity: FragmentActivity) {
-    requestConsentInfoUpdate(activity)
+    activity.requestConsentInfoUpdate()
     // Listeners hear nothing unless ads may be requested after the consent update.
     if (canRequestAds()) notifyListeners()
 }
