@@ -45,7 +45,7 @@ fun MapDownloadModePickerDialog(
         // The background is black at 30% alpha, so whatever is behind the dialog stays partly
         // visible through it.
         Column(
-            modifier = Modifier
+            modifier = modifier
                 .background(Color.Black.copy(alpha = 0.3f))
                 .padding(start = 20.dp, top = 28.dp, end = 20.dp, bottom = 12.dp),
             verticalArrangement = Arrangement.Center,
