@@ -23,7 +23,7 @@ fun MapDownloadModePickerDialog(
     // Same rounded, padded dialog shell as the other pickers.
     BasicAlertDialog(
         onDismissRequest = { onDismiss() },
-        modifier = Modifier
+        modifier = modifier
             .fillMaxWidth()
             .clip(RoundedCornerShape(12.dp))
             .background(MaterialTheme.colorScheme.surface)
