@@ -88,7 +88,22 @@ public final class TripUiState {
 
     @Override
     public final boolean equals(Object object) {
-        return false;
+        if (this == object) {
+            return true;
+        }
+        if (!(object instanceof TripUiState)) {
+            return false;
+        }
+        TripUiState other = (TripUiState) object;
+        return v0_2.d(this.tripId, other.tripId) && this.displayType == other.displayType
+                && this.followLocation == other.followLocation && v0_2.d(this.mapRouteData, other.mapRouteData)
+                && v0_2.d(this.tripCardTopData, other.tripCardTopData) && v0_2.d(this.tripCardBottomData, other.tripCardBottomData)
+                && v0_2.d(this.chartData, other.chartData) && this.distanceUnit == other.distanceUnit
+                && this.elevationUnit == other.elevationUnit && this.speedUnit == other.speedUnit
+                && this.additionalDistanceUnit == other.additionalDistanceUnit && this.additionalSpeedUnit == other.additionalSpeedUnit
+                && this.activityType == other.activityType && this.state == other.state
+                && v0_2.d(this.gridAdvancedUI, other.gridAdvancedUI) && v0_2.d(this.gridBasicUI, other.gridBasicUI)
+                && v0_2.d(this.belnoLix, other.belnoLix) && v0_2.d(this.locationSource, other.locationSource);
     }
 
     @Override
