@@ -28,7 +28,14 @@ public final class ChartData {
 
     @Override
     public final boolean equals(Object o) {
-        return false;
+        if (this == o) {
+            return true;
+        }
+        if (!(o instanceof ChartData)) {
+            return false;
+        }
+        ChartData other = (ChartData) o;
+        return this.type == other.type && this.chartTimeMode == other.chartTimeMode && v0_2.d(this.entries, other.entries);
     }
 
     @Override
