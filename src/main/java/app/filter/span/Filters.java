@@ -20,8 +20,14 @@ public final class Filters {
     }
 
     public final boolean equals(Object other) {
-        return false;
-
+        if (this == other) {
+            return true;
+        }
+        if (!(other instanceof Filters)) {
+            return false;
+        }
+        Filters that = (Filters) other;
+        return v0_2.d(this.activityTypes, that.activityTypes) && v0_2.d(this.timeSpan, that.timeSpan);
     }
 
     /**
