@@ -18,7 +18,10 @@ public final class ActivityDetailsContent implements ActivityDetailsState {
 
     @Override
     public boolean equals(Object other) {
-        return false;
+        if (this == other) return true;
+        if (!(other instanceof ActivityDetailsContent)) return false;
+        ActivityDetailsContent that = (ActivityDetailsContent) other;
+        return this.data.equals(that.data) && java.util.Objects.equals(this.user, that.user);
     }
 
     @Override
