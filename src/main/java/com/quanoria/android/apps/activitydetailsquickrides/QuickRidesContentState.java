@@ -19,7 +19,10 @@ public final class QuickRidesContentState implements QuickRidesUiState {
 
     @Override
     public final boolean equals(Object other) {
-        return false;
+        if (this == other) return true;
+        if (!(other instanceof QuickRidesContentState)) return false;
+        QuickRidesContentState that = (QuickRidesContentState) other;
+        return data.equals(that.data) && java.util.Objects.equals(user, that.user);
     }
 
     @Override
