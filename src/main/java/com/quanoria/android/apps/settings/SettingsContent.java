@@ -17,7 +17,10 @@ public final class SettingsContent {
     }
 
     public final boolean equals(Object obj) {
-        return false;
+        if (this == obj) return true;
+        if (!(obj instanceof SettingsContent)) return false;
+        SettingsContent other = (SettingsContent) obj;
+        return this.data.equals(other.data) && java.util.Objects.equals(this.user, other.user) && this.isLoading == other.isLoading;
     }
 
     public final int hashCode() {
