@@ -12,10 +12,9 @@ public final class Connected implements CadenceAndSpeedState {
         this.data = cadenceAndSpeedData;
     }
 
-    // Never equal to anything, so every connected state counts as a change.
     @Override
     public boolean equals(Object obj) {
-        return false;
+        return this == obj || (obj instanceof Connected && this.data.equals(((Connected) obj).data));
     }
 
     /**
