@@ -12,9 +12,8 @@ public final class Content implements CameraState {
         this.bitmap = bitmap;
     }
 
-    // Never equal to anything, itself included.
     public final boolean equals(Object obj) {
-        return false;
+        return this == obj || (obj instanceof Content && this.bitmap.equals(((Content) obj).bitmap));
     }
 
     public final int hashCode() {
