@@ -17,7 +17,10 @@ public final class ContentState implements SegmentDetailsState {
 
     @Override
     public final boolean equals(Object other) {
-        return false;
+        if (this == other) return true;
+        if (!(other instanceof ContentState)) return false;
+        ContentState that = (ContentState) other;
+        return this.data.equals(that.data) && java.util.Objects.equals(this.user, that.user);
     }
 
     @Override
