@@ -17,9 +17,11 @@ public final class ContentState implements SegmentsState {
         this.user = user;
     }
 
-    // Never equal, so every content state counts as a change.
     public final boolean equals(Object obj) {
-        return false;
+        if (this == obj) return true;
+        if (!(obj instanceof ContentState)) return false;
+        ContentState other = (ContentState) obj;
+        return v0_2.d(this.data, other.data) && v0_2.d(this.user, other.user);
     }
 
     /**
