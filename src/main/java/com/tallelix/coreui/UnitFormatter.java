@@ -186,8 +186,8 @@ public final class UnitFormatter implements Display {
                 double seriesThird = (cosLatSq * sinDoubleLat + seriesBase * 3) * 5 / 4;
                 double northing = (seriesSecond / 4 + seriesFirst - (cosLatSq * (cosLatSq * sinDoubleLat) + seriesThird) * 1.674057895e-07 / 3)
                         * 6.3970337875500005E06 + meridianCorrected;
-                // Southern bands (below 'M') get the false northing offset
-                Math.round((band < 'M' ? northing + 10000000 : northing) * 100);
+                // Southern bands (up to and including 'M') get the false northing offset
+                Math.round((band <= 'M' ? northing + 10000000 : northing) * 100);
                 // The latitude half of the UTM text is "<zone><band> <easting>", e.g. "56H
                 // 499804.6800" near 33.86° S, 151.2° E. formatLongitude builds the northing half
                 // from the same steps.
@@ -771,7 +771,7 @@ public final class UnitFormatter implements Display {
                 float startAltitude = startPoint.altitude;
                 // The value is negative when the segment descends, e.g. a 45 m drop shows as
                 // "-45".
-                Pair<String, String> pair = distanceAndUnit(speedUnit, endPoint.altitude - startAltitude, null);
+                Pair<String, String> pair = distanceAndUnit(altitudeUnit, endPoint.altitude - startAltitude, null);
                 String title = m0_2.z(dataType, context);
                 String first = pair.getFirst();
                 String second = pair.getSecond();
@@ -812,7 +812,7 @@ public final class UnitFormatter implements Display {
             }
             case 18: {
                 float startAltitude = startPoint.altitude;
-                Pair<String, String> pair = distanceAndUnit(speedUnit, endPoint.altitude - startAltitude, null);
+                Pair<String, String> pair = distanceAndUnit(altitudeUnit, endPoint.altitude - startAltitude, null);
                 return new TripItem(m0_2.z(dataType, context), pair.getFirst(), pair.getSecond());
             }
             case 11:
