@@ -36,6 +36,12 @@ class UnitFormatterTest {
     }
 
     @Test
+    fun utmNorthingOfBandMJustSouthOfTheEquatorIsPositive() {
+        Locale.setDefault(Locale.US)
+        assertEquals("37M 9447335.7100", display.formatLongitude(CoordinatesDisplayFormat.UTM, -5.0, 39.0))
+    }
+
+    @Test
     fun dataItemsHaveTheirTitles() {
         assertEquals(context.getString(com.quanoria.android.apps.tracker.app.R.string.data_item_total_time), title(DataItemType.TOTAL_TIME, context))
     }
