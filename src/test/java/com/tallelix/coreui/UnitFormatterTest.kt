@@ -1,5 +1,6 @@
 package com.tallelix.coreui
 
+import com.quanoria.android.apps.tracker.coremodel.ActivityType
 import com.quanoria.android.apps.tracker.coremodel.base.CoordinatesDisplayFormat
 import com.quanoria.android.apps.tracker.coremodel.base.Unit
 import com.quanoria.android.apps.tracker.coremodel.trip.DataItemType
@@ -9,6 +10,8 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import trip.GeoData
+import trip.TripFactory
 import java.util.Locale
 
 @RunWith(RobolectricTestRunner::class)
@@ -39,6 +42,15 @@ class UnitFormatterTest {
     fun utmNorthingOfBandMJustSouthOfTheEquatorIsPositive() {
         Locale.setDefault(Locale.US)
         assertEquals("37M 9447335.7100", display.formatLongitude(CoordinatesDisplayFormat.UTM, -5.0, 39.0))
+    }
+
+    @Test
+    fun downhillDistanceIsInTheDistanceUnit() {
+        Locale.setDefault(Locale.US)
+        val trip = TripFactory.createTrip(false, ActivityType.SKIING, 0L)
+        trip.trip.geoData = GeoData(arrayListOf<Any>(), arrayListOf<Any>(), 2000f, 0f, 0L, 0L, 0f, 0f, 0.0, 0, 0)
+        val item = display.createDataItem(DataItemType.DESCENTS_DISTANCE, trip, Unit.METRIC, Unit.IMPERIAL, Unit.METRIC, null, null)
+        assertEquals("2.00", item.value)
     }
 
     @Test
