@@ -8,6 +8,7 @@ import androidx.activity.ComponentActivity
 import androidx.activity.compose.setContent
 import androidx.compose.runtime.standin.ComposeHost
 import androidx.compose.runtime.standin.Node
+import com.quanoria.android.apps.tracker.coremodel.base.Unit as MeasurementUnit
 import com.quanoria.android.apps.tracker.dataaccount.ScopedAccountRepository
 import com.tallelix.coreui.UiMessengerImpl
 import com.tallelix.coreui.UnitFormatter
@@ -15,7 +16,9 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.cancel
+import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
+import loadstate.LoadState
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
@@ -99,6 +102,26 @@ class LoginScreenTest {
         assertNotNull(root.dump(), root.findByText("Cy Lane"))
         assertNotNull(root.findByText("cy@mail.test"))
         assertNotNull(runBlocking { preferences.getAccessToken() })
+    }
+
+    @Test
+    fun anImperialAccountShowsItsHeightInFeetAndInches() {
+        val model = viewModel()
+        runBlocking {
+            preferences.setDistanceUnit(MeasurementUnit.IMPERIAL)
+            model.repository.register(profile.UserProfile(0, "Cy", "Lane", "cy@mail.test", null, null, null, null, null, null), "Cy", "pw").collect {}
+            model.repository.logout()
+        }
+        val root = compose(model)
+        root.field("E-mail").input("cy@mail.test")
+        root.field("Password").input("pw")
+        root.findByText("Login")!!.click()
+        settleUntil { root.findByText("Logout") != null }
+
+        val user = runBlocking { model.repository.userFlow().first { it is LoadState.Success } as LoadState.Success<profile.UserProfile> }
+        runBlocking { model.repository.updateUser(user.data.copy(height = 180f)).collect {} }
+        settleUntil { root.findByText("5' 11\"") != null }
+        assertNotNull(root.dump(), root.findByText("5' 11\""))
     }
 
     @Test
