@@ -2,8 +2,10 @@ package com.quanoria.android.apps.base.ui.lib.android.dialog
 
 import android.app.AlertDialog
 import android.os.Looper
+import androidx.activity.addCallback
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
+import com.quanoria.android.apps.base.ui.lib.android.fragment.BaseViewModel
 import com.quanoria.android.apps.base.ui.lib.android.util.showSuccessMessage
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -37,5 +39,23 @@ class BaseDialogTest {
         dialog.getButton(AlertDialog.BUTTON_POSITIVE).performClick()
         shadowOf(Looper.getMainLooper()).idle()
         assertEquals(listOf<Any?>(BaseDialog.Action.Positive), actions)
+    }
+
+    class PlainModel : BaseViewModel()
+
+    class ModelDialog : BaseDialogViewModel<PlainModel>() {
+        private val model = PlainModel()
+        override fun getUiState() = model
+    }
+
+    @Test
+    fun aDialogWithAViewModelStartsWithoutABackPress() {
+        val activity = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
+        var backPresses = 0
+        activity.onBackPressedDispatcher.addCallback(activity) { backPresses++ }
+        ModelDialog().show(activity.supportFragmentManager, "model")
+        shadowOf(Looper.getMainLooper()).idle()
+        assertTrue(ShadowDialog.getLatestDialog().isShowing)
+        assertEquals(0, backPresses)
     }
 }
