@@ -20,6 +20,8 @@ import com.quanoria.android.barometer.coretcpip.TcpClientImpl
 import com.tallelix.coreui.UnitFormatter
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.runBlocking
+import kotlinx.coroutines.withTimeoutOrNull
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
@@ -86,5 +88,13 @@ class WeatherViewModelTest {
     @Test
     fun withoutAForecastNoWeatherIsShown() {
         assertNull(weatherShown())
+    }
+
+    @Test
+    fun aFetchGivenUpWhileWaitingToRetryLeavesTheNextFetchFree() = runBlocking {
+        // No forecast yet: the first attempt fails, and the fetch is given up while it waits to retry.
+        assertNull(withTimeoutOrNull(1_500) { weather.fetchWeather(46.0, 7.0) })
+        putWeather(temperature = 14.6f, clouds = 20)
+        assertEquals(14.6, weather.fetchWeather(46.0, 7.0).getOrNull()!!.temperature!!, 0.01)
     }
 }
