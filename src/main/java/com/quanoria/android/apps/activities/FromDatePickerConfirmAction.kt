@@ -9,6 +9,7 @@ import app.filter.span.CustomTimeSpan
 import app.filter.span.TimeSpan
 import java.util.Calendar
 import java.util.Date
+import java.util.TimeZone
 import kotlin.jvm.internal.Ref
 
 class FromDatePickerConfirmAction(
@@ -21,8 +22,12 @@ class FromDatePickerConfirmAction(
 
         // Start of the selected day
         val from = startDatePickerState.element.selectedDateMillis?.let {
+            // The picker reports the selected day as UTC midnight.
+            val utc = Calendar.getInstance(TimeZone.getTimeZone("UTC"))
+            utc.time = Date(it)
             val calendar = Calendar.getInstance()
-            calendar.time = Date(it)
+            calendar.set(utc.get(Calendar.YEAR), utc.get(Calendar.MONTH), utc.get(Calendar.DAY_OF_MONTH))
+            calendar.set(Calendar.MILLISECOND, 0)
             // Hours are cleared in the default Calendar time zone. With no selection, from stays
             // null.
             calendar.set(Calendar.HOUR_OF_DAY, 0)
