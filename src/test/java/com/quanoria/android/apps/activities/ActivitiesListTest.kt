@@ -3,6 +3,9 @@ package com.quanoria.android.apps.activities
 import app.activity.ui.ActivityListUI
 import app.activity.ui.FiltersUI
 import app.filter.span.AllTimeSpan
+import androidx.compose.material3.DatePickerState
+import androidx.compose.material3.ExperimentalMaterial3Api
+import androidx.compose.runtime.mutableStateOf
 import com.quanoria.android.apps.datatrip.BillingRepositoryImpl
 import com.quanoria.android.apps.datatrip.ExportManagerImpl
 import com.quanoria.android.apps.datatrip.FileManager
@@ -15,6 +18,7 @@ import com.quanoria.android.apps.uishare.ExternalIntentLauncher
 import com.tallelix.coreui.UnitFormatter
 import java.io.File
 import java.util.Date
+import java.util.TimeZone
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.runBlocking
 import kotlinx.coroutines.withContext
@@ -96,5 +100,27 @@ class ActivitiesListTest {
         assertEquals(true, cards(1).single().isLocked)
         viewModel.onFeatureUnlocked()
         awaitMain { (viewModel.activities.value as? ActivitiesContent)?.activities?.any { !(it as ActivityListUI).isLocked } == true }
+    }
+
+    @OptIn(ExperimentalMaterial3Api::class)
+    @Test
+    fun aCustomSpanOfOneDayWestOfUtcListsThatDaysTrip() {
+        val zone = TimeZone.getDefault()
+        TimeZone.setDefault(TimeZone.getTimeZone("America/New_York"))
+        try {
+            val noon = { day: Int -> Date(java.time.LocalDate.of(2024, 3, day).atTime(12, 0).atZone(java.time.ZoneId.systemDefault()).toInstant().toEpochMilli()) }
+            runBlocking { withContext(Dispatchers.IO) { listOf(4, 5).forEach { stored.repository.addTrip(stored.trip("Walk $it", ActivityType.HIKING, noon(it), 850f), true) } } }
+            viewModel.onSetFilters(FiltersUI(listOf(ActivityType.CYCLING), AllTimeSpan.INSTANCE))
+            cards(0)
+            // Both pickers on 5 March, which they hand over as UTC midnight.
+            val picked = kotlin.jvm.internal.Ref.ObjectRef<DatePickerState>().apply { element = DatePickerState(1_709_596_800_000) }
+            var filters = FiltersUI(listOf(ActivityType.HIKING), AllTimeSpan.INSTANCE)
+            FromDatePickerConfirmAction({ filters = FiltersUI(filters.activityTypes, it) }, picked, filters, mutableStateOf(true)).invoke()
+            ToDatePickerConfirmAction({ filters = FiltersUI(filters.activityTypes, it) }, filters, picked, mutableStateOf(true)).invoke()
+            viewModel.onSetFilters(filters)
+            assertEquals("Walk 5", cards(1).single().name)
+        } finally {
+            TimeZone.setDefault(zone)
+        }
     }
 }
