@@ -19,6 +19,8 @@ import androidx.room.Room
 import app.featureflags.IntegrityChecker
 import com.alnebex.networkuniprosoft.AccountApi
 import com.alnebex.networkuniprosoft.RetrofitAccountDataSource
+import com.quanoria.android.apps.activitydetailscharts.ChartsViewModel
+import com.quanoria.android.apps.activitydetailscharts.navigation.activityDetailsChartsGraph
 import com.quanoria.android.apps.activitydetailsmap.ActivityDetailsMapContent
 import com.quanoria.android.apps.activitydetailsmap.ActivityDetailsMapViewModel
 import com.quanoria.android.apps.activitydetailsmap.navigation.addActivityDetailsMapRoute
@@ -102,7 +104,7 @@ class SubScreensActivity : FragmentActivity() {
     }
 }
 
-/** The map, segments, segment details and quick rides screens, opened by their routes over stored trips. */
+/** The map, segments, segment details, quick rides and charts screens, opened by their routes over stored trips. */
 @RunWith(RobolectricTestRunner::class)
 class ActivityDetailsSubScreensTest {
     private val context = RuntimeEnvironment.getApplication()
@@ -160,6 +162,8 @@ class ActivityDetailsSubScreensTest {
                     SegmentDetailsViewModel(context, handle, stored.repository, stored.preferences, account, display)
                 QuickRidesViewModel::class.java ->
                     QuickRidesViewModel(context, handle, stored.repository, stored.preferences, account, display)
+                ChartsViewModel::class.java ->
+                    ChartsViewModel(stored.repository, stored.preferences, account, display, context, handle)
                 MapViewModel::class.java -> mapViewModel
                 MapboxAnnotationViewModel::class.java ->
                     MapboxAnnotationViewModel(ExternalIntentLauncher(display, stored.preferences, context, Dispatchers.IO, IntegrityChecker()))
@@ -189,6 +193,7 @@ class ActivityDetailsSubScreensTest {
         activityDetailsSegmentDetailsGraph(onShowAnalytics = {}, onBackClick = {})
         activityDetailsQuickRidesGraph(onBackClick = {})
         addActivityDetailsMapRoute(onShowAnalytics = {}, onBackClick = {})
+        activityDetailsChartsGraph(onBackClick = {})
     }
 
     private fun open(route: String): Activity {
@@ -279,6 +284,12 @@ class ActivityDetailsSubScreensTest {
         assertEquals(ChartMode.ELEVATION_OVER_DISTANCE, mode())
         root.findByText(context.getString(R.string.chart_data_speed_time))!!.click()
         shown(activity) { mode() == ChartMode.SPEED_OVER_TIME }
+    }
+
+    @Test
+    fun chartsScreenShowsAStoredTripsCharts() {
+        val day = skiDay().also { store(it) }
+        shown(open("activity_details_charts_route/${day.trip.id}")) { it.findByText(context.getString(R.string.chart_data_speed_time)) != null }
     }
 
     @Test
