@@ -52,6 +52,22 @@ class HistoryImportTest {
     }
 
     @Test
+    fun gpxTrackKeepsEachPointsTimeAndLinksItsWaypointToTheNearestPoint() {
+        val gpx = """<?xml version="1.0" encoding="UTF-8"?>
+            <gpx version="1.1" creator="test"><wpt lat="46.518" lon="8.00"><desc>Hut</desc><time>2024-05-01T08:19:00Z</time></wpt>
+            <trk><name>Hut walk</name><trkseg>
+            <trkpt lat="46.50" lon="8.00"><time>2024-05-01T08:00:00Z</time></trkpt>
+            <trkpt lat="46.509" lon="8.00"><time>2024-05-01T08:10:00Z</time></trkpt>
+            <trkpt lat="46.518" lon="8.00"><time>2024-05-01T08:20:00Z</time></trkpt>
+            </trkseg></trk></gpx>"""
+        assertEquals(Success.INSTANCE, imported(file("hut.gpx", gpx), true))
+        val listedWalk = listed().single()
+        val walk = runBlocking { kotlinx.coroutines.withContext(kotlinx.coroutines.Dispatchers.IO) { stored.repository.getTripWithData(listedWalk) } }!!
+        assertEquals(listOf(0L, 600_000L, 1_200_000L), walk.tripPoints.map { it.totalTime })
+        assertEquals(2L, (walk.waypoints.single() as trip.Waypoint).tripPointId)
+    }
+
+    @Test
     fun kmlLineIsImportedUnderItsPlacemarksName() {
         val kml = """<?xml version="1.0" encoding="UTF-8"?>
             <kml xmlns="http://www.opengis.net/kml/2.2"><Document><name>Tracks</name><Placemark><name>Ridge line</name>
