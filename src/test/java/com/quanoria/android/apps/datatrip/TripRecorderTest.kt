@@ -207,6 +207,77 @@ class TripRecorderTest {
     }
 
     @Test
+    fun readingsFromBeforeTheTripDoNotSetItsFirstAltitude() = runBlocking {
+        val recorder = recorder(autopause = false)
+        recorder.altitudeAction(Altitude.withValue(900f, true, AltitudeType.AVERAGE))
+        recorder.startTrip(false)
+        recorder.fix(46.0, 500f)
+        assertEquals(500f, recorder.currentTrip!!.tripPoints.single().altitude, 0f)
+    }
+
+    @Test
+    fun autopauseDuringAQuickRideStaysPaused() = runBlocking {
+        val recorder = recorder(autopause = true)
+        recorder.startTrip(false)
+        recorder.fix(46.0, 500f)
+        recorder.altitudeAction(Altitude.withValue(500f, true, AltitudeType.AVERAGE))
+        recorder.startQuickRide(false)
+        recorder.altitudeAction(Altitude.withValue(500f, true, AltitudeType.AVERAGE))
+        advanceSeconds(41)
+        // The autopause ends the ride with its closing point.
+        withTimeout(5_000) {
+            while (recorder.currentTrip!!.tripPoints.size < 3) {
+                delay(10)
+                scheduler.runCurrent()
+            }
+        }
+        assertEquals(TripState.AUTOPAUSED, recorder.currentTrip!!.trip.state)
+    }
+
+    @Test
+    fun pausingDuringAQuickRideKeepsTheDistanceAfterTheResume() = runBlocking {
+        val recorder = recorder(autopause = false)
+        recorder.startTrip(false)
+        recorder.fix(46.0, 500f)
+        recorder.altitudeAction(Altitude.withValue(500f, true, AltitudeType.AVERAGE))
+        recorder.startQuickRide(false)
+        advanceSeconds(30)
+        recorder.fix(46.0 + step, 500f)
+        recorder.altitudeAction(Altitude.withValue(500f, true, AltitudeType.AVERAGE))
+        recorder.pauseTrip()
+        recorder.resumeTrip()
+        advanceSeconds(30)
+        recorder.fix(46.0 + 2 * step, 500f)
+        assertEquals(100f, recorder.currentTrip!!.trip.totalDistance, 1f)
+    }
+
+    @Test
+    fun aTripStartedAfterOneEndedDuringAQuickRideIsNotInTheRide() = runBlocking {
+        val recorder = recorder(autopause = false)
+        recorder.startTrip(false)
+        recorder.fix(46.0, 500f)
+        recorder.altitudeAction(Altitude.withValue(500f, true, AltitudeType.AVERAGE))
+        recorder.startQuickRide(false)
+        recorder.endTrip()
+        recorder.startTrip(false)
+        recorder.fix(46.0 + step, 500f)
+        assertNull(recorder.currentTrip!!.tripPoints.single().quickTripId)
+    }
+
+    @Test
+    fun cyclingUphillBurnsByTheGradeOfTheStretch() = runBlocking {
+        val recorder = recorder(autopause = false)
+        preferences.setActivityType(ActivityType.CYCLING)
+        recorder.startTrip(false)
+        recorder.fix(46.0, 500f)
+        advanceSeconds(30)
+        recorder.fix(46.0 + step, 505f)
+        // 50 m up 5 m (grade 0.1) in 30 s: 3.73 mph, 80 kg (70 + 10) in lb; half a minute of
+        // (0.0083 * mph^3 + (grade + 0.0053) * lb * mph) * 30 / 60 kcal a minute.
+        assertEquals(17.4f, recorder.currentTrip!!.trip.caloriesBurned, 0.2f)
+    }
+
+    @Test
     fun aWalkPastTheDistanceIntervalPlaysTheDistanceCue() = runBlocking {
         val recorder = recorder(autopause = false)
         preferences.setAudioCuesByDistance(AudioCuesDistance.EVERY_100_M)
