@@ -49,6 +49,23 @@ class SkiResortsRepositoryImplementationTest {
     }
 
     @Test
+    fun aSearchForANameWithAnAmpersandFindsThatResort() = runBlocking {
+        server.addSkiResort(resort(1, "Les Gets & Morzine"))
+        server.addSkiResort(resort(2, "Gets Valley"))
+        assertEquals(listOf("Les Gets & Morzine"), names(repository.search("Gets & Morzine")))
+    }
+
+    @Test
+    fun aLoadedListStaysAsItWasWhenTheNextPageLoads() = runBlocking {
+        // Pages of 50: three pages.
+        (1..120).forEach { server.addSkiResort(resort(it, "Resort $it")) }
+        repository.getPlaces()
+        val shown = (repository.getNextPlaces() as LoadState.Success<*>).data as List<*>
+        assertEquals(120, names(repository.getNextPlaces()).size)
+        assertEquals(100, shown.size)
+    }
+
+    @Test
     fun thereIsNoNextPageBeforeTheFirst() = runBlocking {
         assertEquals(LoadState.Failure(Failure.UnknownFailure), repository.getNextPlaces())
     }
