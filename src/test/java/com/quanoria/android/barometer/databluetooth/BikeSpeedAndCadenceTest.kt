@@ -3,6 +3,7 @@ package com.quanoria.android.barometer.databluetooth
 import android.bluetooth.BluetoothDevice
 import android.bluetooth.BluetoothGatt
 import android.bluetooth.BluetoothGattCharacteristic
+import android.bluetooth.BluetoothGattDescriptor
 import android.bluetooth.BluetoothManager
 import android.bluetooth.BluetoothProfile
 import android.content.Context
@@ -20,12 +21,14 @@ import kotlinx.coroutines.test.TestScope
 import kotlinx.coroutines.test.advanceTimeBy
 import kotlinx.coroutines.test.runCurrent
 import kotlinx.coroutines.test.runTest
+import org.junit.Assert.assertArrayEquals
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import java.util.UUID
 
 @OptIn(ExperimentalCoroutinesApi::class)
 @RunWith(RobolectricTestRunner::class)
@@ -93,6 +96,19 @@ class BikeSpeedAndCadenceTest {
         assertEquals(60, sensor.reading.cadenceRpm)
         assertEquals("00:11:22:33:44:55", sensor.reading.deviceAddress)
         assertEquals("CSC sensor", sensor.reading.deviceName)
+    }
+
+    /** Notifications are switched on in the client configuration descriptor, not in the first one listed. */
+    @Test
+    fun notificationsAreEnabledInTheConfigurationDescriptor() = runTest {
+        val sensor = Sensor(this, context)
+        val uuid = { n: String -> UUID.fromString("0000$n-0000-1000-8000-00805f9b34fb") }
+        sensor.characteristic.addDescriptor(BluetoothGattDescriptor(uuid("2901"), BluetoothGattDescriptor.PERMISSION_READ))
+        val configuration = BluetoothGattDescriptor(uuid("2902"), BluetoothGattDescriptor.PERMISSION_WRITE)
+        sensor.characteristic.addDescriptor(configuration)
+        EnableNotificationsAction(sensor.ble, sensor.characteristic).run()
+        @Suppress("DEPRECATION")
+        assertArrayEquals(BluetoothGattDescriptor.ENABLE_NOTIFICATION_VALUE, configuration.value)
     }
 
     @Test
