@@ -78,7 +78,7 @@ fun OngoingTripScreen(
     val trip = viewModel.tripStateFlow.collectAsStateWithLifecycle()
     val cadenceAndSpeedUI = viewModel.cadenceAndSpeedUI.collectAsStateWithLifecycle()
     val quickRide = viewModel.connectionStatusFlow.collectAsStateWithLifecycle()
-    val dismiss = viewModel.isRecordingState.collectAsStateWithLifecycle()
+    val dismiss = viewModel.isDiscardedState.collectAsStateWithLifecycle()
     val scope = rememberCoroutineScope()
     val lifecycleOwner = LocalLifecycleOwner.current
     val observer = OngoingTripScreenLifecycleObserver(lifecycleOwner, viewModel, scope, onDismiss)

@@ -74,8 +74,8 @@ class OngoingTripViewModel(
 
     internal val isPaused = MutableStateFlow(false)
     internal val isResumed = MutableStateFlow(true)
-    internal val isRecording = MutableStateFlow(false)
-    val isRecordingState: StateFlow<Boolean> = isRecording
+    internal val isDiscarded = MutableStateFlow(false)
+    val isDiscardedState: StateFlow<Boolean> = isDiscarded
 
     /**
      * Combines the latest location with whichever altitude source emitted last. merge passes each
