@@ -31,6 +31,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.runBlocking
 import kotlinx.coroutines.withTimeout
+import kotlinx.coroutines.withTimeoutOrNull
 import kotlinx.coroutines.test.StandardTestDispatcher
 import kotlinx.coroutines.test.TestCoroutineScheduler
 import org.junit.Assert.assertEquals
@@ -230,6 +231,10 @@ class TripRecorderTest {
                 delay(10)
                 scheduler.runCurrent()
             }
+        }
+        // The state is set just after that point; a resumed trip stays ACTIVE.
+        withTimeoutOrNull(2_000) {
+            while (recorder.currentTrip!!.trip.state != TripState.AUTOPAUSED) { delay(10); scheduler.runCurrent() }
         }
         assertEquals(TripState.AUTOPAUSED, recorder.currentTrip!!.trip.state)
     }
