@@ -257,7 +257,9 @@ class UserRegistrationPresenter : UserRegistrationContract {
             when (result) {
                 is Result.Success -> {
                     val user = result.value
-                    finishUserLogin(this@UserRegistrationPresenter.user)
+                    scope.launch(Dispatchers.Main) {
+                        finishUserLogin(this@UserRegistrationPresenter.user)
+                    }
                 }
                 is Result.Failure -> {
                     // The request ran on IO, so the view and router updates move back to Main. Any
@@ -289,7 +291,9 @@ class UserRegistrationPresenter : UserRegistrationContract {
             when (result) {
                 is Result.Success -> {
                     val user = result.value
-                    finishUserLogin(this@UserRegistrationPresenter.user)
+                    scope.launch(Dispatchers.Main) {
+                        finishUserLogin(this@UserRegistrationPresenter.user)
+                    }
                 }
                 is Result.Failure -> {
                     try {
@@ -317,7 +321,9 @@ class UserRegistrationPresenter : UserRegistrationContract {
             when (result) {
                 is Result.Success -> {
                     val user = result.value
-                    finishUserLogin(this@UserRegistrationPresenter.user)
+                    scope.launch(Dispatchers.Main) {
+                        finishUserLogin(this@UserRegistrationPresenter.user)
+                    }
                 }
                 is Result.Failure -> {
                     try {
