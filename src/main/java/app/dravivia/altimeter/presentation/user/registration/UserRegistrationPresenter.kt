@@ -296,12 +296,14 @@ class UserRegistrationPresenter : UserRegistrationContract {
                     }
                 }
                 is Result.Failure -> {
-                    try {
-                        view.enableTouch()
-                        view.hideLoading()
-                        router.showServerErrorDialog()
-                    } catch (ex: Exception) {
+                    scope.launch(Dispatchers.Main) {
+                        try {
+                            view.enableTouch()
+                            view.hideLoading()
+                            router.showServerErrorDialog()
+                        } catch (ex: Exception) {
 
+                        }
                     }
                 }
             }
@@ -326,12 +328,14 @@ class UserRegistrationPresenter : UserRegistrationContract {
                     }
                 }
                 is Result.Failure -> {
-                    try {
-                        view.enableTouch()
-                        view.hideLoading()
-                        router.showServerErrorDialog()
-                    } catch (ex: Exception) {
+                    scope.launch(Dispatchers.Main) {
+                        try {
+                            view.enableTouch()
+                            view.hideLoading()
+                            router.showServerErrorDialog()
+                        } catch (ex: Exception) {
 
+                        }
                     }
                 }
             }
