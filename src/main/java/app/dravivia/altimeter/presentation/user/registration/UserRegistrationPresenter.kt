@@ -388,7 +388,11 @@ class UserRegistrationPresenter : UserRegistrationContract {
                                                         }
                                                     }
                                                     is Result.Failure -> {
-
+                                                        scope.launch(Dispatchers.Main) {
+                                                            view.enableTouch()
+                                                            view.hideLoading()
+                                                            router.showServerErrorDialog()
+                                                        }
                                                     }
                                                 }
                                             }
