@@ -216,7 +216,8 @@ class UserRegistrationPresenter : UserRegistrationContract {
         googleApi.signIn(activity.get()!!, router.secondaryRequestCode, { authCode ->
             handleGoogleLoginSuccess(authCode)
         }, {
-
+            view.enableTouch()
+            view.hideLoading()
         })
     }
 
