@@ -259,7 +259,7 @@ class UserRegistrationPresenter : UserRegistrationContract {
                 is Result.Success -> {
                     val user = result.value
                     scope.launch(Dispatchers.Main) {
-                        finishUserLogin(this@UserRegistrationPresenter.user)
+                        finishUserLogin(user)
                     }
                 }
                 is Result.Failure -> {
@@ -293,7 +293,7 @@ class UserRegistrationPresenter : UserRegistrationContract {
                 is Result.Success -> {
                     val user = result.value
                     scope.launch(Dispatchers.Main) {
-                        finishUserLogin(this@UserRegistrationPresenter.user)
+                        finishUserLogin(user)
                     }
                 }
                 is Result.Failure -> {
@@ -325,7 +325,7 @@ class UserRegistrationPresenter : UserRegistrationContract {
                 is Result.Success -> {
                     val user = result.value
                     scope.launch(Dispatchers.Main) {
-                        finishUserLogin(this@UserRegistrationPresenter.user)
+                        finishUserLogin(user)
                     }
                 }
                 is Result.Failure -> {
@@ -365,7 +365,7 @@ class UserRegistrationPresenter : UserRegistrationContract {
                             if (photoUri == null) {
                                 view.enableTouch()
                                 view.hideLoading()
-                                finishUserLogin(this@UserRegistrationPresenter.user)
+                                finishUserLogin(user)
                             } else {
                                 photoUri?.let { localUri ->
                                     System.out.println("-------- local path $localUri")
@@ -385,7 +385,7 @@ class UserRegistrationPresenter : UserRegistrationContract {
                                                         scope.launch(Dispatchers.Main) {
                                                             view.enableTouch()
                                                             view.hideLoading()
-                                                            finishUserLogin(this@UserRegistrationPresenter.user)
+                                                            finishUserLogin(user)
                                                         }
                                                     }
                                                     is Result.Failure -> {
