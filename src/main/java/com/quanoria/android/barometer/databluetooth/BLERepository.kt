@@ -5,6 +5,7 @@ import android.bluetooth.BluetoothDevice
 import android.bluetooth.BluetoothGatt
 import android.bluetooth.BluetoothGattCallback
 import android.bluetooth.BluetoothGattCharacteristic
+import android.bluetooth.BluetoothGattDescriptor
 import android.bluetooth.BluetoothManager
 import android.bluetooth.BluetoothProfile
 import android.bluetooth.le.ScanCallback
@@ -97,6 +98,11 @@ class BLERepository(
                 ?.getCharacteristic(ServiceCharacteristics.CSC_MEASUREMENT.uuid)
                 ?: return
             scope.launch { ServiceDiscoveredAction(this@BLERepository, characteristic).run() }
+        }
+
+        // Notifications are on: the characteristic is read now, as the GATT takes one request at a time.
+        override fun onDescriptorWrite(gatt: BluetoothGatt, descriptor: BluetoothGattDescriptor, status: Int) {
+            gatt.readCharacteristic(descriptor.characteristic)
         }
 
         override fun onCharacteristicChanged(

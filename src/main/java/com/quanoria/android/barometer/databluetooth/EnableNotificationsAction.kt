@@ -12,7 +12,6 @@ internal class EnableNotificationsAction(
     @SuppressLint("MissingPermission")
     suspend fun run() {
         println("======= bluetooth scan result SEVICE DISC SCS ======= READ GATT")
-        repository.bluetoothGatt?.readCharacteristic(characteristic)
 
         // Enables local notification delivery; the peripheral also needs the descriptor write
         // below.
@@ -24,11 +23,14 @@ internal class EnableNotificationsAction(
         val descriptor =
             characteristic.getDescriptor(uuid)
 
-        // A missing descriptor makes these calls fail; that failure is ignored.
+        // The GATT rejects a request while another is pending, so the read follows the write's
+        // result (onDescriptorWrite). A missing descriptor makes these calls fail; the read then
+        // runs at once.
         try {
             descriptor.value = BluetoothGattDescriptor.ENABLE_NOTIFICATION_VALUE
             repository.bluetoothGatt?.writeDescriptor(descriptor)
         } catch (ex: Exception) {
+            repository.bluetoothGatt?.readCharacteristic(characteristic)
         }
     }
 }

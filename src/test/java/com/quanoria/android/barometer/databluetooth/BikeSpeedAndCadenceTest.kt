@@ -2,8 +2,10 @@ package com.quanoria.android.barometer.databluetooth
 
 import android.bluetooth.BluetoothDevice
 import android.bluetooth.BluetoothGatt
+import android.bluetooth.BluetoothGattCallback
 import android.bluetooth.BluetoothGattCharacteristic
 import android.bluetooth.BluetoothGattDescriptor
+import android.bluetooth.BluetoothGattService
 import android.bluetooth.BluetoothManager
 import android.bluetooth.BluetoothProfile
 import android.content.Context
@@ -23,7 +25,9 @@ import kotlinx.coroutines.test.runCurrent
 import kotlinx.coroutines.test.runTest
 import org.junit.Assert.assertArrayEquals
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -109,6 +113,36 @@ class BikeSpeedAndCadenceTest {
         EnableNotificationsAction(sensor.ble, sensor.characteristic).run()
         @Suppress("DEPRECATION")
         assertArrayEquals(BluetoothGattDescriptor.ENABLE_NOTIFICATION_VALUE, configuration.value)
+    }
+
+    /** A readable measurement is read too, but not while the descriptor write waits (one GATT request at a time). */
+    @Test
+    fun descriptorIsNotWrittenWhileTheReadIsPending() = runTest {
+        val sensor = Sensor(this, context)
+        val measurement = BluetoothGattCharacteristic(
+            ServiceCharacteristics.CSC_MEASUREMENT.uuid,
+            BluetoothGattCharacteristic.PROPERTY_NOTIFY or BluetoothGattCharacteristic.PROPERTY_READ,
+            BluetoothGattCharacteristic.PERMISSION_READ,
+        )
+        BluetoothGattService(ServiceCharacteristics.CYCLING_SPEED_AND_CADENCE.uuid, BluetoothGattService.SERVICE_TYPE_PRIMARY)
+            .addCharacteristic(measurement)
+        measurement.addDescriptor(BluetoothGattDescriptor(UUID.fromString("00002902-0000-1000-8000-00805f9b34fb"), BluetoothGattDescriptor.PERMISSION_WRITE))
+        @Suppress("DEPRECATION")
+        measurement.value = byteArrayOf(0x00)
+        // The read's result is held back, so a read once issued stays pending.
+        val app = shadowOf(sensor.gatt).gattCallback
+        var reading = false
+        var writtenWhileReading = false
+        shadowOf(sensor.gatt).setGattCallback(object : BluetoothGattCallback() {
+            override fun onCharacteristicRead(gatt: BluetoothGatt, c: BluetoothGattCharacteristic, value: ByteArray, status: Int) { reading = true }
+            override fun onDescriptorWrite(gatt: BluetoothGatt, d: BluetoothGattDescriptor, status: Int) {
+                writtenWhileReading = reading
+                app.onDescriptorWrite(gatt, d, status)
+            }
+        })
+        EnableNotificationsAction(sensor.ble, measurement).run()
+        assertFalse(writtenWhileReading)
+        assertTrue(reading)
     }
 
     @Test
