@@ -7,6 +7,8 @@ import app.ble.sensor.CrankMeasurement
 import app.ble.sensor.CyclingSpeedAndCadence
 import app.ble.sensor.WheelMeasurement
 import com.quanoria.android.barometer.databluetooth.model.ServiceCharacteristics
+import java.nio.ByteBuffer
+import java.nio.ByteOrder
 import kotlin.experimental.and
 
 @SuppressLint("MissingPermission")
@@ -27,13 +29,14 @@ internal class ReadCharacteristicAction(
                 val hasWheelMeasurement = flag and 0x01 > 0
                 val hasCrankMeasurement = flag and 0x02 > 0
                 var valueOffset = 1
+                val bytes = ByteBuffer.wrap(value).order(ByteOrder.LITTLE_ENDIAN)
 
                 if (hasWheelMeasurement) {
                     // Wheel data is a UINT32 revolution count then a UINT16 time stamp, six bytes
                     // starting after the flags.
                     wheel = WheelMeasurement(
-                        characteristic.getIntValue(BluetoothGattCharacteristic.FORMAT_UINT32, valueOffset),
-                        characteristic.getIntValue(BluetoothGattCharacteristic.FORMAT_UINT16, valueOffset + 4)
+                        bytes.getInt(valueOffset),
+                        bytes.getShort(valueOffset + 4).toInt() and 0xFFFF
                     )
                     valueOffset += 6
                 }
@@ -41,8 +44,8 @@ internal class ReadCharacteristicAction(
                     // Crank data follows any wheel data, so flags 0x03 start it at offset 7, else
                     // at 1.
                     crank = CrankMeasurement(
-                        characteristic.getIntValue(BluetoothGattCharacteristic.FORMAT_UINT16, valueOffset),
-                        characteristic.getIntValue(BluetoothGattCharacteristic.FORMAT_UINT16, valueOffset + 2)
+                        bytes.getShort(valueOffset).toInt() and 0xFFFF,
+                        bytes.getShort(valueOffset + 2).toInt() and 0xFFFF
                     )
                     valueOffset += 4
                 }

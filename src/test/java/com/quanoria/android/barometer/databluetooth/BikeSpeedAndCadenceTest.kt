@@ -145,6 +145,20 @@ class BikeSpeedAndCadenceTest {
         assertTrue(reading)
     }
 
+    /** Since API 33 a notification's bytes come in the callback's value; the characteristic keeps an older one. */
+    @Test
+    fun measurementIsReadFromTheNotifiedValue() = runTest {
+        val sensor = Sensor(this, context)
+        sensor.notify(100, 1024, 10, 1024)
+        runCurrent()
+        // Wheel 102 at 2048 (0x0800), crank 11 at 2048.
+        val value = byteArrayOf(0x03, 102, 0, 0, 0, 0x00, 0x08, 11, 0, 0x00, 0x08)
+        shadowOf(sensor.gatt).gattCallback.onCharacteristicChanged(sensor.gatt, sensor.characteristic, value)
+        runCurrent()
+        assertEquals(4.68f, sensor.reading.speedInMs!!, 0.001f)
+        assertEquals(60, sensor.reading.cadenceRpm)
+    }
+
     @Test
     fun eventTimerRolloverStillGivesOneSecond() = runTest {
         val sensor = Sensor(this, context)
