@@ -51,21 +51,21 @@ class OsmMapContent(
 
         // Route lines and route markers are drawn only when route data exists.
         mapState.routeData?.let {
-            // The same route points are drawn twice: a 14-wide route-coloured line and a 28-wide
-            // white line.
-            Polyline(
-                points = it.routePoints,
-                color = AppColors.route,
-                width = 14f,
-                cap = PolylineCap.ROUND,
-                paintSetup = PolylineStrokePaint
-            )
+            // The same route points are drawn twice: a 28-wide white line under a 14-wide
+            // route-coloured line.
             Polyline(
                 points = it.routePoints,
                 color = Color.White,
                 width = 28f,
                 cap = PolylineCap.ROUND,
                 paintSetup = PolylineFillPaint
+            )
+            Polyline(
+                points = it.routePoints,
+                color = AppColors.route,
+                width = 14f,
+                cap = PolylineCap.ROUND,
+                paintSetup = PolylineStrokePaint
             )
             Marker(
                 state = MarkerState(it.startPoint),
