@@ -8,12 +8,12 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.style.TextAlign
-import app.res.StringRes
+import com.quanoria.android.apps.tracker.app.R
 
 // Label of a button in the coordinates format picker dialog.
 internal val CoordinatesFormatPickerDialogLambda5: @Composable RowScope.() -> Unit = {
     Text(
-        text = stringResource(StringRes.coordinatesType4),
+        text = stringResource(R.string.coordinatesType5),
         modifier = Modifier.fillMaxWidth(),
         textAlign = TextAlign.Center,
         style = MaterialTheme.typography.bodyLarge
