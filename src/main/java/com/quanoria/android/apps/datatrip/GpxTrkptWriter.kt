@@ -11,7 +11,7 @@ internal class GpxTrkptWriter(
     private val dateFormat: SimpleDateFormat
 ) : (XmlSerializer) -> Unit {
     override fun invoke(element: XmlSerializer) {
-        // Attributes come before the time and ele children, since XmlSerializer accepts attributes
+        // Attributes come before the ele and time children, since XmlSerializer accepts attributes
         // only right after the start tag.
         element.attribute(
             /* name = */ "lat",
@@ -21,15 +21,15 @@ internal class GpxTrkptWriter(
             /* name = */ "lon",
             /* value = */ tripPoint.longitude.toString()
         )
-        val time = dateFormat.format(Date(tripPoint.date.time))
-        element.element(
-            /* name = */ "time",
-            /* content = */ time
-        )
         // toInt truncates toward zero, e.g. 12.9 becomes 12.
         element.element(
             /* name = */ "ele",
             /* content = */ tripPoint.altitude.toInt().toString()
+        )
+        val time = dateFormat.format(Date(tripPoint.date.time))
+        element.element(
+            /* name = */ "time",
+            /* content = */ time
         )
     }
 }

@@ -60,6 +60,14 @@ class ExportManagerTest {
     }
 
     @Test
+    fun gpxPointWritesElevationBeforeTimeAsGpx11Orders() {
+        val point = parse(exportManager.exportToGpx(tripWithPoints())).getElementsByTagName("trkpt").item(0)
+        val children = (0 until point.childNodes.length).map { point.childNodes.item(it) }
+            .filterIsInstance<org.w3c.dom.Element>().map { it.localName }
+        assertEquals(listOf("ele", "time"), children)
+    }
+
+    @Test
     fun kmlOfATripDrawsOneLineAndLooksAtTheFirstPoint() {
         val xml = exportManager.exportToKml(tripWithPoints(), "Morning hike")
         val doc = parse(xml)
