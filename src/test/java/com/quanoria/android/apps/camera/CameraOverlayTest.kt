@@ -6,6 +6,7 @@ import android.graphics.Bitmap
 import android.graphics.Color
 import android.net.Uri
 import app.image.render.TextDrawer
+import com.quanoria.android.apps.camera.extension.toPhotoData
 import com.quanoria.android.apps.coredataaddress.GeocoderAddressSource
 import com.quanoria.android.apps.tracker.coremodel.ActivityType
 import com.quanoria.android.apps.tracker.coremodel.trip.TripState
@@ -78,6 +79,16 @@ class CameraOverlayTest {
         val drawn = (0 until 100).sumOf { y -> (0 until bitmap.width).count { x -> bitmap.getPixel(x, y) != Color.BLACK } }
         assertTrue(drawn > 0)
         assertEquals(Color.BLACK, bitmap.getPixel(150, 200))
+    }
+
+    @Test
+    fun paceLineShowsTheTripsTimePerKilometre() {
+        val lines = runBlocking {
+            preferences.setDisplayPhotoPace(true)
+            trip().toPhotoData(context, null, UnitFormatter(context), preferences)!!.second
+        }
+        // The trip's pace of 294 s/km.
+        assertTrue(lines.toString(), "Data pace: 04:54 min/km" in lines)
     }
 
     @Test

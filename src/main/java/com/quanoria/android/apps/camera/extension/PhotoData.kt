@@ -44,7 +44,7 @@ suspend fun TripWithData.toPhotoData(
     }
     if (preferences.showPace()) {
         val averagePace =
-            (display as UnitFormatter).distanceAndUnit(preferences.speedUnit(), trip.totalDistance, null)
+            (display as UnitFormatter).formatPace(preferences.speedUnit(), trip.pace)
         photoData += "${context.getString(StringRes.data_pace)}: ${averagePace.first} ${averagePace.second}"
     }
     if (preferences.showAverageSpeed()) {
