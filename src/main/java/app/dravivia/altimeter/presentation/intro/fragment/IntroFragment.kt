@@ -11,6 +11,7 @@ import android.widget.ImageView
 import android.widget.TextView
 import androidx.appcompat.widget.AppCompatButton
 import androidx.fragment.app.Fragment
+import app.dravivia.altimeter.presentation.intro.IntroActivity
 import app.dravivia.altimeter.utils.AppPreferences
 import com.quanoria.android.apps.tracker.altimeter.R
 import di.AppComponent
@@ -31,8 +32,8 @@ class IntroFragment : Fragment(), IntroView, View.OnClickListener {
     lateinit var presenter: IntroPresenter
 
     /**
-     * Set only by newInstance and not kept in the arguments, so an instance created any other way
-     * has none when a button is clicked.
+     * Set by newInstance and not kept in the arguments; an instance the system recreates takes the
+     * host activity's presenter when its view is created.
      */
     private lateinit var activityPresenter: ActivityPresenter
 
@@ -130,6 +131,7 @@ class IntroFragment : Fragment(), IntroView, View.OnClickListener {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
+        if (!::activityPresenter.isInitialized) activityPresenter = (requireActivity() as IntroActivity).presenter
         // page is assigned only when arguments exist; setPage below needs it set.
         arguments?.let {
             val pageNumber = it.getInt("page")
