@@ -251,7 +251,7 @@ internal fun tripCardItems(
 			}
 
 			6, 18 -> {
-				val pair = geo?.let { display.distanceAndUnit(elevationUnit, it.ascentVertical, boatDistUnit) }
+				val pair = geo?.let { display.distanceAndUnit(elevationUnit, it.skiVertical, boatDistUnit) }
 				TripItem(label, pair?.first ?: "-", pair?.second ?: "")
 			}
 
