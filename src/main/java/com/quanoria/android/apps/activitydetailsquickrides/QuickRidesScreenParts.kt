@@ -11,12 +11,14 @@ import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.safeDrawing
 import androidx.compose.foundation.layout.windowInsetsPadding
 import androidx.compose.foundation.lazy.LazyListScope
+import androidx.compose.material3.Text
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.updateChangedFlags
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.IntSize
+import androidx.compose.ui.unit.dp
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleOwner
 import app.ui.quickride.QuickRideUiState
@@ -69,7 +71,7 @@ internal class QuickRidesScreenTopBar(private val state: QuickRidesUiState, priv
 
 /**
  * The body: only the scaffold's top padding applies (those insets are consumed); inside the ads
- * screen a loading wheel, the list of quick rides, or nothing for an error.
+ * screen a loading wheel, the list of quick rides, or what went wrong.
  */
 internal class QuickRidesScreenBody(private val modifier: Modifier, private val state: QuickRidesUiState) :
     (PaddingValues, Composer, Int) -> Unit {
@@ -85,6 +87,7 @@ internal class QuickRidesScreenBody(private val modifier: Modifier, private val 
                     is QuickRidesLoadingState -> AppLoadingWheel("", Modifier.fillMaxSize())
                     is QuickRidesContentState ->
                         QuickRidesScreenKt.QuickRidesContent(state.data, Modifier.fillMaxSize(), currentComposer, 0, 0)
+                    is QuickRidesErrorState -> Text(state.description, Modifier.padding(24.dp))
                 }
             }
         }

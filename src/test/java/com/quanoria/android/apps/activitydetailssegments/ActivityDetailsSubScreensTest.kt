@@ -270,6 +270,11 @@ class ActivityDetailsSubScreensTest {
     }
 
     @Test
+    fun quickRidesOfAnUnknownTripShowWhatIsWrong() {
+        shown(open("activity_details_quick_rides_route/${java.util.UUID.randomUUID()}")) { it.findByText("NotFound") != null }
+    }
+
+    @Test
     fun mapDetailsShowTheRouteAndSwitchTheChart() {
         val day = skiDay().also { store(it) }
         val activity = open("activity_details_map_route/${day.trip.id}")
