@@ -5,10 +5,12 @@ import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.consumeWindowInsets
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.padding
+import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.unit.dp
 import com.quanoria.android.apps.uiads.AdsScreen
 import com.quanoria.android.apps.webcam.coredesignsystem.component.AppLoadingWheel
 import com.tallelix.coreui.Display
@@ -31,8 +33,8 @@ private fun ChartsScreenBody(
     contentAlignment = Alignment.TopStart
 ) {
     AdsScreen {
-        // LoadingState shows a full-size wheel with an empty label. Any state other than loading
-        // or content renders nothing inside the ads wrapper.
+        // LoadingState shows a full-size wheel with an empty label; ErrorState shows its
+        // description.
         when (state) {
             is LoadingState -> AppLoadingWheel("", Modifier.fillMaxSize())
             is ContentState -> ChartsContent(
@@ -42,6 +44,7 @@ private fun ChartsScreenBody(
                 modifier = Modifier.fillMaxSize(),
             )
 
+            is ErrorState -> Text(state.description, Modifier.padding(24.dp))
             else -> Unit
         }
     }

@@ -275,6 +275,13 @@ class ActivityDetailsSubScreensTest {
     }
 
     @Test
+    fun theTripsOtherScreensOfAnUnknownTripShowWhatIsWrong() {
+        val id = java.util.UUID.randomUUID()
+        listOf("charts_route/$id")
+            .forEach { route -> shown(open("activity_details_$route")) { it.findByText("NotFound") != null } }
+    }
+
+    @Test
     fun mapDetailsShowTheRouteAndSwitchTheChart() {
         val day = skiDay().also { store(it) }
         val activity = open("activity_details_map_route/${day.trip.id}")
