@@ -5,6 +5,7 @@ import androidx.compose.foundation.layout.g1_2
 import androidx.compose.foundation.layout.j_2
 import androidx.compose.foundation.layout.m0_2
 import androidx.compose.foundation.layout.x0_2
+import androidx.compose.material3.h2
 import androidx.compose.runtime.Applier
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.ComposerImpl
@@ -18,7 +19,7 @@ import segment.Segment
 
 /**
  * Scaffold body: applies the inner padding to a box, then shows a loading wheel, the segment list
- * or nothing inside AdsScreen, depending on state.
+ * or the error's description inside AdsScreen, depending on state.
  */
 internal class SegmentsScreenScaffold(
     private val modifier: Modifier,
@@ -111,6 +112,11 @@ internal class SegmentsScreenScaffold(
                         val onClick = clickHandler as (Segment) -> Unit
                         contentImpl.r(false)
                         SegmentsScreenKt.SegmentsContent(segments, onClick, x0_2.c, contentImpl, 392, 0)
+                        contentImpl.r(false)
+                    }
+                    current is ErrorState -> {
+                        contentImpl.V(-1673210951)
+                        h2.b(current.description, j_2.o(androidx.compose.ui.l_2.c, 24f), 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, contentImpl, 48, 0, 131068)
                         contentImpl.r(false)
                     }
                     else -> {
