@@ -5,11 +5,13 @@ import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.consumeWindowInsets
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.padding
+import androidx.compose.material3.Text
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.internal.composableLambda
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.unit.dp
 import com.quanoria.android.apps.ads.lib.android.helpers.AdvertHelper
 import com.quanoria.android.apps.firebase.manager.lib.android.AnalyticsLogger
 import com.quanoria.android.apps.tracker.coremodel.chart.ChartMode
@@ -56,7 +58,8 @@ internal class SegmentDetailsScreenContent(private val modifier: Modifier, priva
               p1.skipToGroupEnd()
               } else {
 
-            // States other than loading and content draw nothing inside the ad area.
+            // An error shows its description; other states than loading and content draw nothing
+            // inside the ad area.
             when (state) {
               is com.quanoria.android.apps.activitydetailssegmentdetails.LoadingState -> {
                   AppLoadingWheel(contentDesc = "", modifier = Modifier.fillMaxSize())
@@ -90,6 +93,7 @@ internal class SegmentDetailsScreenContent(private val modifier: Modifier, priva
             0,
             0)
           }
+              is com.quanoria.android.apps.activitydetailssegmentdetails.ErrorState -> Text(state.description, Modifier.padding(24.dp))
               else -> {
               }
               }
