@@ -6,6 +6,7 @@ import androidx.compose.foundation.layout.g1_2
 import androidx.compose.foundation.layout.j_2
 import androidx.compose.foundation.layout.n_2
 import androidx.compose.foundation.layout.x0_2
+import androidx.compose.material3.h2
 import androidx.compose.runtime.Applier
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.o_2
@@ -23,7 +24,7 @@ import composenode.NodeUpdater
 
 /**
  * Content lambda that places an ad container inside a box layout node. Inside it, the state
- * selects a loading wheel, the map details, or nothing.
+ * selects a loading wheel, the map details, or the error's description.
  */
 internal class MapDetailsScreenContent(
     private val modifier: Modifier,
@@ -95,8 +96,8 @@ internal class MapDetailsScreenContent(
                         contentComposer.skipToGroupEnd()
                         return
                     }
-                    // Any state other than loading or content renders nothing inside the ad
-                    // container.
+                    // An error shows its description; any other state than loading or content
+                    // renders nothing inside the ad container.
                     if (state is ActivityDetailsMapLoading) {
                         val composerImpl = contentComposer as o_2
                         composerImpl.V(-1290213245)
@@ -155,6 +156,11 @@ internal class MapDetailsScreenContent(
                             1573384,
                             0
                         )
+                        composerImpl.r(false)
+                    } else if (state is ActivityDetailsMapError) {
+                        val composerImpl = contentComposer as o_2
+                        composerImpl.V(-1289499966)
+                        h2.b(state.description, j_2.o(androidx.compose.ui.l_2.c, 24f), 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, contentComposer, 48, 0, 131068)
                         composerImpl.r(false)
                     } else {
                         val composerImpl = contentComposer as o_2

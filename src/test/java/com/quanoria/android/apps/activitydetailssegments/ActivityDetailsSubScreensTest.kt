@@ -277,7 +277,7 @@ class ActivityDetailsSubScreensTest {
     @Test
     fun theTripsOtherScreensOfAnUnknownTripShowWhatIsWrong() {
         val id = java.util.UUID.randomUUID()
-        listOf("charts_route/$id", "segments_route/$id", "segment_details_route/$id/10")
+        listOf("charts_route/$id", "segments_route/$id", "segment_details_route/$id/10", "map_route/$id")
             .forEach { route -> shown(open("activity_details_$route")) { it.findByText("NotFound") != null } }
     }
 
