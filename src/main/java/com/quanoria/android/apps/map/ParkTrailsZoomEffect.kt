@@ -11,8 +11,8 @@ internal class ParkTrailsZoomEffect(
     private val cameraState: CameraState,
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(effectScope: CoroutineScope) {
-        // A null list zooms nothing, but an empty list still starts a zoom. Launching lets this
-        // return without waiting for it.
+        // A null list zooms nothing; an empty list still calls zoomToTrails, which leaves the
+        // camera as it is. Launching lets this return without waiting for it.
         parkResortTrails?.let {
             scope.launch {
                 zoomToTrails(it, cameraState)

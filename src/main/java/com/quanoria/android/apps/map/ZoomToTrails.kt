@@ -14,7 +14,8 @@ internal suspend fun zoomToTrails(
     delay(200)
     System.out.println("============ map zoom ${trails.size}")
     val points = trails.map { it.points }.flatten()
-    // An empty points list falls to the else branch.
+    // With no points there is no box to zoom to, and the camera stays where it is.
+    if (points.isEmpty()) return
     val box = if (points.size == 1) {
         // A single point gets a small box around it.
         val list = mutableListOf<GeoPoint>()

@@ -3,6 +3,7 @@ package com.quanoria.android.barometer.parkresorts.details
 import com.quanoria.android.apps.history.locationRepository
 import com.quanoria.android.apps.history.mapRepositoryOf
 import com.quanoria.android.apps.history.filePreferences
+import com.quanoria.android.apps.history.shown
 import android.content.Context
 import androidx.activity.ComponentActivity
 import androidx.activity.compose.setContent
@@ -16,6 +17,9 @@ import app.featureflags.IntegrityChecker
 import app.tracker.mapmodel.ParkResort
 import app.tracker.mapmodel.ParkTrail
 import com.quanoria.android.apps.datatrip.TripRepositoryImpl
+import com.quanoria.android.apps.datamap.offline.OfflineDownloadCallback
+import com.quanoria.android.apps.datamap.offline.OfflineMapDownloader
+import com.quanoria.android.apps.map.MapDownloadItemViewModel
 import com.quanoria.android.apps.map.MapViewModel
 import com.quanoria.android.apps.map.MapboxAnnotationViewModel
 import com.quanoria.android.apps.networktrip.ParkResortsNetworkSource
@@ -30,6 +34,7 @@ import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.cancel
 import kotlinx.coroutines.runBlocking
 import org.junit.After
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -95,5 +100,39 @@ class ParkResortDetailsScreenTest {
         val texts = ComposeHost.rootOf(activity).texts()
         assertTrue(texts.toString(), "Alpine Bike Park" in texts)
         assertTrue(texts.toString(), "Blue line" in texts)
+    }
+
+    @Test
+    fun aParkWithNoTrailsOpensOnItsMap() {
+        runBlocking { parks.saveAll(listOf(ParkResort(8L, 46.0, 7.0, "Empty Hill", emptyList<ParkTrail>()))) }
+        // A map source is known, so the screen draws its map.
+        val source = "https://tiles.example/{z}/{x}/{y}.png"
+        mapRepository.cachedSource = source to System.currentTimeMillis()
+        mapRepository.sourceFlow.value = source
+        val display = UnitFormatter(context)
+        val viewModel = ParkResortDetailsViewModel(repository, mapRepository, locations, preferences, display, SavedStateHandle(mapOf("id" to 8L)))
+        val mapViewModel = MapViewModel(mapRepository, locations, preferences, repository, display, context)
+        val launcher = ExternalIntentLauncher(display, preferences, context, Dispatchers.IO, IntegrityChecker())
+        val downloader = OfflineMapDownloader(mapRepository, OfflineDownloadCallback(Dispatchers.IO), context)
+        val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
+        val models = ViewModelProvider(activity, object : ViewModelProvider.Factory {
+            @Suppress("UNCHECKED_CAST")
+            override fun <T : ViewModel> create(modelClass: Class<T>): T = when (modelClass) {
+                MapViewModel::class.java -> mapViewModel
+                MapDownloadItemViewModel::class.java -> MapDownloadItemViewModel(mapRepository, downloader)
+                else -> MapboxAnnotationViewModel(launcher)
+            } as T
+        })
+        listOf(MapViewModel::class.java, MapDownloadItemViewModel::class.java, MapboxAnnotationViewModel::class.java).forEach { models[it] }
+
+        activity.setContent {
+            ParkResortDetailsScreenKt.ParkResortDetailsRoute({}, {}, null, viewModel, currentComposer, 0, 4)
+        }
+        shown(activity) { it.findByText("Empty Hill") != null }
+        // The trails' zoom runs after 200 ms; with no points it leaves the map as it is.
+        ComposeHost.advanceBy(500)
+
+        val root = ComposeHost.rootOf(activity)
+        assertEquals(root.dump(), 1, root.findAll { it.kind == "Map" }.size)
     }
 }
