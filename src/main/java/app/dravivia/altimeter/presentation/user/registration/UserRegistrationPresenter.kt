@@ -447,13 +447,17 @@ class UserRegistrationPresenter : UserRegistrationContract {
             val result = accountsRepository.requestPasswordReset(email)
             when (result) {
                 is Result.Success -> {
-                    // The request's Boolean result is not checked. Any success shows the
-                    // new-password dialog.
+                    // Only a true result shows the new-password dialog. A false one is shown as a
+                    // server error.
                     val isOperationSuccessful = result.value
                     scope.launch(Dispatchers.Main){
                         view.hideLoading()
                         view.enableTouch()
-                        router.showNewPasswordSentDialog()
+                        if (isOperationSuccessful) {
+                            router.showNewPasswordSentDialog()
+                        } else {
+                            router.showServerErrorDialog()
+                        }
                     }
                 }
                 is Result.Failure -> {
