@@ -157,10 +157,10 @@ class UserRegistrationPresenter : UserRegistrationContract {
     override fun toggleRegistrationMode() {
         if (registrationMode) {
             registrationMode = false
-            view.showRegistrationForm()
+            view.showLoginForm()
         } else {
             registrationMode = true
-            view.showLoginForm()
+            view.showRegistrationForm()
         }
     }
 
