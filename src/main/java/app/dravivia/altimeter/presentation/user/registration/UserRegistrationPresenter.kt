@@ -109,7 +109,7 @@ class UserRegistrationPresenter : UserRegistrationContract {
     //** -- onClick events -- **//
 
     override fun onBackClick() {
-        router.openImagePicker()
+        view.close()
     }
 
     override fun onMaleSelected() {
