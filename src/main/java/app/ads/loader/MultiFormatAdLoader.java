@@ -49,7 +49,7 @@ public final class MultiFormatAdLoader extends AdLoader {
   public final Object callbackHandler;
   public final int adType; // 0, 1 or 2; selects the ad format handled in each switch
   /**
-   * Fixed at construction and shared by every format. getTimeoutMillis returns it unchanged.
+   * Fixed at construction and shared by every format. getTimeout returns it unchanged.
    */
   public final long timeout = bj.a_2.b;
   public final t1_2 loadCallback;
@@ -131,7 +131,7 @@ public final class MultiFormatAdLoader extends AdLoader {
   }
 
   @Override // app.ads.fullscreen.AdLoader
-  public final long getTimeoutMillis() {
+  public final long getTimeout() {
     return timeout;
   }
 
