@@ -195,7 +195,7 @@ class EditPresenter : EditContract, MapPresenterCallbacks {
     }
 
     override fun discard() {
-        router.showDeleteConfirmDialog {
+        router.showAreYouSureDeleteDialog {
             // An active recording is stopped before the service itself.
             if (saving) {
                 skiService.stopTrip()
