@@ -53,7 +53,7 @@ public final class AppOpenAdLoader extends AdLoader {
         v0_2.n(fullScreenContentCallback, "fullScreenContentCallback");
         v0_2.n(adLoadCallback, "adLoadCallback");
         super(fullScreenContentCallback, adLoadCallback);
-        // Derived from a four-hour duration and returned unchanged by getTimeoutMillis.
+        // Derived from a four-hour duration and returned unchanged by getTimeout.
         this.expiryMillis = DurationConversionsKt.toDuration(4L, DurationUnit.HOURS);
         this.loadCallback = new AppOpenLoadCallback(this);
     }
@@ -67,7 +67,7 @@ public final class AppOpenAdLoader extends AdLoader {
     }
 
     @Override // app.ads.fullscreen.AdLoader
-    public final long getTimeoutMillis() {
+    public final long getTimeout() {
         return this.expiryMillis;
     }
 
