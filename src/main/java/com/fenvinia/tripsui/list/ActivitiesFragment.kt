@@ -94,7 +94,7 @@ class ActivitiesFragment : BaseFragment() {
     }
 
     private fun displayActivities(activities: List<ActivityListUI>) {
-        adapter.setCollection(activities)
+        adapter.collection = activities
     }
 
     private fun downloadMap(item: ActivityListUI) {
@@ -141,12 +141,12 @@ class ActivitiesFragment : BaseFragment() {
         }
 
         // Setup item click handler
-        adapter.setClickListener { item, _ ->
+        adapter.clickListener = { item, _ ->
             navigateWithDirections(ActivitiesFragmentDirections.toActivityDetailsFragment(viewModel.config.value!!, item.id))
         }
 
         // Setup watch ad click handler
-        adapter.setWatchAdListener {
+        adapter.watchAdListener = {
             (activity as? ActivitiesView)?.popupHost?.showRewardedAd { isLoading ->
                 if (!isLoading) {
                     // Data is reloaded only once the rewarded ad reports it is no longer loading.
@@ -156,33 +156,33 @@ class ActivitiesFragment : BaseFragment() {
         }
 
         // Setup buy premium click handler
-        adapter.setBuyPremiumListener {
+        adapter.buyPremiumListener = {
             // Does nothing while the config or its premium settings are still null.
             viewModel.config.value?.premiumConfig?.buyPremium(requireContext())
         }
 
         // Setup download map click handler
-        adapter.setDownloadMapListener { item ->
+        adapter.downloadMapListener = { item ->
             viewModel.selectItem(item)
         }
 
         // Setup export to GPX click handler
-        adapter.setExportToGPXListener { item ->
+        adapter.exportToGPXListener = { item ->
             exportActivity(item, ExportFormat.GPX)
         }
 
         // Setup export to KML click handler
-        adapter.setExportToKMLListener { item ->
+        adapter.exportToKMLListener = { item ->
             exportActivity(item, ExportFormat.KML)
         }
 
         // Setup export to KMZ click handler
-        adapter.setExportToKMZListener { item ->
+        adapter.exportToKMZListener = { item ->
             exportActivity(item, ExportFormat.KMZ)
         }
 
         // Setup delete click handler
-        adapter.setDeleteListener { item ->
+        adapter.deleteListener = { item ->
             dialog.showConfirmation(
                 requireContext(),
                 {
