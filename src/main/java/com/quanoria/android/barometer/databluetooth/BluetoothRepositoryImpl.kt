@@ -4,6 +4,7 @@ import android.Manifest
 import android.bluetooth.BluetoothAdapter
 import android.bluetooth.BluetoothDevice
 import android.bluetooth.BluetoothManager
+import android.content.BroadcastReceiver
 import android.content.Context
 import android.content.Intent
 import android.content.IntentFilter
@@ -35,12 +36,22 @@ class BluetoothRepositoryImpl(
         } else {
             context.registerReceiver(receiver, intentFilter)
         }
+        // An adapter that was off when collection started is scanned once the user turns it on.
+        val stateReceiver = object : BroadcastReceiver() {
+            override fun onReceive(context: Context, intent: Intent) {
+                if (intent.getIntExtra(BluetoothAdapter.EXTRA_STATE, BluetoothAdapter.ERROR) == BluetoothAdapter.STATE_ON) {
+                    bluetoothManager.adapter?.startDiscovery()
+                }
+            }
+        }
+        context.registerReceiverCompat(stateReceiver, IntentFilter(BluetoothAdapter.ACTION_STATE_CHANGED))
 
-        // Runs when the collector cancels. Unregistering the receiver and stopping the scan
-        // started in onStart keeps neither alive after collection ends.
+        // Runs when the collector cancels. Unregistering the receivers and stopping the scan
+        // keeps neither alive after collection ends.
         awaitClose {
             println("======== got bluetooth callback end")
             context.unregisterReceiver(receiver)
+            context.unregisterReceiver(stateReceiver)
             bluetoothManager.adapter?.cancelDiscovery()
         }
     }.onStart {
@@ -63,7 +74,8 @@ class BluetoothRepositoryImpl(
                     context.startActivity(intent)
                 }
             } else {
-                // Discovery starts only when the adapter is already enabled.
+                // An adapter already enabled is scanned at once; one turned on later is
+                // scanned by the state receiver.
                 it.startDiscovery()
 
                 val result = it.bondedDevices.map {

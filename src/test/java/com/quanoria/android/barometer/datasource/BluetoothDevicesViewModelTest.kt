@@ -1,5 +1,6 @@
 package com.quanoria.android.barometer.datasource
 
+import android.bluetooth.BluetoothAdapter
 import android.bluetooth.BluetoothDevice
 import android.bluetooth.BluetoothManager
 import android.content.Context
@@ -10,6 +11,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.cancel
 import kotlinx.coroutines.launch
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -37,6 +39,24 @@ class BluetoothDevicesViewModelTest {
         val listed = viewModel.devices.value
         assertEquals(listOf("00:11:22:33:44:55"), listed.map { it.deviceMacAddress })
         assertEquals(device, listed.single().androidDevice)
+        scope.cancel()
+    }
+
+    @Test
+    fun discoveryStartsWhenTheAdapterIsTurnedOnAfterCollectionStarts() {
+        val context: Context = RuntimeEnvironment.getApplication()
+        val manager = context.getSystemService(BluetoothManager::class.java)
+        shadowOf(manager.adapter).setEnabled(false)
+        val viewModel = BluetoothDevicesViewModel(BluetoothRepositoryImpl(context, manager))
+        val scope = CoroutineScope(Dispatchers.Main)
+        scope.launch { viewModel.devices.collect {} }
+        shadowOf(Looper.getMainLooper()).idle()
+
+        shadowOf(manager.adapter).setEnabled(true)
+        context.sendBroadcast(Intent(BluetoothAdapter.ACTION_STATE_CHANGED).putExtra(BluetoothAdapter.EXTRA_STATE, BluetoothAdapter.STATE_ON))
+        shadowOf(Looper.getMainLooper()).idle()
+
+        assertTrue(manager.adapter.isDiscovering)
         scope.cancel()
     }
 }
