@@ -13,6 +13,7 @@ import androidx.compose.foundation.layout.size
 import androidx.compose.material.icons.Icons
 import androidx.compose.material3.AlertDialog
 import androidx.compose.material3.Button
+import androidx.compose.material3.ButtonDefaults
 import androidx.compose.material3.Card
 import androidx.compose.material3.Icon
 import androidx.compose.material3.IconButton
@@ -55,6 +56,12 @@ import com.quanoria.android.apps.tracker.coremodel.ActivityType
 private fun buttonModifier(modifier: Modifier?, defaultFlags: Int, bit: Int): Modifier =
     if (defaultFlags and bit != 0 || modifier == null) Modifier else modifier
 
+private fun styleColors(style: ButtonStyle) = when (style) {
+    ButtonStyle.NORMAL -> ButtonDefaults.buttonColors()
+    ButtonStyle.DESTRUCTIVE -> ButtonDefaults.buttonColors(MaterialTheme.colorScheme.error, MaterialTheme.colorScheme.onError)
+    ButtonStyle.WHITE -> ButtonDefaults.buttonColors(Color.White, Color.Black)
+}
+
 /** Filled accent button with a centered title. */
 fun AccentRoundedButton(title: String, onClick: () -> Unit, modifier: Modifier?, composer: Composer, changed: Int, defaultFlags: Int) {
     val restart = composer.startRestartGroup(-1520426710)
@@ -88,7 +95,7 @@ fun RoundedButton(title: String, onClick: () -> Unit, modifier: Modifier?, style
     val restart = composer.startRestartGroup(-1849151202)
     val buttonStyle = if (defaultFlags and 8 != 0 || style == null) ButtonStyle.NORMAL else style
     val content = RoundedButtonContent(title)
-    Button(onClick = RoundedButtonClick(onClick), modifier = buttonModifier(modifier, defaultFlags, 4)) {
+    Button(onClick = RoundedButtonClick(onClick), modifier = buttonModifier(modifier, defaultFlags, 4), colors = styleColors(buttonStyle)) {
         content(this, composer, 0)
     }
     restart.endRestartGroup()?.updateScope(
