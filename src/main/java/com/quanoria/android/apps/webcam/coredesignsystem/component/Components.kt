@@ -115,7 +115,7 @@ fun IconRoundedButton(
     val restart = composer.startRestartGroup(-1031870214)
     val buttonStyle = if (defaultFlags and 16 != 0 || style == null) ButtonStyle.NORMAL else style
     val content = IconRoundedButtonContent(imageResId, title)
-    Button(onClick = IconRoundedButtonClick(onClick), modifier = buttonModifier(modifier, defaultFlags, 8)) {
+    Button(onClick = IconRoundedButtonClick(onClick), modifier = buttonModifier(modifier, defaultFlags, 8), colors = styleColors(buttonStyle)) {
         content(this, composer, 0)
     }
     restart.endRestartGroup()?.updateScope(
