@@ -1,7 +1,8 @@
 package com.quanoria.android.apps.ads.lib.android.tracking;
 
+import com.google.android.ump.FormError;
+
 import completion.CompletionListener;
-import completion.RemoteError;
 
 import kotlin.Result;
 import kotlin.ResultKt;
@@ -24,11 +25,11 @@ public final class ResultCallback implements CompletionListener {
     }
 
     @Override // completion.CompletionListener
-    public final void handleResult(RemoteError result) {
+    public final void handleResult(FormError result) {
         switch (this.kind) {
             case 0:
                 if (result != null) {
-                    // toError converts the remote error so the awaiting coroutine resumes by
+                    // toError converts the form error so the awaiting coroutine resumes by
                     // throwing it.
                     this.continuation.resumeWith(Result.constructor_impl(ResultKt.createFailure(TrackingExtensionsKt.toError(result))));
                     return;

@@ -1,3 +1,5 @@
+@file:JvmName("TrackingExtensionsKt")
+
 package com.quanoria.android.apps.ads.lib.android.tracking
 
 import androidx.fragment.app.FragmentActivity
